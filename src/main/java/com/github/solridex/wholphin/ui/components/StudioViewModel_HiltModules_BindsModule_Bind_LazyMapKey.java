@@ -1,0 +1,10 @@
+package com.github.solridex.wholphin.ui.components;
+
+public final class StudioViewModel_HiltModules_BindsModule_Bind_LazyMapKey {
+  /**
+   * This string is the map key, so it must match the view model's fully qualified class name.
+   */
+  public static String lazyClassKeyName = "com.github.solridex.wholphin.ui.components.StudioViewModel";
+
+  static StudioViewModel keepFieldType;
+}

@@ -1,0 +1,18 @@
+package com.github.solridex.wholphin.ui.detail
+
+import androidx.compose.runtime.MutableIntState
+import com.github.solridex.wholphin.data.model.BaseItem
+
+internal class ItemClickHandler(
+    private val index: Int,
+    private val item: BaseItem?,
+    private val savedIndexDelegate: MutableIntState,
+    private val onClickIndex: (Int, BaseItem) -> Unit,
+) : () -> Unit {
+    override fun invoke() {
+        // The index is saved even for a null item, and the callback runs only once the item is
+        // present.
+        savedIndexDelegate.intValue = index
+        item?.let { onClickIndex.invoke(index, item) }
+    }
+}

@@ -1,0 +1,30 @@
+package com.github.solridex.wholphin.ui.detail.discover
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.github.solridex.wholphin.data.model.DiscoverItem
+import com.github.solridex.wholphin.ui.cards.DiscoverItemCard
+
+// Card content for the first discover row on the series details page
+val seriesDetailsFirstRowCard: @Composable (Int, DiscoverItem?, Modifier, () -> Unit, () -> Unit) -> Unit =
+    { _: Int, discoverItem: DiscoverItem?, modifier: Modifier, onClickItem: () -> Unit, onLongClickItem: () -> Unit ->
+        DiscoverItemCard(
+            item = discoverItem,
+            onClickItem = onClickItem,
+            onLongClickItem = onLongClickItem,
+            modifier = modifier,
+            showOverlay = true,
+        )
+    }
+
+// Card content for the second discover row on the series details page
+val seriesDetailsSecondRowCard: @Composable (Int, DiscoverItem?, Modifier, () -> Unit, () -> Unit) -> Unit =
+    { _: Int, discoverItemGeneric: DiscoverItem?, modifier: Modifier, onClickGeneric: () -> Unit, onLongClickGeneric: () -> Unit ->
+        DiscoverItemCard(
+            item = discoverItemGeneric,
+            onClickItem = onClickGeneric,
+            onLongClickItem = onLongClickGeneric,
+            modifier = modifier,
+            showOverlay = true,
+        )
+    }

@@ -1,0 +1,10 @@
+package com.github.solridex.wholphin.ui.detail.series
+
+import androidx.compose.foundation.relocation.BringIntoViewRequester
+
+/**
+ * Same body as the other bringIntoView variants; suspends until done.
+ */
+private suspend fun bringIntoView2(bringIntoViewRequester: BringIntoViewRequester) {
+    bringIntoViewRequester.bringIntoView()
+}

@@ -1,0 +1,13 @@
+package com.github.solridex.wholphin.ui.detail.series
+
+import com.github.solridex.wholphin.data.model.BaseItem
+import kotlinx.coroutines.flow.update
+
+/**
+ * A null result is stored as an empty list, never as null.
+ */
+private suspend fun SeriesViewModel.loadSimilarDiscover(item: BaseItem) {
+    val similar =
+        seerrService.similar(item) ?: emptyList()
+    discovered.update { similar }
+}

@@ -1,0 +1,8 @@
+package com.github.solridex.wholphin.ui.detail.series
+
+import com.github.solridex.wholphin.ui.nav.Destination
+
+/**
+ * Bound reference: every call goes to this same viewModel instance.
+ */
+private fun seriesNavigator(viewModel: SeriesViewModel): (Destination) -> Unit = viewModel::navigateTo

@@ -1,0 +1,6 @@
+package com.github.solridex.wholphin.ui.preferences
+
+enum class MoveDirection {
+    UP,
+    DOWN,
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-argument function type that returns an Object.
+ */
+public interface Action extends ArityFunction {
+    public Object apply(Object obj);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * An API marker interface.
+ */
+public interface ApiMarkerInterface extends ApiMarkerBase {
+
+}

@@ -1,0 +1,78 @@
+package unnamed;
+
+import android.media.AudioManager;
+
+/**
+ * Kind 0 drives the playback focus manager. Any other kind serves speech recognition.
+ */
+public final class AudioFocusListener implements AudioManager.OnAudioFocusChangeListener {
+    public final byte kind;
+    public final Object target;
+
+    public AudioFocusListener(Object target, byte kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onAudioFocusChange(int i) {
+        switch (kind) {
+            case 0:
+                nv focusManager = (nv) target;
+                focusManager.getClass();
+                // A duck (-3) goes to b(4) unless d is set with a equal to 1. That case and
+                // transient loss (-2) send 0 to the listener and go to b(3).
+                if (i == -3 || i == -2) {
+                    if (i != -2) {
+                        dv attributes = focusManager.d;
+                        if (attributes == null || attributes.a != 1) {
+                            focusManager.b(4);
+                            return;
+                        }
+                    }
+                    ec2 listener = focusManager.c;
+                    if (listener != null) {
+                        listener.z.b(33, 0, 0).b();
+                    }
+                    focusManager.b(3);
+                    return;
+                }
+                if (i != -1) {
+                    // Gain (1) goes to b(2) and sends 1 to the listener.
+                    if (i == 1) {
+                        focusManager.b(2);
+                        ec2 listener2 = focusManager.c;
+                        if (listener2 != null) {
+                            listener2.z.b(33, 1, 0).b();
+                        }
+                    } else {
+                        WorkUtils.logFormatted(i, "Unknown focus change type: ", "AudioFocusManager");
+                    }
+                } else {
+                    // Permanent loss (-1) sends -1 to the listener, then runs a() before b(1).
+                    ec2 listener3 = focusManager.c;
+                    if (listener3 != null) {
+                        listener3.z.b(33, -1, 0).b();
+                    }
+                    focusManager.a();
+                    focusManager.b(1);
+                }
+                return;
+            default:
+                SpeechAudioManager speechAudioManager = (SpeechAudioManager) target;
+                // Only permanent loss stops listening. Transient loss is ignored so recognition
+                // keeps running.
+                if (i == -2) {
+                    d88.a.a("Transient audio focus loss. Ignoring to allow SpeechRecognizer to work.");
+                    return;
+                } else if (i != -1) {
+                    d88.a.a(IntHash.format(i, "Audio focus change: "));
+                    return;
+                } else {
+                    d88.a.a("Permanent audio focus loss. Stopping listening.");
+                    speechAudioManager.stopListening();
+                    return;
+                }
+        }
+    }
+}

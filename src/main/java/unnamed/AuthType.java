@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Authentication kinds. Reordering the constants changes their ordinal() values.
+ */
+public enum AuthType {
+    LOCAL,
+    JELLYFIN,
+    API_KEY
+}

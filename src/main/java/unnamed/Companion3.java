@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class Companion3 {
+    /**
+     * Always returns the one shared NodeSerializerImpl instance, never a new serializer.
+     */
+    public final NodeSerializer serializer() {
+        return NodeSerializerImpl.INSTANCE;
+    }
+}

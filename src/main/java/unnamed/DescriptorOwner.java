@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to ReflectElement.
+ */
+public interface DescriptorOwner extends ReflectElement {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker Tag with no members or state.
+ */
+public final class NoOpTag implements Tag {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.content.Context;
+
+public interface PlayerFactory extends PlayerContract {
+    /**
+     * Builds a player bound to the given context.
+     */
+    cw2 createPlayer(Context context, boolean z);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single hook called on release. What gets released is left to implementations.
+ */
+public interface ReleaseCallback {
+   void onRelease();
+}

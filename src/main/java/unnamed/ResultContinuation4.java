@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ResultContinuation4 extends ContinuationBase {
+   public Object result;
+   public int flags;
+   public final UserSessionRepository owner;
+
+   public ResultContinuation4(UserSessionRepository owner, ContinuationBase continuation) {
+      this.owner = owner;
+      super(continuation);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.flags |= 0x80000000;
+      return this.owner.refreshUser(this);
+   }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds no members to ArityFunction.
+ */
+public interface ScopedEffect extends ArityFunction {}

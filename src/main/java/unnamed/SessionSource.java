@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Something that can hand out a PlaybackSession on request.
+ */
+public interface SessionSource {
+    PlaybackSession getSession();
+}

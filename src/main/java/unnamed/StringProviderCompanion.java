@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class StringProviderCompanion {
+    /**
+     * Always returns the shared TvDetailsSerializer.INSTANCE.
+     */
+    public final NodeSerializer serializer() {
+        return TvDetailsSerializer.INSTANCE;
+    }
+}
