@@ -99,9 +99,58 @@ def unpack_res(name, aar, into):
         return res, package
 
 
+COMPONENTS = "com/github/solridex/wholphin/WholphinApplication_HiltComponents.java"
+
+
+def declared(build_src, package_dir, name):
+    """Whether a class of the app named `name` has its source in the build."""
+    folder = os.path.join(build_src, package_dir)
+    pattern = re.compile(r"\b(class|interface|object)\s+" + re.escape(name) + r"\b")
+    for path in glob.glob(os.path.join(folder, "*.java")) + glob.glob(os.path.join(folder, "*.kt")):
+        with open(path, encoding="utf-8") as f:
+            if pattern.search(f.read()):
+                return True
+    return False
+
+
+def trim_components(build_src):
+    """The checked-in component tree names the modules of every view model, worker and service of
+    the app. Until all of them are in the build, the copy in target/build-src leaves out the lines
+    that name an app class whose source is not in the build yet; the checked-in file stays whole."""
+    path = os.path.join(build_src, COMPONENTS)
+    if not os.path.exists(path):
+        return
+    with open(path, encoding="utf-8") as f:
+        text = f.read()
+    missing = set()
+    for package, name in re.findall(r"^import (com\.github\.solridex\.wholphin\.[\w.]*?)\.(\w+);$",
+                                    text, re.M):
+        if not declared(build_src, package.replace(".", "/"), name):
+            missing.add(name)
+    imported = set(re.findall(r"^import [\w.]+\.(\w+);$", text, re.M))
+    for name in set(re.findall(r"\b(\w+_(?:GeneratedInjector|HiltModules?))\b", text)) - imported:
+        if not declared(build_src, os.path.dirname(COMPONENTS), name):
+            missing.add(name)
+    if not missing:
+        return
+    kept = []
+    for line in text.split("\n"):
+        names = set(re.findall(r"\b\w+\b", line)) & missing
+        if names and (line.startswith("import ") or line.strip().endswith(".class,")
+                      or line.strip().endswith(".class")):
+            continue
+        for name in names:
+            line = re.sub(r"\b" + name + r",\s*", "", line)
+        kept.append(line)
+    with open(path, "w", encoding="utf-8") as f:
+        f.write("\n".join(kept))
+    print(f"prepare.py: {len(missing)} classes named by the component tree are not in the build yet")
+
+
 def main():
     os.makedirs(f"{target}/classes", exist_ok=True)
     os.makedirs(f"{target}/test-classes", exist_ok=True)
+    trim_components(f"{target}/build-src")
     main_aars, test_aars = aars("main"), aars("test")
     for name, aar in main_aars.items():
         unpack_classes(aar, f"{target}/classes", f"{target}/aars/main")
