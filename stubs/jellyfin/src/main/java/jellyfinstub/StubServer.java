@@ -217,7 +217,7 @@ public final class StubServer implements AutoCloseable {
     }
 
     private static String decode(String s) {
-        return URLDecoder.decode(s.replace("+", "%2B"), StandardCharsets.UTF_8);
+        return URLDecoder.decode(s, StandardCharsets.UTF_8);
     }
 
     static void log(String line) {
