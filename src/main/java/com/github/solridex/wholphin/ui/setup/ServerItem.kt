@@ -9,6 +9,7 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import com.github.solridex.wholphin.data.model.JellyfinServer
 import com.github.solridex.wholphin.ui.ifElse
+import java.util.UUID
 
 @Composable
 internal fun LazyItemScope.ServerItem(
@@ -16,7 +17,7 @@ internal fun LazyItemScope.ServerItem(
     i: Int,
     firstServerFocus: FocusRequester,
     viewModel: SwitchServerViewModel,
-    serverStatus: State<Map<String, ServerConnectionStatus>>,
+    serverStatus: State<Map<UUID, ServerConnectionStatus>>,
     showDeleteDialog: MutableState<JellyfinServer?>,
 ) {
     // Every entry in items at i must be a JellyfinServer, or this cast throws.
