@@ -31,7 +31,7 @@ def aars(kind):
 
 
 def unpack_classes(aar, into, stamp_dir):
-    stamp = os.path.join(stamp_dir, os.path.basename(aar) + ".unpacked")
+    stamp = os.path.join(stamp_dir, os.path.basename(aar) + ".unpacked-2")
     if os.path.exists(stamp) and os.path.isdir(into):
         return
     with zipfile.ZipFile(aar) as z:
