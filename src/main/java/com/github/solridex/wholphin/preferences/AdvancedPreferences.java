@@ -1,21 +1,17 @@
 package com.github.solridex.wholphin.preferences;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.ByteString;
-import unnamed.CodedInputStream;
-import unnamed.ExtensionRegistryLite;
-import unnamed.InvalidProtocolBufferException;
-import unnamed.MessageLiteOrBuilder;
-import unnamed.Builder;
-import unnamed.MethodToInvoke;
-import unnamed.Parser;
-import unnamed.ProtoMessageHolder;
-
-public final class AdvancedPreferences extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class AdvancedPreferences extends GeneratedMessageLite<AdvancedPreferences, AdvancedPreferences.Builder> implements MessageLiteOrBuilder {
     public static final int IMAGE_DISK_CACHE_SIZE_BYTES_FIELD_NUMBER = 1;
     private static final AdvancedPreferences DEFAULT_INSTANCE = new AdvancedPreferences();
     private static volatile Parser PARSER = null;
@@ -81,7 +77,7 @@ public final class AdvancedPreferences extends GeneratedMessageLite implements M
                         synchronized (AdvancedPreferences.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new ProtoMessageHolder(DEFAULT_INSTANCE);
+                                parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -141,5 +137,28 @@ public final class AdvancedPreferences extends GeneratedMessageLite implements M
 
     public static AdvancedPreferences parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return (AdvancedPreferences) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+    }
+
+    public static final class Builder extends GeneratedMessageLite.Builder<AdvancedPreferences, Builder> implements MessageLiteOrBuilder {
+
+        private Builder(AdvancedPreferences defaultInstance) {
+            super(defaultInstance);
+        }
+
+        public long getImageDiskCacheSizeBytes() {
+            return instance.getImageDiskCacheSizeBytes();
+        }
+
+        public Builder setImageDiskCacheSizeBytes(long value) {
+            copyOnWrite();
+            instance.setImageDiskCacheSizeBytes(value);
+            return this;
+        }
+
+        public Builder clearImageDiskCacheSizeBytes() {
+            copyOnWrite();
+            instance.clearImageDiskCacheSizeBytes();
+            return this;
+        }
     }
 }

@@ -1,23 +1,17 @@
 package com.github.solridex.wholphin.preferences;
 
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.AppPreferencesBuilder;
-import unnamed.AppPreferencesOrBuilder;
-import unnamed.ct2;
-import unnamed.eb0;
-import unnamed.jm3;
-import unnamed.ui5;
-import unnamed.ul0;
-import unnamed.v1;
-import unnamed.vc2;
-import unnamed.ws2;
-import unnamed.ys2;
-
-public final class AppPreferences extends GeneratedMessageLite implements AppPreferencesOrBuilder {
+public final class AppPreferences extends GeneratedMessageLite<AppPreferences, AppPreferences.Builder> implements AppPreferencesOrBuilder {
     private static final AppPreferences DEFAULT_INSTANCE;
     public static final int ADVANCED_PREFERENCES_FIELD_NUMBER = 10;
     public static final int AUTO_CHECK_FOR_UPDATES_FIELD_NUMBER = 6;
@@ -28,7 +22,7 @@ public final class AppPreferences extends GeneratedMessageLite implements AppPre
     public static final int HOME_PAGE_PREFERENCES_FIELD_NUMBER = 4;
     public static final int INTERFACE_PREFERENCES_FIELD_NUMBER = 5;
     public static final int MUSIC_PREFERENCES_FIELD_NUMBER = 13;
-    private static volatile ui5 PARSER = null;
+    private static volatile Parser PARSER = null;
     public static final int PHOTO_PREFERENCES_FIELD_NUMBER = 12;
     public static final int PLAYBACK_PREFERENCES_FIELD_NUMBER = 3;
     public static final int SEND_CRASH_REPORTS_FIELD_NUMBER = 8;
@@ -160,9 +154,9 @@ public final class AppPreferences extends GeneratedMessageLite implements AppPre
         if (advancedPreferences2 == null || advancedPreferences2 == AdvancedPreferences.getDefaultInstance()) {
             this.advancedPreferences_ = advancedPreferences;
         } else {
-            ws2 builder = AdvancedPreferences.newBuilder(this.advancedPreferences_);
-            builder.g(advancedPreferences);
-            this.advancedPreferences_ = (AdvancedPreferences) builder.c();
+            AdvancedPreferences.Builder builder = AdvancedPreferences.newBuilder(this.advancedPreferences_);
+            builder.mergeFrom(advancedPreferences);
+            this.advancedPreferences_ = (AdvancedPreferences) builder.buildPartial();
         }
         this.bitField0_ |= 8;
     }
@@ -173,9 +167,9 @@ public final class AppPreferences extends GeneratedMessageLite implements AppPre
         if (experimentalPreferences2 == null || experimentalPreferences2 == ExperimentalPreferences.getDefaultInstance()) {
             this.experimentalPreferences_ = experimentalPreferences;
         } else {
-            ws2 builder = ExperimentalPreferences.newBuilder(this.experimentalPreferences_);
-            builder.g(experimentalPreferences);
-            this.experimentalPreferences_ = (ExperimentalPreferences) builder.c();
+            ExperimentalPreferences.Builder builder = ExperimentalPreferences.newBuilder(this.experimentalPreferences_);
+            builder.mergeFrom(experimentalPreferences);
+            this.experimentalPreferences_ = (ExperimentalPreferences) builder.buildPartial();
         }
         this.bitField0_ |= 64;
     }
@@ -186,9 +180,9 @@ public final class AppPreferences extends GeneratedMessageLite implements AppPre
         if (homePagePreferences2 == null || homePagePreferences2 == HomePagePreferences.getDefaultInstance()) {
             this.homePagePreferences_ = homePagePreferences;
         } else {
-            ws2 builder = HomePagePreferences.newBuilder(this.homePagePreferences_);
-            builder.g(homePagePreferences);
-            this.homePagePreferences_ = (HomePagePreferences) builder.c();
+            HomePagePreferences.Builder builder = HomePagePreferences.newBuilder(this.homePagePreferences_);
+            builder.mergeFrom(homePagePreferences);
+            this.homePagePreferences_ = (HomePagePreferences) builder.buildPartial();
         }
         this.bitField0_ |= 2;
     }
@@ -199,9 +193,9 @@ public final class AppPreferences extends GeneratedMessageLite implements AppPre
         if (interfacePreferences2 == null || interfacePreferences2 == InterfacePreferences.getDefaultInstance()) {
             this.interfacePreferences_ = interfacePreferences;
         } else {
-            ws2 builder = InterfacePreferences.newBuilder(this.interfacePreferences_);
-            builder.g(interfacePreferences);
-            this.interfacePreferences_ = (InterfacePreferences) builder.c();
+            InterfacePreferences.Builder builder = InterfacePreferences.newBuilder(this.interfacePreferences_);
+            builder.mergeFrom(interfacePreferences);
+            this.interfacePreferences_ = (InterfacePreferences) builder.buildPartial();
         }
         this.bitField0_ |= 4;
     }
@@ -212,9 +206,9 @@ public final class AppPreferences extends GeneratedMessageLite implements AppPre
         if (musicPreferences2 == null || musicPreferences2 == MusicPreferences.getDefaultInstance()) {
             this.musicPreferences_ = musicPreferences;
         } else {
-            ws2 builder = MusicPreferences.newBuilder(this.musicPreferences_);
-            builder.g(musicPreferences);
-            this.musicPreferences_ = (MusicPreferences) builder.c();
+            MusicPreferences.Builder builder = MusicPreferences.newBuilder(this.musicPreferences_);
+            builder.mergeFrom(musicPreferences);
+            this.musicPreferences_ = (MusicPreferences) builder.buildPartial();
         }
         this.bitField0_ |= 32;
     }
@@ -225,9 +219,9 @@ public final class AppPreferences extends GeneratedMessageLite implements AppPre
         if (photoPreferences2 == null || photoPreferences2 == PhotoPreferences.getDefaultInstance()) {
             this.photoPreferences_ = photoPreferences;
         } else {
-            ws2 builder = PhotoPreferences.newBuilder(this.photoPreferences_);
-            builder.g(photoPreferences);
-            this.photoPreferences_ = (PhotoPreferences) builder.c();
+            PhotoPreferences.Builder builder = PhotoPreferences.newBuilder(this.photoPreferences_);
+            builder.mergeFrom(photoPreferences);
+            this.photoPreferences_ = (PhotoPreferences) builder.buildPartial();
         }
         this.bitField0_ |= 16;
     }
@@ -238,9 +232,9 @@ public final class AppPreferences extends GeneratedMessageLite implements AppPre
         if (playbackPreferences2 == null || playbackPreferences2 == PlaybackPreferences.getDefaultInstance()) {
             this.playbackPreferences_ = playbackPreferences;
         } else {
-            ws2 builder = PlaybackPreferences.newBuilder(this.playbackPreferences_);
-            builder.g(playbackPreferences);
-            this.playbackPreferences_ = (PlaybackPreferences) builder.c();
+            PlaybackPreferences.Builder builder = PlaybackPreferences.newBuilder(this.playbackPreferences_);
+            builder.mergeFrom(playbackPreferences);
+            this.playbackPreferences_ = (PlaybackPreferences) builder.buildPartial();
         }
         this.bitField0_ |= 1;
     }
@@ -249,8 +243,8 @@ public final class AppPreferences extends GeneratedMessageLite implements AppPre
         appPreferences.setInterfacePreferences(interfacePreferences);
     }
 
-    public static AppPreferencesBuilder newBuilder() {
-        return (AppPreferencesBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static Builder newBuilder() {
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static void applyMusicPreferences(AppPreferences appPreferences, MusicPreferences musicPreferences) {
@@ -261,15 +255,15 @@ public final class AppPreferences extends GeneratedMessageLite implements AppPre
         appPreferences.setPhotoPreferences(photoPreferences);
     }
 
-    public static AppPreferences parseDelimitedFrom(InputStream inputStream) throws jm3 {
+    public static AppPreferences parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return (AppPreferences) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static AppPreferences parseFrom(ByteBuffer byteBuffer) throws jm3 {
+    public static AppPreferences parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return (AppPreferences) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static ui5 parser() {
+    public static Parser parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -300,9 +294,9 @@ public final class AppPreferences extends GeneratedMessageLite implements AppPre
         this.currentServerId_ = str;
     }
 
-    private void setCurrentServerIdBytes(eb0 bytes) {
-        v1.checkByteStringIsUtf8(bytes);
-        this.currentServerId_ = bytes.r();
+    private void setCurrentServerIdBytes(ByteString bytes) {
+        AbstractMessageLite.checkByteStringIsUtf8(bytes);
+        this.currentServerId_ = bytes.toStringUtf8();
     }
 
     private void setCurrentUserId(String str) {
@@ -310,9 +304,9 @@ public final class AppPreferences extends GeneratedMessageLite implements AppPre
         this.currentUserId_ = str;
     }
 
-    private void setCurrentUserIdBytes(eb0 bytes) {
-        v1.checkByteStringIsUtf8(bytes);
-        this.currentUserId_ = bytes.r();
+    private void setCurrentUserIdBytes(ByteString bytes) {
+        AbstractMessageLite.checkByteStringIsUtf8(bytes);
+        this.currentUserId_ = bytes.toStringUtf8();
     }
 
     private void setDebugLogging(boolean value) {
@@ -368,9 +362,9 @@ public final class AppPreferences extends GeneratedMessageLite implements AppPre
         this.updateUrl_ = str;
     }
 
-    private void setUpdateUrlBytes(eb0 bytes) {
-        v1.checkByteStringIsUtf8(bytes);
-        this.updateUrl_ = bytes.r();
+    private void setUpdateUrlBytes(ByteString bytes) {
+        AbstractMessageLite.checkByteStringIsUtf8(bytes);
+        this.updateUrl_ = bytes.toStringUtf8();
     }
 
     public static void applyUpdateUrl(AppPreferences appPreferences, String str) {
@@ -379,7 +373,7 @@ public final class AppPreferences extends GeneratedMessageLite implements AppPre
 
     // Dispatches on the ordinal of the requested operation; unhandled ordinals (including 1) throw.
     @Override
-    public final Object dynamicMethod(ct2 method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -388,17 +382,17 @@ public final class AppPreferences extends GeneratedMessageLite implements AppPre
             case 3:
                 return new AppPreferences();
             case 4:
-                return new AppPreferencesBuilder(DEFAULT_INSTANCE);
+                return new Builder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
                 // Lazily creates the shared parser with double-checked locking.
-                ui5 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (AppPreferences.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new ys2(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -424,8 +418,8 @@ public final class AppPreferences extends GeneratedMessageLite implements AppPre
     }
 
     @Deprecated
-    public eb0 getCurrentServerIdBytes() {
-        return eb0.h(this.currentServerId_);
+    public ByteString getCurrentServerIdBytes() {
+        return ByteString.copyFromUtf8(this.currentServerId_);
     }
 
     @Deprecated
@@ -434,8 +428,8 @@ public final class AppPreferences extends GeneratedMessageLite implements AppPre
     }
 
     @Deprecated
-    public eb0 getCurrentUserIdBytes() {
-        return eb0.h(this.currentUserId_);
+    public ByteString getCurrentUserIdBytes() {
+        return ByteString.copyFromUtf8(this.currentUserId_);
     }
 
     public boolean getDebugLogging() {
@@ -484,8 +478,8 @@ public final class AppPreferences extends GeneratedMessageLite implements AppPre
         return this.updateUrl_;
     }
 
-    public eb0 getUpdateUrlBytes() {
-        return eb0.h(this.updateUrl_);
+    public ByteString getUpdateUrlBytes() {
+        return ByteString.copyFromUtf8(this.updateUrl_);
     }
 
     public boolean hasAdvancedPreferences() {
@@ -516,47 +510,551 @@ public final class AppPreferences extends GeneratedMessageLite implements AppPre
         return (this.bitField0_ & 1) != 0;
     }
 
-    public static AppPreferencesBuilder newBuilder(AppPreferences appPreferences) {
-        return (AppPreferencesBuilder) DEFAULT_INSTANCE.createBuilder(appPreferences);
+    public static Builder newBuilder(AppPreferences appPreferences) {
+        return (Builder) DEFAULT_INSTANCE.createBuilder(appPreferences);
     }
 
-    public static AppPreferences parseDelimitedFrom(InputStream inputStream, vc2 extensionRegistryLite) throws jm3 {
+    public static AppPreferences parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return (AppPreferences) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static AppPreferences parseFrom(ByteBuffer byteBuffer, vc2 extensionRegistryLite) throws jm3 {
+    public static AppPreferences parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return (AppPreferences) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
-    public static AppPreferences parseFrom(eb0 bytes) throws jm3 {
+    public static AppPreferences parseFrom(ByteString bytes) throws InvalidProtocolBufferException {
         return (AppPreferences) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static AppPreferences parseFrom(eb0 bytes, vc2 extensionRegistryLite) throws jm3 {
+    public static AppPreferences parseFrom(ByteString bytes, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return (AppPreferences) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistryLite);
     }
 
-    public static AppPreferences parseFrom(byte[] data) throws jm3 {
+    public static AppPreferences parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return (AppPreferences) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static AppPreferences parseFrom(byte[] data, vc2 extensionRegistryLite) throws jm3 {
+    public static AppPreferences parseFrom(byte[] data, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return (AppPreferences) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistryLite);
     }
 
-    public static AppPreferences parseFrom(InputStream inputStream) throws jm3 {
+    public static AppPreferences parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return (AppPreferences) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static AppPreferences parseFrom(InputStream inputStream, vc2 extensionRegistryLite) throws jm3 {
+    public static AppPreferences parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return (AppPreferences) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static AppPreferences parseFrom(ul0 codedInputStream) throws jm3 {
+    public static AppPreferences parseFrom(CodedInputStream codedInputStream) throws InvalidProtocolBufferException {
         return (AppPreferences) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
-    public static AppPreferences parseFrom(ul0 codedInputStream, vc2 extensionRegistryLite) throws jm3 {
+    public static AppPreferences parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return (AppPreferences) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+    }
+
+    public static final class Builder extends GeneratedMessageLite.Builder<AppPreferences, Builder> implements AppPreferencesOrBuilder {
+        private PlaybackPreferences.Builder playbackPreferencesBuilder_;
+        private HomePagePreferences.Builder homePagePreferencesBuilder_;
+        private InterfacePreferences.Builder interfacePreferencesBuilder_;
+        private AdvancedPreferences.Builder advancedPreferencesBuilder_;
+        private PhotoPreferences.Builder photoPreferencesBuilder_;
+        private MusicPreferences.Builder musicPreferencesBuilder_;
+        private ExperimentalPreferences.Builder experimentalPreferencesBuilder_;
+
+        private Builder(AppPreferences defaultInstance) {
+            super(defaultInstance);
+        }
+
+        public String getCurrentServerId() {
+            return instance.getCurrentServerId();
+        }
+
+        public ByteString getCurrentServerIdBytes() {
+            return instance.getCurrentServerIdBytes();
+        }
+
+        public Builder setCurrentServerId(String value) {
+            copyOnWrite();
+            instance.setCurrentServerId(value);
+            return this;
+        }
+
+        public Builder clearCurrentServerId() {
+            copyOnWrite();
+            instance.clearCurrentServerId();
+            return this;
+        }
+
+        public Builder setCurrentServerIdBytes(ByteString value) {
+            copyOnWrite();
+            instance.setCurrentServerIdBytes(value);
+            return this;
+        }
+
+        public String getCurrentUserId() {
+            return instance.getCurrentUserId();
+        }
+
+        public ByteString getCurrentUserIdBytes() {
+            return instance.getCurrentUserIdBytes();
+        }
+
+        public Builder setCurrentUserId(String value) {
+            copyOnWrite();
+            instance.setCurrentUserId(value);
+            return this;
+        }
+
+        public Builder clearCurrentUserId() {
+            copyOnWrite();
+            instance.clearCurrentUserId();
+            return this;
+        }
+
+        public Builder setCurrentUserIdBytes(ByteString value) {
+            copyOnWrite();
+            instance.setCurrentUserIdBytes(value);
+            return this;
+        }
+
+        public boolean hasPlaybackPreferences() {
+            return playbackPreferencesBuilder_ != null || instance.hasPlaybackPreferences();
+        }
+
+        public PlaybackPreferences getPlaybackPreferences() {
+            return playbackPreferencesBuilder_ != null ? playbackPreferencesBuilder_.build() : instance.getPlaybackPreferences();
+        }
+
+        public Builder setPlaybackPreferences(PlaybackPreferences value) {
+            playbackPreferencesBuilder_ = null;
+            copyOnWrite();
+            instance.setPlaybackPreferences(value);
+            return this;
+        }
+
+        public Builder setPlaybackPreferences(PlaybackPreferences.Builder builderForValue) {
+            return setPlaybackPreferences(builderForValue.build());
+        }
+
+        public Builder mergePlaybackPreferences(PlaybackPreferences value) {
+            if (playbackPreferencesBuilder_ != null) {
+                playbackPreferencesBuilder_.mergeFrom(value);
+            } else {
+                copyOnWrite();
+                instance.mergePlaybackPreferences(value);
+            }
+            return this;
+        }
+
+        public Builder clearPlaybackPreferences() {
+            playbackPreferencesBuilder_ = null;
+            copyOnWrite();
+            instance.clearPlaybackPreferences();
+            return this;
+        }
+
+        // Lite builders have no nested builders of their own. This one stays tied to this builder:
+        // its changes are read back by getPlaybackPreferences() and copied in when this builder builds.
+        public PlaybackPreferences.Builder getPlaybackPreferencesBuilder() {
+            if (playbackPreferencesBuilder_ == null) {
+                playbackPreferencesBuilder_ = instance.getPlaybackPreferences().toBuilder();
+            }
+            return playbackPreferencesBuilder_;
+        }
+
+        public boolean hasHomePagePreferences() {
+            return homePagePreferencesBuilder_ != null || instance.hasHomePagePreferences();
+        }
+
+        public HomePagePreferences getHomePagePreferences() {
+            return homePagePreferencesBuilder_ != null ? homePagePreferencesBuilder_.build() : instance.getHomePagePreferences();
+        }
+
+        public Builder setHomePagePreferences(HomePagePreferences value) {
+            homePagePreferencesBuilder_ = null;
+            copyOnWrite();
+            instance.setHomePagePreferences(value);
+            return this;
+        }
+
+        public Builder setHomePagePreferences(HomePagePreferences.Builder builderForValue) {
+            return setHomePagePreferences(builderForValue.build());
+        }
+
+        public Builder mergeHomePagePreferences(HomePagePreferences value) {
+            if (homePagePreferencesBuilder_ != null) {
+                homePagePreferencesBuilder_.mergeFrom(value);
+            } else {
+                copyOnWrite();
+                instance.mergeHomePagePreferences(value);
+            }
+            return this;
+        }
+
+        public Builder clearHomePagePreferences() {
+            homePagePreferencesBuilder_ = null;
+            copyOnWrite();
+            instance.clearHomePagePreferences();
+            return this;
+        }
+
+        // Lite builders have no nested builders of their own. This one stays tied to this builder:
+        // its changes are read back by getHomePagePreferences() and copied in when this builder builds.
+        public HomePagePreferences.Builder getHomePagePreferencesBuilder() {
+            if (homePagePreferencesBuilder_ == null) {
+                homePagePreferencesBuilder_ = instance.getHomePagePreferences().toBuilder();
+            }
+            return homePagePreferencesBuilder_;
+        }
+
+        public boolean hasInterfacePreferences() {
+            return interfacePreferencesBuilder_ != null || instance.hasInterfacePreferences();
+        }
+
+        public InterfacePreferences getInterfacePreferences() {
+            return interfacePreferencesBuilder_ != null ? interfacePreferencesBuilder_.build() : instance.getInterfacePreferences();
+        }
+
+        public Builder setInterfacePreferences(InterfacePreferences value) {
+            interfacePreferencesBuilder_ = null;
+            copyOnWrite();
+            instance.setInterfacePreferences(value);
+            return this;
+        }
+
+        public Builder setInterfacePreferences(InterfacePreferences.Builder builderForValue) {
+            return setInterfacePreferences(builderForValue.build());
+        }
+
+        public Builder mergeInterfacePreferences(InterfacePreferences value) {
+            if (interfacePreferencesBuilder_ != null) {
+                interfacePreferencesBuilder_.mergeFrom(value);
+            } else {
+                copyOnWrite();
+                instance.mergeInterfacePreferences(value);
+            }
+            return this;
+        }
+
+        public Builder clearInterfacePreferences() {
+            interfacePreferencesBuilder_ = null;
+            copyOnWrite();
+            instance.clearInterfacePreferences();
+            return this;
+        }
+
+        // Lite builders have no nested builders of their own. This one stays tied to this builder:
+        // its changes are read back by getInterfacePreferences() and copied in when this builder builds.
+        public InterfacePreferences.Builder getInterfacePreferencesBuilder() {
+            if (interfacePreferencesBuilder_ == null) {
+                interfacePreferencesBuilder_ = instance.getInterfacePreferences().toBuilder();
+            }
+            return interfacePreferencesBuilder_;
+        }
+
+        public boolean getAutoCheckForUpdates() {
+            return instance.getAutoCheckForUpdates();
+        }
+
+        public Builder setAutoCheckForUpdates(boolean value) {
+            copyOnWrite();
+            instance.setAutoCheckForUpdates(value);
+            return this;
+        }
+
+        public Builder clearAutoCheckForUpdates() {
+            copyOnWrite();
+            instance.clearAutoCheckForUpdates();
+            return this;
+        }
+
+        public String getUpdateUrl() {
+            return instance.getUpdateUrl();
+        }
+
+        public ByteString getUpdateUrlBytes() {
+            return instance.getUpdateUrlBytes();
+        }
+
+        public Builder setUpdateUrl(String value) {
+            copyOnWrite();
+            instance.setUpdateUrl(value);
+            return this;
+        }
+
+        public Builder clearUpdateUrl() {
+            copyOnWrite();
+            instance.clearUpdateUrl();
+            return this;
+        }
+
+        public Builder setUpdateUrlBytes(ByteString value) {
+            copyOnWrite();
+            instance.setUpdateUrlBytes(value);
+            return this;
+        }
+
+        public boolean getSendCrashReports() {
+            return instance.getSendCrashReports();
+        }
+
+        public Builder setSendCrashReports(boolean value) {
+            copyOnWrite();
+            instance.setSendCrashReports(value);
+            return this;
+        }
+
+        public Builder clearSendCrashReports() {
+            copyOnWrite();
+            instance.clearSendCrashReports();
+            return this;
+        }
+
+        public boolean getDebugLogging() {
+            return instance.getDebugLogging();
+        }
+
+        public Builder setDebugLogging(boolean value) {
+            copyOnWrite();
+            instance.setDebugLogging(value);
+            return this;
+        }
+
+        public Builder clearDebugLogging() {
+            copyOnWrite();
+            instance.clearDebugLogging();
+            return this;
+        }
+
+        public boolean hasAdvancedPreferences() {
+            return advancedPreferencesBuilder_ != null || instance.hasAdvancedPreferences();
+        }
+
+        public AdvancedPreferences getAdvancedPreferences() {
+            return advancedPreferencesBuilder_ != null ? advancedPreferencesBuilder_.build() : instance.getAdvancedPreferences();
+        }
+
+        public Builder setAdvancedPreferences(AdvancedPreferences value) {
+            advancedPreferencesBuilder_ = null;
+            copyOnWrite();
+            instance.setAdvancedPreferences(value);
+            return this;
+        }
+
+        public Builder setAdvancedPreferences(AdvancedPreferences.Builder builderForValue) {
+            return setAdvancedPreferences(builderForValue.build());
+        }
+
+        public Builder mergeAdvancedPreferences(AdvancedPreferences value) {
+            if (advancedPreferencesBuilder_ != null) {
+                advancedPreferencesBuilder_.mergeFrom(value);
+            } else {
+                copyOnWrite();
+                instance.mergeAdvancedPreferences(value);
+            }
+            return this;
+        }
+
+        public Builder clearAdvancedPreferences() {
+            advancedPreferencesBuilder_ = null;
+            copyOnWrite();
+            instance.clearAdvancedPreferences();
+            return this;
+        }
+
+        // Lite builders have no nested builders of their own. This one stays tied to this builder:
+        // its changes are read back by getAdvancedPreferences() and copied in when this builder builds.
+        public AdvancedPreferences.Builder getAdvancedPreferencesBuilder() {
+            if (advancedPreferencesBuilder_ == null) {
+                advancedPreferencesBuilder_ = instance.getAdvancedPreferences().toBuilder();
+            }
+            return advancedPreferencesBuilder_;
+        }
+
+        public boolean getSignInAutomatically() {
+            return instance.getSignInAutomatically();
+        }
+
+        public Builder setSignInAutomatically(boolean value) {
+            copyOnWrite();
+            instance.setSignInAutomatically(value);
+            return this;
+        }
+
+        public Builder clearSignInAutomatically() {
+            copyOnWrite();
+            instance.clearSignInAutomatically();
+            return this;
+        }
+
+        public boolean hasPhotoPreferences() {
+            return photoPreferencesBuilder_ != null || instance.hasPhotoPreferences();
+        }
+
+        public PhotoPreferences getPhotoPreferences() {
+            return photoPreferencesBuilder_ != null ? photoPreferencesBuilder_.build() : instance.getPhotoPreferences();
+        }
+
+        public Builder setPhotoPreferences(PhotoPreferences value) {
+            photoPreferencesBuilder_ = null;
+            copyOnWrite();
+            instance.setPhotoPreferences(value);
+            return this;
+        }
+
+        public Builder setPhotoPreferences(PhotoPreferences.Builder builderForValue) {
+            return setPhotoPreferences(builderForValue.build());
+        }
+
+        public Builder mergePhotoPreferences(PhotoPreferences value) {
+            if (photoPreferencesBuilder_ != null) {
+                photoPreferencesBuilder_.mergeFrom(value);
+            } else {
+                copyOnWrite();
+                instance.mergePhotoPreferences(value);
+            }
+            return this;
+        }
+
+        public Builder clearPhotoPreferences() {
+            photoPreferencesBuilder_ = null;
+            copyOnWrite();
+            instance.clearPhotoPreferences();
+            return this;
+        }
+
+        // Lite builders have no nested builders of their own. This one stays tied to this builder:
+        // its changes are read back by getPhotoPreferences() and copied in when this builder builds.
+        public PhotoPreferences.Builder getPhotoPreferencesBuilder() {
+            if (photoPreferencesBuilder_ == null) {
+                photoPreferencesBuilder_ = instance.getPhotoPreferences().toBuilder();
+            }
+            return photoPreferencesBuilder_;
+        }
+
+        public boolean hasMusicPreferences() {
+            return musicPreferencesBuilder_ != null || instance.hasMusicPreferences();
+        }
+
+        public MusicPreferences getMusicPreferences() {
+            return musicPreferencesBuilder_ != null ? musicPreferencesBuilder_.build() : instance.getMusicPreferences();
+        }
+
+        public Builder setMusicPreferences(MusicPreferences value) {
+            musicPreferencesBuilder_ = null;
+            copyOnWrite();
+            instance.setMusicPreferences(value);
+            return this;
+        }
+
+        public Builder setMusicPreferences(MusicPreferences.Builder builderForValue) {
+            return setMusicPreferences(builderForValue.build());
+        }
+
+        public Builder mergeMusicPreferences(MusicPreferences value) {
+            if (musicPreferencesBuilder_ != null) {
+                musicPreferencesBuilder_.mergeFrom(value);
+            } else {
+                copyOnWrite();
+                instance.mergeMusicPreferences(value);
+            }
+            return this;
+        }
+
+        public Builder clearMusicPreferences() {
+            musicPreferencesBuilder_ = null;
+            copyOnWrite();
+            instance.clearMusicPreferences();
+            return this;
+        }
+
+        // Lite builders have no nested builders of their own. This one stays tied to this builder:
+        // its changes are read back by getMusicPreferences() and copied in when this builder builds.
+        public MusicPreferences.Builder getMusicPreferencesBuilder() {
+            if (musicPreferencesBuilder_ == null) {
+                musicPreferencesBuilder_ = instance.getMusicPreferences().toBuilder();
+            }
+            return musicPreferencesBuilder_;
+        }
+
+        public boolean hasExperimentalPreferences() {
+            return experimentalPreferencesBuilder_ != null || instance.hasExperimentalPreferences();
+        }
+
+        public ExperimentalPreferences getExperimentalPreferences() {
+            return experimentalPreferencesBuilder_ != null ? experimentalPreferencesBuilder_.build() : instance.getExperimentalPreferences();
+        }
+
+        public Builder setExperimentalPreferences(ExperimentalPreferences value) {
+            experimentalPreferencesBuilder_ = null;
+            copyOnWrite();
+            instance.setExperimentalPreferences(value);
+            return this;
+        }
+
+        public Builder setExperimentalPreferences(ExperimentalPreferences.Builder builderForValue) {
+            return setExperimentalPreferences(builderForValue.build());
+        }
+
+        public Builder mergeExperimentalPreferences(ExperimentalPreferences value) {
+            if (experimentalPreferencesBuilder_ != null) {
+                experimentalPreferencesBuilder_.mergeFrom(value);
+            } else {
+                copyOnWrite();
+                instance.mergeExperimentalPreferences(value);
+            }
+            return this;
+        }
+
+        public Builder clearExperimentalPreferences() {
+            experimentalPreferencesBuilder_ = null;
+            copyOnWrite();
+            instance.clearExperimentalPreferences();
+            return this;
+        }
+
+        // Lite builders have no nested builders of their own. This one stays tied to this builder:
+        // its changes are read back by getExperimentalPreferences() and copied in when this builder builds.
+        public ExperimentalPreferences.Builder getExperimentalPreferencesBuilder() {
+            if (experimentalPreferencesBuilder_ == null) {
+                experimentalPreferencesBuilder_ = instance.getExperimentalPreferences().toBuilder();
+            }
+            return experimentalPreferencesBuilder_;
+        }
+
+        @Override
+        public AppPreferences buildPartial() {
+            if (playbackPreferencesBuilder_ != null) {
+                copyOnWrite();
+                instance.setPlaybackPreferences(playbackPreferencesBuilder_.build());
+            }
+            if (homePagePreferencesBuilder_ != null) {
+                copyOnWrite();
+                instance.setHomePagePreferences(homePagePreferencesBuilder_.build());
+            }
+            if (interfacePreferencesBuilder_ != null) {
+                copyOnWrite();
+                instance.setInterfacePreferences(interfacePreferencesBuilder_.build());
+            }
+            if (advancedPreferencesBuilder_ != null) {
+                copyOnWrite();
+                instance.setAdvancedPreferences(advancedPreferencesBuilder_.build());
+            }
+            if (photoPreferencesBuilder_ != null) {
+                copyOnWrite();
+                instance.setPhotoPreferences(photoPreferencesBuilder_.build());
+            }
+            if (musicPreferencesBuilder_ != null) {
+                copyOnWrite();
+                instance.setMusicPreferences(musicPreferencesBuilder_.build());
+            }
+            if (experimentalPreferencesBuilder_ != null) {
+                copyOnWrite();
+                instance.setExperimentalPreferences(experimentalPreferencesBuilder_.build());
+            }
+            return super.buildPartial();
+        }
     }
 }

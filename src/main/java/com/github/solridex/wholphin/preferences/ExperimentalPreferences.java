@@ -1,21 +1,17 @@
 package com.github.solridex.wholphin.preferences;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.ByteString;
-import unnamed.CodedInputStream;
-import unnamed.DefaultInstanceBasedParser;
-import unnamed.ExperimentalPreferencesBuilder;
-import unnamed.ExtensionRegistryLite;
-import unnamed.InvalidProtocolBufferException;
-import unnamed.MessageLiteOrBuilder;
-import unnamed.MethodToInvoke;
-import unnamed.Parser;
-
-public final class ExperimentalPreferences extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class ExperimentalPreferences extends GeneratedMessageLite<ExperimentalPreferences, ExperimentalPreferences.Builder> implements MessageLiteOrBuilder {
     public static final int CONVERT_DOLBY_VISION_PROFILE_7_FIELD_NUMBER = 6;
     private static final ExperimentalPreferences DEFAULT_INSTANCE;
     public static final int DISABLE_AUDIO_OFFLOAD_FIELD_NUMBER = 4;
@@ -92,8 +88,8 @@ public final class ExperimentalPreferences extends GeneratedMessageLite implemen
         experimentalPreferences.setVideoTunnelingEnabled(value);
     }
 
-    public static ExperimentalPreferencesBuilder newBuilder() {
-        return (ExperimentalPreferencesBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static Builder newBuilder() {
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static ExperimentalPreferences parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
@@ -160,7 +156,7 @@ public final class ExperimentalPreferences extends GeneratedMessageLite implemen
                         }
                         return DEFAULT_INSTANCE;
                     }
-                    return new ExperimentalPreferencesBuilder(DEFAULT_INSTANCE);
+                    return new Builder(DEFAULT_INSTANCE);
                 }
                 return new ExperimentalPreferences();
             }
@@ -197,8 +193,8 @@ public final class ExperimentalPreferences extends GeneratedMessageLite implemen
         return this.videoTunnelingEnabled_;
     }
 
-    public static ExperimentalPreferencesBuilder newBuilder(ExperimentalPreferences experimentalPreferences) {
-        return (ExperimentalPreferencesBuilder) DEFAULT_INSTANCE.createBuilder(experimentalPreferences);
+    public static Builder newBuilder(ExperimentalPreferences experimentalPreferences) {
+        return (Builder) DEFAULT_INSTANCE.createBuilder(experimentalPreferences);
     }
 
     public static ExperimentalPreferences parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
@@ -239,5 +235,108 @@ public final class ExperimentalPreferences extends GeneratedMessageLite implemen
 
     public static ExperimentalPreferences parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+    }
+
+    public static final class Builder extends GeneratedMessageLite.Builder<ExperimentalPreferences, Builder> implements MessageLiteOrBuilder {
+
+        private Builder(ExperimentalPreferences defaultInstance) {
+            super(defaultInstance);
+        }
+
+        public boolean getEnabled() {
+            return instance.getEnabled();
+        }
+
+        public Builder setEnabled(boolean value) {
+            copyOnWrite();
+            instance.setEnabled(value);
+            return this;
+        }
+
+        public Builder clearEnabled() {
+            copyOnWrite();
+            instance.clearEnabled();
+            return this;
+        }
+
+        public boolean getVideoTunnelingEnabled() {
+            return instance.getVideoTunnelingEnabled();
+        }
+
+        public Builder setVideoTunnelingEnabled(boolean value) {
+            copyOnWrite();
+            instance.setVideoTunnelingEnabled(value);
+            return this;
+        }
+
+        public Builder clearVideoTunnelingEnabled() {
+            copyOnWrite();
+            instance.clearVideoTunnelingEnabled();
+            return this;
+        }
+
+        public boolean getPreferAc3Surround() {
+            return instance.getPreferAc3Surround();
+        }
+
+        public Builder setPreferAc3Surround(boolean value) {
+            copyOnWrite();
+            instance.setPreferAc3Surround(value);
+            return this;
+        }
+
+        public Builder clearPreferAc3Surround() {
+            copyOnWrite();
+            instance.clearPreferAc3Surround();
+            return this;
+        }
+
+        public boolean getDisableAudioOffload() {
+            return instance.getDisableAudioOffload();
+        }
+
+        public Builder setDisableAudioOffload(boolean value) {
+            copyOnWrite();
+            instance.setDisableAudioOffload(value);
+            return this;
+        }
+
+        public Builder clearDisableAudioOffload() {
+            copyOnWrite();
+            instance.clearDisableAudioOffload();
+            return this;
+        }
+
+        public boolean getPreferDolbyVisionOverHdr10Plus() {
+            return instance.getPreferDolbyVisionOverHdr10Plus();
+        }
+
+        public Builder setPreferDolbyVisionOverHdr10Plus(boolean value) {
+            copyOnWrite();
+            instance.setPreferDolbyVisionOverHdr10Plus(value);
+            return this;
+        }
+
+        public Builder clearPreferDolbyVisionOverHdr10Plus() {
+            copyOnWrite();
+            instance.clearPreferDolbyVisionOverHdr10Plus();
+            return this;
+        }
+
+        public boolean getConvertDolbyVisionProfile7() {
+            return instance.getConvertDolbyVisionProfile7();
+        }
+
+        public Builder setConvertDolbyVisionProfile7(boolean value) {
+            copyOnWrite();
+            instance.setConvertDolbyVisionProfile7(value);
+            return this;
+        }
+
+        public Builder clearConvertDolbyVisionProfile7() {
+            copyOnWrite();
+            instance.clearConvertDolbyVisionProfile7();
+            return this;
+        }
     }
 }

@@ -1,21 +1,17 @@
 package com.github.solridex.wholphin.preferences;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.ByteString;
-import unnamed.CodedInputStream;
-import unnamed.DefaultInstanceBasedParser;
-import unnamed.ExtensionRegistryLite;
-import unnamed.HomePagePreferencesBuilder;
-import unnamed.InvalidProtocolBufferException;
-import unnamed.MessageLiteOrBuilder;
-import unnamed.MethodToInvoke;
-import unnamed.Parser;
-
-public final class HomePagePreferences extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class HomePagePreferences extends GeneratedMessageLite<HomePagePreferences, HomePagePreferences.Builder> implements MessageLiteOrBuilder {
     public static final int CLICK_TO_PLAY_FIELD_NUMBER = 5;
     public static final int COMBINE_CONTINUE_NEXT_FIELD_NUMBER = 3;
     private static final HomePagePreferences DEFAULT_INSTANCE;
@@ -78,8 +74,8 @@ public final class HomePagePreferences extends GeneratedMessageLite implements M
         homePagePreferences.setMaxItemsPerRow(value);
     }
 
-    public static HomePagePreferencesBuilder newBuilder() {
-        return (HomePagePreferencesBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static Builder newBuilder() {
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static HomePagePreferences parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
@@ -142,7 +138,7 @@ public final class HomePagePreferences extends GeneratedMessageLite implements M
                         }
                         return DEFAULT_INSTANCE;
                     }
-                    return new HomePagePreferencesBuilder(DEFAULT_INSTANCE);
+                    return new Builder(DEFAULT_INSTANCE);
                 }
                 return new HomePagePreferences();
             }
@@ -176,8 +172,8 @@ public final class HomePagePreferences extends GeneratedMessageLite implements M
         return this.maxItemsPerRow_;
     }
 
-    public static HomePagePreferencesBuilder newBuilder(HomePagePreferences homePagePreferences) {
-        return (HomePagePreferencesBuilder) DEFAULT_INSTANCE.createBuilder(homePagePreferences);
+    public static Builder newBuilder(HomePagePreferences homePagePreferences) {
+        return (Builder) DEFAULT_INSTANCE.createBuilder(homePagePreferences);
     }
 
     public static HomePagePreferences parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
@@ -218,5 +214,92 @@ public final class HomePagePreferences extends GeneratedMessageLite implements M
 
     public static HomePagePreferences parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+    }
+
+    public static final class Builder extends GeneratedMessageLite.Builder<HomePagePreferences, Builder> implements MessageLiteOrBuilder {
+
+        private Builder(HomePagePreferences defaultInstance) {
+            super(defaultInstance);
+        }
+
+        public int getMaxItemsPerRow() {
+            return instance.getMaxItemsPerRow();
+        }
+
+        public Builder setMaxItemsPerRow(int value) {
+            copyOnWrite();
+            instance.setMaxItemsPerRow(value);
+            return this;
+        }
+
+        public Builder clearMaxItemsPerRow() {
+            copyOnWrite();
+            instance.clearMaxItemsPerRow();
+            return this;
+        }
+
+        public boolean getEnableRewatchingNextUp() {
+            return instance.getEnableRewatchingNextUp();
+        }
+
+        public Builder setEnableRewatchingNextUp(boolean value) {
+            copyOnWrite();
+            instance.setEnableRewatchingNextUp(value);
+            return this;
+        }
+
+        public Builder clearEnableRewatchingNextUp() {
+            copyOnWrite();
+            instance.clearEnableRewatchingNextUp();
+            return this;
+        }
+
+        public boolean getCombineContinueNext() {
+            return instance.getCombineContinueNext();
+        }
+
+        public Builder setCombineContinueNext(boolean value) {
+            copyOnWrite();
+            instance.setCombineContinueNext(value);
+            return this;
+        }
+
+        public Builder clearCombineContinueNext() {
+            copyOnWrite();
+            instance.clearCombineContinueNext();
+            return this;
+        }
+
+        public int getMaxDaysNextUp() {
+            return instance.getMaxDaysNextUp();
+        }
+
+        public Builder setMaxDaysNextUp(int value) {
+            copyOnWrite();
+            instance.setMaxDaysNextUp(value);
+            return this;
+        }
+
+        public Builder clearMaxDaysNextUp() {
+            copyOnWrite();
+            instance.clearMaxDaysNextUp();
+            return this;
+        }
+
+        public boolean getClickToPlay() {
+            return instance.getClickToPlay();
+        }
+
+        public Builder setClickToPlay(boolean value) {
+            copyOnWrite();
+            instance.setClickToPlay(value);
+            return this;
+        }
+
+        public Builder clearClickToPlay() {
+            copyOnWrite();
+            instance.clearClickToPlay();
+            return this;
+        }
     }
 }

@@ -1,42 +1,26 @@
 package com.github.solridex.wholphin.preferences;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-
-import j$.util.DesugarCollections;
-import j$.util.Objects;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.WireFormat;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
-import unnamed.ConvertedList;
-import unnamed.DisplayToggle;
-import unnamed.DynamicOperation;
-import unnamed.ByteString;
-import unnamed.ProtoList;
-import unnamed.IntArrayList;
-import unnamed.ItemType;
-import unnamed.InvalidProtoException;
-import unnamed.ErrorReporter2;
-import unnamed.MessageContract;
-import unnamed.InterfacePreferencesBuilder;
-import unnamed.StringIntMap;
-import unnamed.RawFields;
-import unnamed.ProtoParser;
-import unnamed.CodedInput;
-import unnamed.ExtensionRegistry;
-import unnamed.MessageBuilder;
-import unnamed.EnumConverter;
-import unnamed.IntList;
-import unnamed.ValueConverter;
-import unnamed.ProtoMessageHolder;
-import unnamed.ThemeColors2;
-import unnamed.BackdropStyle;
-
-public final class InterfacePreferences extends GeneratedMessageLite implements MessageContract {
+public final class InterfacePreferences extends GeneratedMessageLite<InterfacePreferences, InterfacePreferences.Builder> implements InterfacePreferencesOrBuilder {
   private InterfacePreferences() {
-    this.rememberedTabs_ = StringIntMap.EMPTY;
+    this.rememberedTabs_ = MapFieldLite.emptyMapField();
     this.displayToggles_ = GeneratedMessageLite.emptyIntList();
   }
   public static final int PLAY_THEME_SONGS_FIELD_NUMBER = 1;
@@ -44,14 +28,14 @@ public final class InterfacePreferences extends GeneratedMessageLite implements 
   public int getPlayThemeSongsValue() {
     return this.playThemeSongs_;
   }
-  public ItemType getPlayThemeSongs() {
-    ItemType result = ItemType.forNumber(this.playThemeSongs_);
-    return result == null ? ItemType.UNRECOGNIZED : result;
+  public ThemeSongVolume getPlayThemeSongs() {
+    ThemeSongVolume result = ThemeSongVolume.forNumber(this.playThemeSongs_);
+    return result == null ? ThemeSongVolume.UNRECOGNIZED : result;
   }
   private void setPlayThemeSongsValue(int value) {
     this.playThemeSongs_ = value;
   }
-  private void setPlayThemeSongs(ItemType value) {
+  private void setPlayThemeSongs(ThemeSongVolume value) {
     this.playThemeSongs_ = value.getNumber();
   }
   private void clearPlayThemeSongs() {
@@ -69,8 +53,8 @@ public final class InterfacePreferences extends GeneratedMessageLite implements 
     this.rememberSelectedTab_ = false;
   }
   public static final int REMEMBERED_TABS_FIELD_NUMBER = 3;
-  private StringIntMap rememberedTabs_;
-  private StringIntMap internalGetRememberedTabs() {
+  private MapFieldLite<String, Integer> rememberedTabs_;
+  private MapFieldLite<String, Integer> internalGetRememberedTabs() {
     return this.rememberedTabs_;
   }
   @Deprecated
@@ -89,7 +73,7 @@ public final class InterfacePreferences extends GeneratedMessageLite implements 
   }
   @Deprecated
   public java.util.Map<String, Integer> getRememberedTabsMap() {
-    return DesugarCollections.unmodifiableMap(
+    return Collections.unmodifiableMap(
         internalGetRememberedTabs());
   }
   @Deprecated
@@ -108,31 +92,35 @@ public final class InterfacePreferences extends GeneratedMessageLite implements 
     if (value != null) {
       return value;
     }
-    ErrorReporter2.reportMissingKey();
-    return 0;
+    throw new IllegalArgumentException();
   }
   private java.util.Map<String, Integer> getMutableRememberedTabsMap() {
     return internalGetMutableRememberedTabs();
   }
-  private StringIntMap internalGetMutableRememberedTabs() {
-    if (!this.rememberedTabs_.isMutable) {
+  private MapFieldLite<String, Integer> internalGetMutableRememberedTabs() {
+    if (!this.rememberedTabs_.isMutable()) {
       this.rememberedTabs_ = this.rememberedTabs_.mutableCopy();
     }
     return this.rememberedTabs_;
+  }
+  private static final class RememberedTabsDefaultEntryHolder {
+    static final MapEntryLite<String, Integer> defaultEntry =
+        MapEntryLite.<String, Integer>newDefaultInstance(
+            WireFormat.FieldType.STRING, "", WireFormat.FieldType.INT32, 0);
   }
   public static final int APP_THEME_COLORS_FIELD_NUMBER = 4;
   private int appThemeColors_;
   public int getAppThemeColorsValue() {
     return this.appThemeColors_;
   }
-  public ThemeColors2 getAppThemeColors() {
-    ThemeColors2 result = ThemeColors2.forNumber(this.appThemeColors_);
-    return result == null ? ThemeColors2.UNRECOGNIZED : result;
+  public AppThemeColors getAppThemeColors() {
+    AppThemeColors result = AppThemeColors.forNumber(this.appThemeColors_);
+    return result == null ? AppThemeColors.UNRECOGNIZED : result;
   }
   private void setAppThemeColorsValue(int value) {
     this.appThemeColors_ = value;
   }
-  private void setAppThemeColors(ThemeColors2 value) {
+  private void setAppThemeColors(AppThemeColors value) {
     this.appThemeColors_ = value.getNumber();
   }
   private void clearAppThemeColors() {
@@ -174,7 +162,7 @@ public final class InterfacePreferences extends GeneratedMessageLite implements 
     value.getClass();
   if (subtitlesPreferences_ != null &&
         subtitlesPreferences_ != SubtitlePreferences.getDefaultInstance()) {
-      MessageBuilder builder = SubtitlePreferences.newBuilder(subtitlesPreferences_);
+      SubtitlePreferences.Builder builder = SubtitlePreferences.newBuilder(subtitlesPreferences_);
       builder.mergeFrom(value);
       subtitlesPreferences_ = (SubtitlePreferences) builder.buildPartial();
     } else {
@@ -202,7 +190,7 @@ public final class InterfacePreferences extends GeneratedMessageLite implements 
     value.getClass();
   if (liveTvPreferences_ != null &&
         liveTvPreferences_ != LiveTvPreferences.getDefaultInstance()) {
-      MessageBuilder builder = LiveTvPreferences.newBuilder(liveTvPreferences_);
+      LiveTvPreferences.Builder builder = LiveTvPreferences.newBuilder(liveTvPreferences_);
       builder.mergeFrom(value);
       liveTvPreferences_ = (LiveTvPreferences) builder.buildPartial();
     } else {
@@ -248,7 +236,7 @@ public final class InterfacePreferences extends GeneratedMessageLite implements 
     value.getClass();
   if (hdrSubtitlesPreferences_ != null &&
         hdrSubtitlesPreferences_ != SubtitlePreferences.getDefaultInstance()) {
-      MessageBuilder builder = SubtitlePreferences.newBuilder(hdrSubtitlesPreferences_);
+      SubtitlePreferences.Builder builder = SubtitlePreferences.newBuilder(hdrSubtitlesPreferences_);
       builder.mergeFrom(value);
       hdrSubtitlesPreferences_ = (SubtitlePreferences) builder.buildPartial();
     } else {
@@ -276,7 +264,7 @@ public final class InterfacePreferences extends GeneratedMessageLite implements 
     value.getClass();
   if (screensaverPreference_ != null &&
         screensaverPreference_ != ScreensaverPreferences.getDefaultInstance()) {
-      MessageBuilder builder = ScreensaverPreferences.newBuilder(screensaverPreference_);
+      ScreensaverPreferences.Builder builder = ScreensaverPreferences.newBuilder(screensaverPreference_);
       builder.mergeFrom(value);
       screensaverPreference_ = (ScreensaverPreferences) builder.buildPartial();
     } else {
@@ -326,7 +314,7 @@ public final class InterfacePreferences extends GeneratedMessageLite implements 
     value.getClass();
   if (searchPreferences_ != null &&
         searchPreferences_ != SearchPreferences.getDefaultInstance()) {
-      MessageBuilder builder = SearchPreferences.newBuilder(searchPreferences_);
+      SearchPreferences.Builder builder = SearchPreferences.newBuilder(searchPreferences_);
       builder.mergeFrom(value);
       searchPreferences_ = (SearchPreferences) builder.buildPartial();
     } else {
@@ -342,37 +330,44 @@ public final class InterfacePreferences extends GeneratedMessageLite implements 
   }
   public static final int DISPLAY_TOGGLES_FIELD_NUMBER = 15;
   // Maps stored numbers to DisplayToggle values for getDisplayTogglesList()
-  private static final ValueConverter displayToggles_converter_ = new EnumConverter((byte) 1);
+  private static final Internal.ListAdapter.Converter<Integer, DisplayToggle> displayToggles_converter_ =
+      new Internal.ListAdapter.Converter<Integer, DisplayToggle>() {
+        @Override
+        public DisplayToggle convert(Integer from) {
+          DisplayToggle result = DisplayToggle.forNumber(from);
+          return result == null ? DisplayToggle.UNRECOGNIZED : result;
+        }
+      };
 
-  private IntList displayToggles_;
+  private Internal.IntList displayToggles_;
   public java.util.List<DisplayToggle> getDisplayTogglesList() {
-    return new ConvertedList(displayToggles_, displayToggles_converter_);
+    return new Internal.ListAdapter<Integer, DisplayToggle>(displayToggles_, displayToggles_converter_);
   }
   public int getDisplayTogglesCount() {
-    return ((IntArrayList) displayToggles_).size();
+    return displayToggles_.size();
   }
   public DisplayToggle getDisplayToggles(int i) {
-    DisplayToggle result = DisplayToggle.forNumber(((IntArrayList) displayToggles_).getInt(i));
+    DisplayToggle result = DisplayToggle.forNumber(displayToggles_.getInt(i));
     return result == null ? DisplayToggle.UNRECOGNIZED : result;
   }
   private void setDisplayToggles(
       int i, DisplayToggle value) {
     value.getClass();
     ensureDisplayTogglesIsMutable();
-    ((IntArrayList) displayToggles_).setInt(i, value.getNumber());
+    displayToggles_.setInt(i, value.getNumber());
 
   }
   private void addDisplayToggles(DisplayToggle value) {
     value.getClass();
     ensureDisplayTogglesIsMutable();
-    ((IntArrayList) displayToggles_).addInt(value.getNumber());
+    displayToggles_.addInt(value.getNumber());
 
   }
   private void addAllDisplayToggles(
       Iterable<? extends DisplayToggle> values) {
     ensureDisplayTogglesIsMutable();
     for (DisplayToggle value : values) {
-      ((IntArrayList) displayToggles_).addInt(value.getNumber());
+      displayToggles_.addInt(value.getNumber());
     }
 
   }
@@ -384,31 +379,31 @@ public final class InterfacePreferences extends GeneratedMessageLite implements 
     return displayToggles_;
   }
   public int getDisplayTogglesValue(int index) {
-    return ((IntArrayList) displayToggles_).getInt(index);
+    return displayToggles_.getInt(index);
   }
   private void setDisplayTogglesValue(
       int index, int value) {
     ensureDisplayTogglesIsMutable();
-    ((IntArrayList) displayToggles_).setInt(index, value);
+    displayToggles_.setInt(index, value);
 
   }
   private void addDisplayTogglesValue(int value) {
     ensureDisplayTogglesIsMutable();
-    ((IntArrayList) displayToggles_).addInt(value);
+    displayToggles_.addInt(value);
 
   }
   private void addAllDisplayTogglesValue(
       Iterable<Integer> values) {
     ensureDisplayTogglesIsMutable();
     for (Integer value : values) {
-      ((IntArrayList) displayToggles_).addInt(value);
+      displayToggles_.addInt(value);
     }
 
   }
 
   private void ensureDisplayTogglesIsMutable() {
-    IntList tmp = displayToggles_;
-    if (!((ProtoList) tmp).isMutable) {
+    Internal.IntList tmp = displayToggles_;
+    if (!tmp.isModifiable()) {
       displayToggles_ =
           GeneratedMessageLite.mutableCopy(tmp);
     }
@@ -428,7 +423,7 @@ public final class InterfacePreferences extends GeneratedMessageLite implements 
   public static Map accessGetMutableRememberedTabsMap(InterfacePreferences preferences) {
     return preferences.getMutableRememberedTabsMap();
   }
-  public static void accessSetAppThemeColors(InterfacePreferences preferences, ThemeColors2 value) {
+  public static void accessSetAppThemeColors(InterfacePreferences preferences, AppThemeColors value) {
     preferences.setAppThemeColors(value);
   }
   public static void accessSetBackdropStyle(InterfacePreferences preferences, BackdropStyle value) {
@@ -446,7 +441,7 @@ public final class InterfacePreferences extends GeneratedMessageLite implements 
   public static void accessSetNavDrawerSwitchOnFocus(InterfacePreferences preferences, boolean value) {
     preferences.setNavDrawerSwitchOnFocus(value);
   }
-  public static void accessSetPlayThemeSongs(InterfacePreferences preferences, ItemType value) {
+  public static void accessSetPlayThemeSongs(InterfacePreferences preferences, ThemeSongVolume value) {
     preferences.setPlayThemeSongs(value);
   }
   public static void accessSetRememberSelectedTab(InterfacePreferences preferences, boolean value) {
@@ -470,78 +465,78 @@ public final class InterfacePreferences extends GeneratedMessageLite implements 
 
   public static InterfacePreferences parseFrom(
       ByteBuffer data)
-      throws InvalidProtoException {
+      throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static InterfacePreferences parseFrom(
       ByteBuffer data,
-      ExtensionRegistry extensionRegistry)
-      throws InvalidProtoException {
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static InterfacePreferences parseFrom(
       ByteString data)
-      throws InvalidProtoException {
+      throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static InterfacePreferences parseFrom(
       ByteString data,
-      ExtensionRegistry extensionRegistry)
-      throws InvalidProtoException {
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static InterfacePreferences parseFrom(
       byte[] data)
-      throws InvalidProtoException {
+      throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static InterfacePreferences parseFrom(
       byte[] data,
-      ExtensionRegistry extensionRegistry)
-      throws InvalidProtoException {
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static InterfacePreferences parseFrom(InputStream input)
-      throws InvalidProtoException {
+      throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static InterfacePreferences parseFrom(
       InputStream input,
-      ExtensionRegistry extensionRegistry)
-      throws InvalidProtoException {
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static InterfacePreferences parseDelimitedFrom(InputStream input)
-      throws InvalidProtoException {
+      throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
   public static InterfacePreferences parseDelimitedFrom(
       InputStream input,
-      ExtensionRegistry extensionRegistry)
-      throws InvalidProtoException {
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static InterfacePreferences parseFrom(
-      CodedInput input)
-      throws InvalidProtoException {
+      CodedInputStream input)
+      throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static InterfacePreferences parseFrom(
-      CodedInput input,
-      ExtensionRegistry extensionRegistry)
-      throws InvalidProtoException {
+      CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
-  public static InterfacePreferencesBuilder newBuilder() {
-    return (InterfacePreferencesBuilder) DEFAULT_INSTANCE.createBuilder();
+  public static Builder newBuilder() {
+    return (Builder) DEFAULT_INSTANCE.createBuilder();
   }
-  public static InterfacePreferencesBuilder newBuilder(InterfacePreferences prototype) {
-    return (InterfacePreferencesBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+  public static Builder newBuilder(InterfacePreferences prototype) {
+    return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   // Dispatches the generic message operations by their ordinal
   @Override
-  public final Object dynamicMethod(DynamicOperation operation, Object arg0, Object arg1) {
+  public final Object dynamicMethod(MethodToInvoke operation, Object arg0, Object arg1) {
     int ordinal = operation.ordinal();
     if (ordinal != 0) {
       if (ordinal != 2) {
@@ -551,13 +546,13 @@ public final class InterfacePreferences extends GeneratedMessageLite implements 
               if (ordinal != 6) {
                 throw null;
               }
-              ProtoParser parser = PARSER;
+              Parser parser = PARSER;
               if (parser == null) {
-                ProtoParser created;
+                Parser created;
                 synchronized (InterfacePreferences.class) {
                   created = PARSER;
                   if (created == null) {
-                    created = new ProtoMessageHolder(DEFAULT_INSTANCE);
+                    created = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                     PARSER = created;
                   }
                 }
@@ -567,11 +562,11 @@ public final class InterfacePreferences extends GeneratedMessageLite implements 
             }
             return DEFAULT_INSTANCE;
           }
-          return new InterfacePreferencesBuilder(DEFAULT_INSTANCE);
+          return new Builder(DEFAULT_INSTANCE);
         }
         return new InterfacePreferences();
       }
-      Object[] objects = {"bitField0_", "playThemeSongs_", "rememberSelectedTab_", "rememberedTabs_", RawFields.defaultEntry,
+      Object[] objects = {"bitField0_", "playThemeSongs_", "rememberSelectedTab_", "rememberedTabs_", RememberedTabsDefaultEntryHolder.defaultEntry,
           "appThemeColors_", "navDrawerSwitchOnFocus_", "showClock_", "subtitlesPreferences_",
           "liveTvPreferences_", "backdropStyle_", "hdrSubtitlesPreferences_", "screensaverPreference_",
           "enableMediaManagement_", "showLogos_", "searchPreferences_", "displayToggles_"};
@@ -594,9 +589,550 @@ public final class InterfacePreferences extends GeneratedMessageLite implements 
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile ProtoParser PARSER;
+  private static volatile Parser PARSER;
 
-  public static ProtoParser parser() {
+  public static Parser parser() {
     return DEFAULT_INSTANCE.getParserForType();
+  }
+
+  public static final class Builder extends GeneratedMessageLite.Builder<InterfacePreferences, Builder> implements InterfacePreferencesOrBuilder {
+    private SubtitlePreferences.Builder subtitlesPreferencesBuilder_;
+    private LiveTvPreferences.Builder liveTvPreferencesBuilder_;
+    private SubtitlePreferences.Builder hdrSubtitlesPreferencesBuilder_;
+    private ScreensaverPreferences.Builder screensaverPreferenceBuilder_;
+    private SearchPreferences.Builder searchPreferencesBuilder_;
+
+    private Builder(InterfacePreferences defaultInstance) {
+      super(defaultInstance);
+    }
+
+    public int getPlayThemeSongsValue() {
+      return instance.getPlayThemeSongsValue();
+    }
+
+    public Builder setPlayThemeSongsValue(int value) {
+      copyOnWrite();
+      instance.setPlayThemeSongsValue(value);
+      return this;
+    }
+
+    public ThemeSongVolume getPlayThemeSongs() {
+      return instance.getPlayThemeSongs();
+    }
+
+    public Builder setPlayThemeSongs(ThemeSongVolume value) {
+      copyOnWrite();
+      instance.setPlayThemeSongs(value);
+      return this;
+    }
+
+    public Builder clearPlayThemeSongs() {
+      copyOnWrite();
+      instance.clearPlayThemeSongs();
+      return this;
+    }
+
+    public boolean getRememberSelectedTab() {
+      return instance.getRememberSelectedTab();
+    }
+
+    public Builder setRememberSelectedTab(boolean value) {
+      copyOnWrite();
+      instance.setRememberSelectedTab(value);
+      return this;
+    }
+
+    public Builder clearRememberSelectedTab() {
+      copyOnWrite();
+      instance.clearRememberSelectedTab();
+      return this;
+    }
+
+    public int getRememberedTabsCount() {
+      return instance.getRememberedTabsMap().size();
+    }
+
+    public boolean containsRememberedTabs(String key) {
+      java.util.Objects.requireNonNull(key);
+      return instance.getRememberedTabsMap().containsKey(key);
+    }
+
+    public Builder clearRememberedTabs() {
+      copyOnWrite();
+      instance.getMutableRememberedTabsMap().clear();
+      return this;
+    }
+
+    public Builder removeRememberedTabs(String key) {
+      java.util.Objects.requireNonNull(key);
+      copyOnWrite();
+      instance.getMutableRememberedTabsMap().remove(key);
+      return this;
+    }
+
+    @Deprecated
+    public java.util.Map<String, Integer> getRememberedTabs() {
+      return getRememberedTabsMap();
+    }
+
+    public java.util.Map<String, Integer> getRememberedTabsMap() {
+      return java.util.Collections.unmodifiableMap(instance.getRememberedTabsMap());
+    }
+
+    public int getRememberedTabsOrDefault(String key, int defaultValue) {
+      java.util.Objects.requireNonNull(key);
+      java.util.Map<String, Integer> map = instance.getRememberedTabsMap();
+      return map.containsKey(key) ? map.get(key) : defaultValue;
+    }
+
+    public int getRememberedTabsOrThrow(String key) {
+      java.util.Objects.requireNonNull(key);
+      java.util.Map<String, Integer> map = instance.getRememberedTabsMap();
+      if (!map.containsKey(key)) {
+        throw new IllegalArgumentException();
+      }
+      return map.get(key);
+    }
+
+    public Builder putRememberedTabs(String key, int value) {
+      java.util.Objects.requireNonNull(key);
+      copyOnWrite();
+      instance.getMutableRememberedTabsMap().put(key, value);
+      return this;
+    }
+
+    public Builder putAllRememberedTabs(java.util.Map<String, Integer> values) {
+      copyOnWrite();
+      instance.getMutableRememberedTabsMap().putAll(values);
+      return this;
+    }
+
+    public int getAppThemeColorsValue() {
+      return instance.getAppThemeColorsValue();
+    }
+
+    public Builder setAppThemeColorsValue(int value) {
+      copyOnWrite();
+      instance.setAppThemeColorsValue(value);
+      return this;
+    }
+
+    public AppThemeColors getAppThemeColors() {
+      return instance.getAppThemeColors();
+    }
+
+    public Builder setAppThemeColors(AppThemeColors value) {
+      copyOnWrite();
+      instance.setAppThemeColors(value);
+      return this;
+    }
+
+    public Builder clearAppThemeColors() {
+      copyOnWrite();
+      instance.clearAppThemeColors();
+      return this;
+    }
+
+    public boolean getNavDrawerSwitchOnFocus() {
+      return instance.getNavDrawerSwitchOnFocus();
+    }
+
+    public Builder setNavDrawerSwitchOnFocus(boolean value) {
+      copyOnWrite();
+      instance.setNavDrawerSwitchOnFocus(value);
+      return this;
+    }
+
+    public Builder clearNavDrawerSwitchOnFocus() {
+      copyOnWrite();
+      instance.clearNavDrawerSwitchOnFocus();
+      return this;
+    }
+
+    public boolean getShowClock() {
+      return instance.getShowClock();
+    }
+
+    public Builder setShowClock(boolean value) {
+      copyOnWrite();
+      instance.setShowClock(value);
+      return this;
+    }
+
+    public Builder clearShowClock() {
+      copyOnWrite();
+      instance.clearShowClock();
+      return this;
+    }
+
+    public boolean hasSubtitlesPreferences() {
+      return subtitlesPreferencesBuilder_ != null || instance.hasSubtitlesPreferences();
+    }
+
+    public SubtitlePreferences getSubtitlesPreferences() {
+      return subtitlesPreferencesBuilder_ != null ? subtitlesPreferencesBuilder_.build() : instance.getSubtitlesPreferences();
+    }
+
+    public Builder setSubtitlesPreferences(SubtitlePreferences value) {
+      subtitlesPreferencesBuilder_ = null;
+      copyOnWrite();
+      instance.setSubtitlesPreferences(value);
+      return this;
+    }
+
+    public Builder setSubtitlesPreferences(SubtitlePreferences.Builder builderForValue) {
+      return setSubtitlesPreferences(builderForValue.build());
+    }
+
+    public Builder mergeSubtitlesPreferences(SubtitlePreferences value) {
+      if (subtitlesPreferencesBuilder_ != null) {
+        subtitlesPreferencesBuilder_.mergeFrom(value);
+      } else {
+        copyOnWrite();
+        instance.mergeSubtitlesPreferences(value);
+      }
+      return this;
+    }
+
+    public Builder clearSubtitlesPreferences() {
+      subtitlesPreferencesBuilder_ = null;
+      copyOnWrite();
+      instance.clearSubtitlesPreferences();
+      return this;
+    }
+
+    // Lite builders have no nested builders of their own. This one stays tied to this builder:
+    // its changes are read back by getSubtitlesPreferences() and copied in when this builder builds.
+    public SubtitlePreferences.Builder getSubtitlesPreferencesBuilder() {
+      if (subtitlesPreferencesBuilder_ == null) {
+        subtitlesPreferencesBuilder_ = instance.getSubtitlesPreferences().toBuilder();
+      }
+      return subtitlesPreferencesBuilder_;
+    }
+
+    public boolean hasLiveTvPreferences() {
+      return liveTvPreferencesBuilder_ != null || instance.hasLiveTvPreferences();
+    }
+
+    public LiveTvPreferences getLiveTvPreferences() {
+      return liveTvPreferencesBuilder_ != null ? liveTvPreferencesBuilder_.build() : instance.getLiveTvPreferences();
+    }
+
+    public Builder setLiveTvPreferences(LiveTvPreferences value) {
+      liveTvPreferencesBuilder_ = null;
+      copyOnWrite();
+      instance.setLiveTvPreferences(value);
+      return this;
+    }
+
+    public Builder setLiveTvPreferences(LiveTvPreferences.Builder builderForValue) {
+      return setLiveTvPreferences(builderForValue.build());
+    }
+
+    public Builder mergeLiveTvPreferences(LiveTvPreferences value) {
+      if (liveTvPreferencesBuilder_ != null) {
+        liveTvPreferencesBuilder_.mergeFrom(value);
+      } else {
+        copyOnWrite();
+        instance.mergeLiveTvPreferences(value);
+      }
+      return this;
+    }
+
+    public Builder clearLiveTvPreferences() {
+      liveTvPreferencesBuilder_ = null;
+      copyOnWrite();
+      instance.clearLiveTvPreferences();
+      return this;
+    }
+
+    // Lite builders have no nested builders of their own. This one stays tied to this builder:
+    // its changes are read back by getLiveTvPreferences() and copied in when this builder builds.
+    public LiveTvPreferences.Builder getLiveTvPreferencesBuilder() {
+      if (liveTvPreferencesBuilder_ == null) {
+        liveTvPreferencesBuilder_ = instance.getLiveTvPreferences().toBuilder();
+      }
+      return liveTvPreferencesBuilder_;
+    }
+
+    public int getBackdropStyleValue() {
+      return instance.getBackdropStyleValue();
+    }
+
+    public Builder setBackdropStyleValue(int value) {
+      copyOnWrite();
+      instance.setBackdropStyleValue(value);
+      return this;
+    }
+
+    public BackdropStyle getBackdropStyle() {
+      return instance.getBackdropStyle();
+    }
+
+    public Builder setBackdropStyle(BackdropStyle value) {
+      copyOnWrite();
+      instance.setBackdropStyle(value);
+      return this;
+    }
+
+    public Builder clearBackdropStyle() {
+      copyOnWrite();
+      instance.clearBackdropStyle();
+      return this;
+    }
+
+    public boolean hasHdrSubtitlesPreferences() {
+      return hdrSubtitlesPreferencesBuilder_ != null || instance.hasHdrSubtitlesPreferences();
+    }
+
+    public SubtitlePreferences getHdrSubtitlesPreferences() {
+      return hdrSubtitlesPreferencesBuilder_ != null ? hdrSubtitlesPreferencesBuilder_.build() : instance.getHdrSubtitlesPreferences();
+    }
+
+    public Builder setHdrSubtitlesPreferences(SubtitlePreferences value) {
+      hdrSubtitlesPreferencesBuilder_ = null;
+      copyOnWrite();
+      instance.setHdrSubtitlesPreferences(value);
+      return this;
+    }
+
+    public Builder setHdrSubtitlesPreferences(SubtitlePreferences.Builder builderForValue) {
+      return setHdrSubtitlesPreferences(builderForValue.build());
+    }
+
+    public Builder mergeHdrSubtitlesPreferences(SubtitlePreferences value) {
+      if (hdrSubtitlesPreferencesBuilder_ != null) {
+        hdrSubtitlesPreferencesBuilder_.mergeFrom(value);
+      } else {
+        copyOnWrite();
+        instance.mergeHdrSubtitlesPreferences(value);
+      }
+      return this;
+    }
+
+    public Builder clearHdrSubtitlesPreferences() {
+      hdrSubtitlesPreferencesBuilder_ = null;
+      copyOnWrite();
+      instance.clearHdrSubtitlesPreferences();
+      return this;
+    }
+
+    // Lite builders have no nested builders of their own. This one stays tied to this builder:
+    // its changes are read back by getHdrSubtitlesPreferences() and copied in when this builder builds.
+    public SubtitlePreferences.Builder getHdrSubtitlesPreferencesBuilder() {
+      if (hdrSubtitlesPreferencesBuilder_ == null) {
+        hdrSubtitlesPreferencesBuilder_ = instance.getHdrSubtitlesPreferences().toBuilder();
+      }
+      return hdrSubtitlesPreferencesBuilder_;
+    }
+
+    public boolean hasScreensaverPreference() {
+      return screensaverPreferenceBuilder_ != null || instance.hasScreensaverPreference();
+    }
+
+    public ScreensaverPreferences getScreensaverPreference() {
+      return screensaverPreferenceBuilder_ != null ? screensaverPreferenceBuilder_.build() : instance.getScreensaverPreference();
+    }
+
+    public Builder setScreensaverPreference(ScreensaverPreferences value) {
+      screensaverPreferenceBuilder_ = null;
+      copyOnWrite();
+      instance.setScreensaverPreference(value);
+      return this;
+    }
+
+    public Builder setScreensaverPreference(ScreensaverPreferences.Builder builderForValue) {
+      return setScreensaverPreference(builderForValue.build());
+    }
+
+    public Builder mergeScreensaverPreference(ScreensaverPreferences value) {
+      if (screensaverPreferenceBuilder_ != null) {
+        screensaverPreferenceBuilder_.mergeFrom(value);
+      } else {
+        copyOnWrite();
+        instance.mergeScreensaverPreference(value);
+      }
+      return this;
+    }
+
+    public Builder clearScreensaverPreference() {
+      screensaverPreferenceBuilder_ = null;
+      copyOnWrite();
+      instance.clearScreensaverPreference();
+      return this;
+    }
+
+    // Lite builders have no nested builders of their own. This one stays tied to this builder:
+    // its changes are read back by getScreensaverPreference() and copied in when this builder builds.
+    public ScreensaverPreferences.Builder getScreensaverPreferenceBuilder() {
+      if (screensaverPreferenceBuilder_ == null) {
+        screensaverPreferenceBuilder_ = instance.getScreensaverPreference().toBuilder();
+      }
+      return screensaverPreferenceBuilder_;
+    }
+
+    public boolean getEnableMediaManagement() {
+      return instance.getEnableMediaManagement();
+    }
+
+    public Builder setEnableMediaManagement(boolean value) {
+      copyOnWrite();
+      instance.setEnableMediaManagement(value);
+      return this;
+    }
+
+    public Builder clearEnableMediaManagement() {
+      copyOnWrite();
+      instance.clearEnableMediaManagement();
+      return this;
+    }
+
+    public boolean getShowLogos() {
+      return instance.getShowLogos();
+    }
+
+    public Builder setShowLogos(boolean value) {
+      copyOnWrite();
+      instance.setShowLogos(value);
+      return this;
+    }
+
+    public Builder clearShowLogos() {
+      copyOnWrite();
+      instance.clearShowLogos();
+      return this;
+    }
+
+    public boolean hasSearchPreferences() {
+      return searchPreferencesBuilder_ != null || instance.hasSearchPreferences();
+    }
+
+    public SearchPreferences getSearchPreferences() {
+      return searchPreferencesBuilder_ != null ? searchPreferencesBuilder_.build() : instance.getSearchPreferences();
+    }
+
+    public Builder setSearchPreferences(SearchPreferences value) {
+      searchPreferencesBuilder_ = null;
+      copyOnWrite();
+      instance.setSearchPreferences(value);
+      return this;
+    }
+
+    public Builder setSearchPreferences(SearchPreferences.Builder builderForValue) {
+      return setSearchPreferences(builderForValue.build());
+    }
+
+    public Builder mergeSearchPreferences(SearchPreferences value) {
+      if (searchPreferencesBuilder_ != null) {
+        searchPreferencesBuilder_.mergeFrom(value);
+      } else {
+        copyOnWrite();
+        instance.mergeSearchPreferences(value);
+      }
+      return this;
+    }
+
+    public Builder clearSearchPreferences() {
+      searchPreferencesBuilder_ = null;
+      copyOnWrite();
+      instance.clearSearchPreferences();
+      return this;
+    }
+
+    // Lite builders have no nested builders of their own. This one stays tied to this builder:
+    // its changes are read back by getSearchPreferences() and copied in when this builder builds.
+    public SearchPreferences.Builder getSearchPreferencesBuilder() {
+      if (searchPreferencesBuilder_ == null) {
+        searchPreferencesBuilder_ = instance.getSearchPreferences().toBuilder();
+      }
+      return searchPreferencesBuilder_;
+    }
+
+    public java.util.List<DisplayToggle> getDisplayTogglesList() {
+      return instance.getDisplayTogglesList();
+    }
+
+    public int getDisplayTogglesCount() {
+      return instance.getDisplayTogglesCount();
+    }
+
+    public DisplayToggle getDisplayToggles(int index) {
+      return instance.getDisplayToggles(index);
+    }
+
+    public Builder setDisplayToggles(int index, DisplayToggle value) {
+      copyOnWrite();
+      instance.setDisplayToggles(index, value);
+      return this;
+    }
+
+    public Builder addDisplayToggles(DisplayToggle value) {
+      copyOnWrite();
+      instance.addDisplayToggles(value);
+      return this;
+    }
+
+    public Builder addAllDisplayToggles(Iterable<? extends DisplayToggle> values) {
+      copyOnWrite();
+      instance.addAllDisplayToggles(values);
+      return this;
+    }
+
+    public Builder clearDisplayToggles() {
+      copyOnWrite();
+      instance.clearDisplayToggles();
+      return this;
+    }
+
+    public java.util.List<Integer> getDisplayTogglesValueList() {
+      return java.util.Collections.unmodifiableList(instance.getDisplayTogglesValueList());
+    }
+
+    public int getDisplayTogglesValue(int index) {
+      return instance.getDisplayTogglesValue(index);
+    }
+
+    public Builder setDisplayTogglesValue(int index, int value) {
+      copyOnWrite();
+      instance.setDisplayTogglesValue(index, value);
+      return this;
+    }
+
+    public Builder addDisplayTogglesValue(int value) {
+      copyOnWrite();
+      instance.addDisplayTogglesValue(value);
+      return this;
+    }
+
+    public Builder addAllDisplayTogglesValue(Iterable<Integer> values) {
+      copyOnWrite();
+      instance.addAllDisplayTogglesValue(values);
+      return this;
+    }
+
+    @Override
+    public InterfacePreferences buildPartial() {
+      if (subtitlesPreferencesBuilder_ != null) {
+        copyOnWrite();
+        instance.setSubtitlesPreferences(subtitlesPreferencesBuilder_.build());
+      }
+      if (liveTvPreferencesBuilder_ != null) {
+        copyOnWrite();
+        instance.setLiveTvPreferences(liveTvPreferencesBuilder_.build());
+      }
+      if (hdrSubtitlesPreferencesBuilder_ != null) {
+        copyOnWrite();
+        instance.setHdrSubtitlesPreferences(hdrSubtitlesPreferencesBuilder_.build());
+      }
+      if (screensaverPreferenceBuilder_ != null) {
+        copyOnWrite();
+        instance.setScreensaverPreference(screensaverPreferenceBuilder_.build());
+      }
+      if (searchPreferencesBuilder_ != null) {
+        copyOnWrite();
+        instance.setSearchPreferences(searchPreferencesBuilder_.build());
+      }
+      return super.buildPartial();
+    }
   }
 }

@@ -1,21 +1,17 @@
 package com.github.solridex.wholphin.preferences;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.ByteString;
-import unnamed.CodedInputStream;
-import unnamed.ExtensionRegistryLite;
-import unnamed.InvalidProtocolBufferException;
-import unnamed.LiveTvPreferencesBuilder;
-import unnamed.MessageLiteOrBuilder;
-import unnamed.MethodToInvoke;
-import unnamed.Parser;
-import unnamed.ProtoMessageHolder;
-
-public final class LiveTvPreferences extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class LiveTvPreferences extends GeneratedMessageLite<LiveTvPreferences, LiveTvPreferences.Builder> implements MessageLiteOrBuilder {
     public static final int COLOR_CODE_PROGRAMS_FIELD_NUMBER = 4;
     private static final LiveTvPreferences DEFAULT_INSTANCE;
     public static final int FAVORITE_CHANNELS_AT_BEGINNING_FIELD_NUMBER = 2;
@@ -66,8 +62,8 @@ public final class LiveTvPreferences extends GeneratedMessageLite implements Mes
         $result.setSortByRecentlyWatched(value);
     }
 
-    public static LiveTvPreferencesBuilder newBuilder() {
-        return (LiveTvPreferencesBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static Builder newBuilder() {
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static LiveTvPreferences parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
@@ -108,7 +104,7 @@ public final class LiveTvPreferences extends GeneratedMessageLite implements Mes
             case 3:
                 return new LiveTvPreferences();
             case 4:
-                return new LiveTvPreferencesBuilder(DEFAULT_INSTANCE);
+                return new Builder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -117,7 +113,7 @@ public final class LiveTvPreferences extends GeneratedMessageLite implements Mes
                     synchronized (LiveTvPreferences.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            ProtoMessageHolder protoMessageHolder = new ProtoMessageHolder(DEFAULT_INSTANCE);
+                            DefaultInstanceBasedParser protoMessageHolder = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             parser = protoMessageHolder;
                             PARSER = protoMessageHolder;
                         }
@@ -145,8 +141,8 @@ public final class LiveTvPreferences extends GeneratedMessageLite implements Mes
         return this.sortByRecentlyWatched_;
     }
 
-    public static LiveTvPreferencesBuilder newBuilder(LiveTvPreferences prototype) {
-        return (LiveTvPreferencesBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+    public static Builder newBuilder(LiveTvPreferences prototype) {
+        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static LiveTvPreferences parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
@@ -193,5 +189,76 @@ public final class LiveTvPreferences extends GeneratedMessageLite implements Mes
         LiveTvPreferences liveTvPreferences = new LiveTvPreferences();
         DEFAULT_INSTANCE = liveTvPreferences;
         GeneratedMessageLite.registerDefaultInstance(LiveTvPreferences.class, liveTvPreferences);
+    }
+
+    public static final class Builder extends GeneratedMessageLite.Builder<LiveTvPreferences, Builder> implements MessageLiteOrBuilder {
+
+        private Builder(LiveTvPreferences defaultInstance) {
+            super(defaultInstance);
+        }
+
+        public boolean getShowHeader() {
+            return instance.getShowHeader();
+        }
+
+        public Builder setShowHeader(boolean value) {
+            copyOnWrite();
+            instance.setShowHeader(value);
+            return this;
+        }
+
+        public Builder clearShowHeader() {
+            copyOnWrite();
+            instance.clearShowHeader();
+            return this;
+        }
+
+        public boolean getFavoriteChannelsAtBeginning() {
+            return instance.getFavoriteChannelsAtBeginning();
+        }
+
+        public Builder setFavoriteChannelsAtBeginning(boolean value) {
+            copyOnWrite();
+            instance.setFavoriteChannelsAtBeginning(value);
+            return this;
+        }
+
+        public Builder clearFavoriteChannelsAtBeginning() {
+            copyOnWrite();
+            instance.clearFavoriteChannelsAtBeginning();
+            return this;
+        }
+
+        public boolean getSortByRecentlyWatched() {
+            return instance.getSortByRecentlyWatched();
+        }
+
+        public Builder setSortByRecentlyWatched(boolean value) {
+            copyOnWrite();
+            instance.setSortByRecentlyWatched(value);
+            return this;
+        }
+
+        public Builder clearSortByRecentlyWatched() {
+            copyOnWrite();
+            instance.clearSortByRecentlyWatched();
+            return this;
+        }
+
+        public boolean getColorCodePrograms() {
+            return instance.getColorCodePrograms();
+        }
+
+        public Builder setColorCodePrograms(boolean value) {
+            copyOnWrite();
+            instance.setColorCodePrograms(value);
+            return this;
+        }
+
+        public Builder clearColorCodePrograms() {
+            copyOnWrite();
+            instance.clearColorCodePrograms();
+            return this;
+        }
     }
 }

@@ -1,21 +1,17 @@
 package com.github.solridex.wholphin.preferences;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.ByteString;
-import unnamed.CodedInputStream;
-import unnamed.ExtensionRegistryLite;
-import unnamed.InvalidProtocolBufferException;
-import unnamed.MessageLiteOrBuilder;
-import unnamed.MethodToInvoke;
-import unnamed.MpvOptionsBuilder;
-import unnamed.Parser;
-import unnamed.ProtoMessageHolder;
-
-public final class MpvOptions extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class MpvOptions extends GeneratedMessageLite<MpvOptions, MpvOptions.Builder> implements MessageLiteOrBuilder {
     public static final int ENABLE_HARDWARE_DECODING_FIELD_NUMBER = 1;
     private static final MpvOptions DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
@@ -46,8 +42,8 @@ public final class MpvOptions extends GeneratedMessageLite implements MessageLit
         $result.setUseGpuNext(value);
     }
 
-    public static MpvOptionsBuilder newBuilder() {
-        return (MpvOptionsBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static Builder newBuilder() {
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static MpvOptions parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
@@ -80,7 +76,7 @@ public final class MpvOptions extends GeneratedMessageLite implements MessageLit
             case 3:
                 return new MpvOptions();
             case 4:
-                return new MpvOptionsBuilder(DEFAULT_INSTANCE);
+                return new Builder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -89,7 +85,7 @@ public final class MpvOptions extends GeneratedMessageLite implements MessageLit
                     synchronized (MpvOptions.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            ProtoMessageHolder protoMessageHolder = new ProtoMessageHolder(DEFAULT_INSTANCE);
+                            DefaultInstanceBasedParser protoMessageHolder = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             parser = protoMessageHolder;
                             PARSER = protoMessageHolder;
                         }
@@ -109,8 +105,8 @@ public final class MpvOptions extends GeneratedMessageLite implements MessageLit
         return this.useGpuNext_;
     }
 
-    public static MpvOptionsBuilder newBuilder(MpvOptions prototype) {
-        return (MpvOptionsBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+    public static Builder newBuilder(MpvOptions prototype) {
+        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static MpvOptions parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
@@ -157,5 +153,44 @@ public final class MpvOptions extends GeneratedMessageLite implements MessageLit
         MpvOptions mpvOptions = new MpvOptions();
         DEFAULT_INSTANCE = mpvOptions;
         GeneratedMessageLite.registerDefaultInstance(MpvOptions.class, mpvOptions);
+    }
+
+    public static final class Builder extends GeneratedMessageLite.Builder<MpvOptions, Builder> implements MessageLiteOrBuilder {
+
+        private Builder(MpvOptions defaultInstance) {
+            super(defaultInstance);
+        }
+
+        public boolean getEnableHardwareDecoding() {
+            return instance.getEnableHardwareDecoding();
+        }
+
+        public Builder setEnableHardwareDecoding(boolean value) {
+            copyOnWrite();
+            instance.setEnableHardwareDecoding(value);
+            return this;
+        }
+
+        public Builder clearEnableHardwareDecoding() {
+            copyOnWrite();
+            instance.clearEnableHardwareDecoding();
+            return this;
+        }
+
+        public boolean getUseGpuNext() {
+            return instance.getUseGpuNext();
+        }
+
+        public Builder setUseGpuNext(boolean value) {
+            copyOnWrite();
+            instance.setUseGpuNext(value);
+            return this;
+        }
+
+        public Builder clearUseGpuNext() {
+            copyOnWrite();
+            instance.clearUseGpuNext();
+            return this;
+        }
     }
 }

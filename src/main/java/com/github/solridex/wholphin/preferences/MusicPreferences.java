@@ -1,21 +1,16 @@
 package com.github.solridex.wholphin.preferences;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.ByteString;
-import unnamed.CodedInputStream;
-import unnamed.ExtensionRegistryLite;
-import unnamed.InvalidProtocolBufferException;
-import unnamed.MessageLiteOrBuilder;
-import unnamed.MethodToInvoke;
-import unnamed.MusicPreferencesBuilder;
-import unnamed.Parser;
-import unnamed.ProtoMessageHolder;
-
-public final class MusicPreferences extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class MusicPreferences extends GeneratedMessageLite<MusicPreferences, MusicPreferences.Builder> implements MusicPreferencesOrBuilder {
     private static final MusicPreferences DEFAULT_INSTANCE;
     private static volatile Parser PARSER = null;
     public static final int SHOW_ALBUM_ART_FIELD_NUMBER = 3;
@@ -66,8 +61,8 @@ public final class MusicPreferences extends GeneratedMessageLite implements Mess
         $result.setShowVisualizer(value);
     }
 
-    public static MusicPreferencesBuilder newBuilder() {
-        return (MusicPreferencesBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static Builder newBuilder() {
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static MusicPreferences parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
@@ -108,7 +103,7 @@ public final class MusicPreferences extends GeneratedMessageLite implements Mess
             case 3:
                 return new MusicPreferences();
             case 4:
-                return new MusicPreferencesBuilder(DEFAULT_INSTANCE);
+                return new Builder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -117,7 +112,7 @@ public final class MusicPreferences extends GeneratedMessageLite implements Mess
                     synchronized (MusicPreferences.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            ProtoMessageHolder protoMessageHolder = new ProtoMessageHolder(DEFAULT_INSTANCE);
+                            DefaultInstanceBasedParser protoMessageHolder = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             parser = protoMessageHolder;
                             PARSER = protoMessageHolder;
                         }
@@ -145,8 +140,8 @@ public final class MusicPreferences extends GeneratedMessageLite implements Mess
         return this.showVisualizer_;
     }
 
-    public static MusicPreferencesBuilder newBuilder(MusicPreferences prototype) {
-        return (MusicPreferencesBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+    public static Builder newBuilder(MusicPreferences prototype) {
+        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static MusicPreferences parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
@@ -193,5 +188,76 @@ public final class MusicPreferences extends GeneratedMessageLite implements Mess
         MusicPreferences musicPreferences = new MusicPreferences();
         DEFAULT_INSTANCE = musicPreferences;
         GeneratedMessageLite.registerDefaultInstance(MusicPreferences.class, musicPreferences);
+    }
+
+    public static final class Builder extends GeneratedMessageLite.Builder<MusicPreferences, Builder> implements MusicPreferencesOrBuilder {
+
+        private Builder(MusicPreferences defaultInstance) {
+            super(defaultInstance);
+        }
+
+        public boolean getShowLyrics() {
+            return instance.getShowLyrics();
+        }
+
+        public Builder setShowLyrics(boolean value) {
+            copyOnWrite();
+            instance.setShowLyrics(value);
+            return this;
+        }
+
+        public Builder clearShowLyrics() {
+            copyOnWrite();
+            instance.clearShowLyrics();
+            return this;
+        }
+
+        public boolean getShowVisualizer() {
+            return instance.getShowVisualizer();
+        }
+
+        public Builder setShowVisualizer(boolean value) {
+            copyOnWrite();
+            instance.setShowVisualizer(value);
+            return this;
+        }
+
+        public Builder clearShowVisualizer() {
+            copyOnWrite();
+            instance.clearShowVisualizer();
+            return this;
+        }
+
+        public boolean getShowAlbumArt() {
+            return instance.getShowAlbumArt();
+        }
+
+        public Builder setShowAlbumArt(boolean value) {
+            copyOnWrite();
+            instance.setShowAlbumArt(value);
+            return this;
+        }
+
+        public Builder clearShowAlbumArt() {
+            copyOnWrite();
+            instance.clearShowAlbumArt();
+            return this;
+        }
+
+        public boolean getShowBackdrop() {
+            return instance.getShowBackdrop();
+        }
+
+        public Builder setShowBackdrop(boolean value) {
+            copyOnWrite();
+            instance.setShowBackdrop(value);
+            return this;
+        }
+
+        public Builder clearShowBackdrop() {
+            copyOnWrite();
+            instance.clearShowBackdrop();
+            return this;
+        }
     }
 }

@@ -9,10 +9,10 @@ object MusicPreferencesKt {
    * ProtoDslMarker stops an outer Dsl receiver from being used implicitly inside a nested message
    * block.
    */
-  @kotlin.OptIn(com.google.protobuf.kotlin.ExperimentalGeneratedMessageApi::class)
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   class Dsl private constructor(
-    @kotlin.jvm.JvmField private val _builder: com.github.solridex.wholphin.preferences.MusicPreferences.Builder
+    private val _builder: com.github.solridex.wholphin.preferences.MusicPreferences.Builder
   ) {
     companion object {
       /**

@@ -1,21 +1,17 @@
 package com.github.solridex.wholphin.preferences;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.ByteString;
-import unnamed.CodedInput;
-import unnamed.ExtensionsRegistry;
-import unnamed.InvalidMessageException;
-import unnamed.MessageOrBuilder;
-import unnamed.MethodToInvoke;
-import unnamed.Parser;
-import unnamed.PhotoPreferencesBuilder;
-import unnamed.ProtoMessageHolder;
-
-public final class PhotoPreferences extends GeneratedMessageLite implements MessageOrBuilder {
+public final class PhotoPreferences extends GeneratedMessageLite<PhotoPreferences, PhotoPreferences.Builder> implements MessageLiteOrBuilder {
     private static final PhotoPreferences DEFAULT_INSTANCE = new PhotoPreferences();
     private static volatile Parser PARSER;
 
@@ -50,15 +46,15 @@ public final class PhotoPreferences extends GeneratedMessageLite implements Mess
         preferences.setSlideshowPlayVideos(value);
     }
 
-    public static PhotoPreferencesBuilder newBuilder() {
-        return (PhotoPreferencesBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static Builder newBuilder() {
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static PhotoPreferences parseDelimitedFrom(InputStream input) throws InvalidMessageException {
+    public static PhotoPreferences parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static PhotoPreferences parseFrom(ByteBuffer data) throws InvalidMessageException {
+    public static PhotoPreferences parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
@@ -84,7 +80,7 @@ public final class PhotoPreferences extends GeneratedMessageLite implements Mess
             case 3:
                 return new PhotoPreferences();
             case 4:
-                return new PhotoPreferencesBuilder(DEFAULT_INSTANCE);
+                return new Builder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -93,7 +89,7 @@ public final class PhotoPreferences extends GeneratedMessageLite implements Mess
                     synchronized (PhotoPreferences.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new ProtoMessageHolder(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -112,50 +108,89 @@ public final class PhotoPreferences extends GeneratedMessageLite implements Mess
         return this.slideshowPlayVideos_;
     }
 
-    public static PhotoPreferencesBuilder newBuilder(PhotoPreferences prototype) {
-        return (PhotoPreferencesBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+    public static Builder newBuilder(PhotoPreferences prototype) {
+        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static PhotoPreferences parseDelimitedFrom(InputStream input, ExtensionsRegistry extensionRegistry) throws InvalidMessageException {
+    public static PhotoPreferences parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static PhotoPreferences parseFrom(ByteBuffer data, ExtensionsRegistry extensionRegistry) throws InvalidMessageException {
+    public static PhotoPreferences parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static PhotoPreferences parseFrom(ByteString data) throws InvalidMessageException {
+    public static PhotoPreferences parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static PhotoPreferences parseFrom(ByteString data, ExtensionsRegistry extensionRegistry) throws InvalidMessageException {
+    public static PhotoPreferences parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static PhotoPreferences parseFrom(byte[] data) throws InvalidMessageException {
+    public static PhotoPreferences parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static PhotoPreferences parseFrom(byte[] data, ExtensionsRegistry extensionRegistry) throws InvalidMessageException {
+    public static PhotoPreferences parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static PhotoPreferences parseFrom(InputStream input) throws InvalidMessageException {
+    public static PhotoPreferences parseFrom(InputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static PhotoPreferences parseFrom(InputStream input, ExtensionsRegistry extensionRegistry) throws InvalidMessageException {
+    public static PhotoPreferences parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static PhotoPreferences parseFrom(CodedInput input) throws InvalidMessageException {
+    public static PhotoPreferences parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static PhotoPreferences parseFrom(CodedInput input, ExtensionsRegistry extensionRegistry) throws InvalidMessageException {
+    public static PhotoPreferences parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     private PhotoPreferences() {
+    }
+
+    public static final class Builder extends GeneratedMessageLite.Builder<PhotoPreferences, Builder> implements MessageLiteOrBuilder {
+
+        private Builder(PhotoPreferences defaultInstance) {
+            super(defaultInstance);
+        }
+
+        public long getSlideshowDuration() {
+            return instance.getSlideshowDuration();
+        }
+
+        public Builder setSlideshowDuration(long value) {
+            copyOnWrite();
+            instance.setSlideshowDuration(value);
+            return this;
+        }
+
+        public Builder clearSlideshowDuration() {
+            copyOnWrite();
+            instance.clearSlideshowDuration();
+            return this;
+        }
+
+        public boolean getSlideshowPlayVideos() {
+            return instance.getSlideshowPlayVideos();
+        }
+
+        public Builder setSlideshowPlayVideos(boolean value) {
+            copyOnWrite();
+            instance.setSlideshowPlayVideos(value);
+            return this;
+        }
+
+        public Builder clearSlideshowPlayVideos() {
+            copyOnWrite();
+            instance.clearSlideshowPlayVideos();
+            return this;
+        }
     }
 }

@@ -1,24 +1,16 @@
 package com.github.solridex.wholphin.preferences;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.AssRenderMode;
-import unnamed.ByteString;
-import unnamed.CodedInput;
-import unnamed.ExtensionsRegistry;
-import unnamed.HdrOverride;
-import unnamed.InvalidMessageException;
-import unnamed.MediaExtensionsMode;
-import unnamed.MessageOrBuilder;
-import unnamed.MethodToInvoke;
-import unnamed.Parser;
-import unnamed.PlaybackOverridesBuilder;
-import unnamed.ProtoMessageHolder;
-
-public final class PlaybackOverrides extends GeneratedMessageLite implements MessageOrBuilder {
+public final class PlaybackOverrides extends GeneratedMessageLite<PlaybackOverrides, PlaybackOverrides.Builder> implements PlaybackOverridesOrBuilder {
     public static final int AC3_SUPPORTED_FIELD_NUMBER = 1;
     private boolean ac3Supported_;
 
@@ -132,7 +124,7 @@ public final class PlaybackOverrides extends GeneratedMessageLite implements Mes
         return DEFAULT_INSTANCE;
     }
 
-    public static void applyAssPlaybackMode(PlaybackOverrides overrides, AssRenderMode value) {
+    public static void applyAssPlaybackMode(PlaybackOverrides overrides, AssPlaybackMode value) {
         overrides.setAssPlaybackMode(value);
     }
 
@@ -160,8 +152,8 @@ public final class PlaybackOverrides extends GeneratedMessageLite implements Mes
         overrides.setDoviProfile8Override(value);
     }
 
-    public static PlaybackOverridesBuilder newBuilder() {
-        return (PlaybackOverridesBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static Builder newBuilder() {
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static void applyDownmixStereo(PlaybackOverrides overrides, boolean value) {
@@ -172,11 +164,11 @@ public final class PlaybackOverrides extends GeneratedMessageLite implements Mes
         overrides.setHdr10Override(value);
     }
 
-    public static PlaybackOverrides parseDelimitedFrom(InputStream input) throws InvalidMessageException {
+    public static PlaybackOverrides parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static PlaybackOverrides parseFrom(ByteBuffer data) throws InvalidMessageException {
+    public static PlaybackOverrides parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
@@ -192,7 +184,7 @@ public final class PlaybackOverrides extends GeneratedMessageLite implements Mes
         overrides.setMaxResolution(value);
     }
 
-    public static void applyMediaExtensionsEnabled(PlaybackOverrides overrides, MediaExtensionsMode value) {
+    public static void applyMediaExtensionsEnabled(PlaybackOverrides overrides, MediaExtensionStatus value) {
         overrides.setMediaExtensionsEnabled(value);
     }
 
@@ -200,7 +192,7 @@ public final class PlaybackOverrides extends GeneratedMessageLite implements Mes
         this.ac3Supported_ = value;
     }
 
-    private void setAssPlaybackMode(AssRenderMode value) {
+    private void setAssPlaybackMode(AssPlaybackMode value) {
         this.assPlaybackMode_ = value.getNumber();
     }
 
@@ -272,7 +264,7 @@ public final class PlaybackOverrides extends GeneratedMessageLite implements Mes
         this.maxResolution_ = value;
     }
 
-    private void setMediaExtensionsEnabled(MediaExtensionsMode value) {
+    private void setMediaExtensionsEnabled(MediaExtensionStatus value) {
         this.mediaExtensionsEnabled_ = value.getNumber();
     }
 
@@ -290,7 +282,7 @@ public final class PlaybackOverrides extends GeneratedMessageLite implements Mes
             case 3:
                 return new PlaybackOverrides();
             case 4:
-                return new PlaybackOverridesBuilder(DEFAULT_INSTANCE);
+                return new Builder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -299,7 +291,7 @@ public final class PlaybackOverrides extends GeneratedMessageLite implements Mes
                     synchronized (PlaybackOverrides.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new ProtoMessageHolder(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -314,9 +306,9 @@ public final class PlaybackOverrides extends GeneratedMessageLite implements Mes
         return this.ac3Supported_;
     }
 
-    public AssRenderMode getAssPlaybackMode() {
-        AssRenderMode assRenderModeForNumber = AssRenderMode.forNumber(this.assPlaybackMode_);
-        return assRenderModeForNumber == null ? AssRenderMode.UNRECOGNIZED : assRenderModeForNumber;
+    public AssPlaybackMode getAssPlaybackMode() {
+        AssPlaybackMode assRenderModeForNumber = AssPlaybackMode.forNumber(this.assPlaybackMode_);
+        return assRenderModeForNumber == null ? AssPlaybackMode.UNRECOGNIZED : assRenderModeForNumber;
     }
 
     public int getAssPlaybackModeValue() {
@@ -394,59 +386,360 @@ public final class PlaybackOverrides extends GeneratedMessageLite implements Mes
         return this.maxResolution_;
     }
 
-    public MediaExtensionsMode getMediaExtensionsEnabled() {
-        MediaExtensionsMode mediaExtensionsModeForNumber = MediaExtensionsMode.forNumber(this.mediaExtensionsEnabled_);
-        return mediaExtensionsModeForNumber == null ? MediaExtensionsMode.UNRECOGNIZED : mediaExtensionsModeForNumber;
+    public MediaExtensionStatus getMediaExtensionsEnabled() {
+        MediaExtensionStatus mediaExtensionsModeForNumber = MediaExtensionStatus.forNumber(this.mediaExtensionsEnabled_);
+        return mediaExtensionsModeForNumber == null ? MediaExtensionStatus.UNRECOGNIZED : mediaExtensionsModeForNumber;
     }
 
     public int getMediaExtensionsEnabledValue() {
         return this.mediaExtensionsEnabled_;
     }
 
-    public static PlaybackOverridesBuilder newBuilder(PlaybackOverrides prototype) {
-        return (PlaybackOverridesBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+    public static Builder newBuilder(PlaybackOverrides prototype) {
+        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static PlaybackOverrides parseDelimitedFrom(InputStream input, ExtensionsRegistry extensionRegistry) throws InvalidMessageException {
+    public static PlaybackOverrides parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static PlaybackOverrides parseFrom(ByteBuffer data, ExtensionsRegistry extensionRegistry) throws InvalidMessageException {
+    public static PlaybackOverrides parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static PlaybackOverrides parseFrom(ByteString data) throws InvalidMessageException {
+    public static PlaybackOverrides parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static PlaybackOverrides parseFrom(ByteString data, ExtensionsRegistry extensionRegistry) throws InvalidMessageException {
+    public static PlaybackOverrides parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static PlaybackOverrides parseFrom(byte[] data) throws InvalidMessageException {
+    public static PlaybackOverrides parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static PlaybackOverrides parseFrom(byte[] data, ExtensionsRegistry extensionRegistry) throws InvalidMessageException {
+    public static PlaybackOverrides parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static PlaybackOverrides parseFrom(InputStream input) throws InvalidMessageException {
+    public static PlaybackOverrides parseFrom(InputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static PlaybackOverrides parseFrom(InputStream input, ExtensionsRegistry extensionRegistry) throws InvalidMessageException {
+    public static PlaybackOverrides parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static PlaybackOverrides parseFrom(CodedInput input) throws InvalidMessageException {
+    public static PlaybackOverrides parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static PlaybackOverrides parseFrom(CodedInput input, ExtensionsRegistry extensionRegistry) throws InvalidMessageException {
+    public static PlaybackOverrides parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     private PlaybackOverrides() {
+    }
+
+    public static final class Builder extends GeneratedMessageLite.Builder<PlaybackOverrides, Builder> implements PlaybackOverridesOrBuilder {
+
+        private Builder(PlaybackOverrides defaultInstance) {
+            super(defaultInstance);
+        }
+
+        public boolean getAc3Supported() {
+            return instance.getAc3Supported();
+        }
+
+        public Builder setAc3Supported(boolean value) {
+            copyOnWrite();
+            instance.setAc3Supported(value);
+            return this;
+        }
+
+        public Builder clearAc3Supported() {
+            copyOnWrite();
+            instance.clearAc3Supported();
+            return this;
+        }
+
+        public boolean getDownmixStereo() {
+            return instance.getDownmixStereo();
+        }
+
+        public Builder setDownmixStereo(boolean value) {
+            copyOnWrite();
+            instance.setDownmixStereo(value);
+            return this;
+        }
+
+        public Builder clearDownmixStereo() {
+            copyOnWrite();
+            instance.clearDownmixStereo();
+            return this;
+        }
+
+        public boolean getDirectPlayAss() {
+            return instance.getDirectPlayAss();
+        }
+
+        public Builder setDirectPlayAss(boolean value) {
+            copyOnWrite();
+            instance.setDirectPlayAss(value);
+            return this;
+        }
+
+        public Builder clearDirectPlayAss() {
+            copyOnWrite();
+            instance.clearDirectPlayAss();
+            return this;
+        }
+
+        public boolean getDirectPlayPgs() {
+            return instance.getDirectPlayPgs();
+        }
+
+        public Builder setDirectPlayPgs(boolean value) {
+            copyOnWrite();
+            instance.setDirectPlayPgs(value);
+            return this;
+        }
+
+        public Builder clearDirectPlayPgs() {
+            copyOnWrite();
+            instance.clearDirectPlayPgs();
+            return this;
+        }
+
+        public int getMediaExtensionsEnabledValue() {
+            return instance.getMediaExtensionsEnabledValue();
+        }
+
+        public Builder setMediaExtensionsEnabledValue(int value) {
+            copyOnWrite();
+            instance.setMediaExtensionsEnabledValue(value);
+            return this;
+        }
+
+        public MediaExtensionStatus getMediaExtensionsEnabled() {
+            return instance.getMediaExtensionsEnabled();
+        }
+
+        public Builder setMediaExtensionsEnabled(MediaExtensionStatus value) {
+            copyOnWrite();
+            instance.setMediaExtensionsEnabled(value);
+            return this;
+        }
+
+        public Builder clearMediaExtensionsEnabled() {
+            copyOnWrite();
+            instance.clearMediaExtensionsEnabled();
+            return this;
+        }
+
+        public boolean getDirectPlayDolbyVisionEL() {
+            return instance.getDirectPlayDolbyVisionEL();
+        }
+
+        public Builder setDirectPlayDolbyVisionEL(boolean value) {
+            copyOnWrite();
+            instance.setDirectPlayDolbyVisionEL(value);
+            return this;
+        }
+
+        public Builder clearDirectPlayDolbyVisionEL() {
+            copyOnWrite();
+            instance.clearDirectPlayDolbyVisionEL();
+            return this;
+        }
+
+        public boolean getDecodeAv1() {
+            return instance.getDecodeAv1();
+        }
+
+        public Builder setDecodeAv1(boolean value) {
+            copyOnWrite();
+            instance.setDecodeAv1(value);
+            return this;
+        }
+
+        public Builder clearDecodeAv1() {
+            copyOnWrite();
+            instance.clearDecodeAv1();
+            return this;
+        }
+
+        public int getAssPlaybackModeValue() {
+            return instance.getAssPlaybackModeValue();
+        }
+
+        public Builder setAssPlaybackModeValue(int value) {
+            copyOnWrite();
+            instance.setAssPlaybackModeValue(value);
+            return this;
+        }
+
+        public AssPlaybackMode getAssPlaybackMode() {
+            return instance.getAssPlaybackMode();
+        }
+
+        public Builder setAssPlaybackMode(AssPlaybackMode value) {
+            copyOnWrite();
+            instance.setAssPlaybackMode(value);
+            return this;
+        }
+
+        public Builder clearAssPlaybackMode() {
+            copyOnWrite();
+            instance.clearAssPlaybackMode();
+            return this;
+        }
+
+        public int getMaxResolution() {
+            return instance.getMaxResolution();
+        }
+
+        public Builder setMaxResolution(int value) {
+            copyOnWrite();
+            instance.setMaxResolution(value);
+            return this;
+        }
+
+        public Builder clearMaxResolution() {
+            copyOnWrite();
+            instance.clearMaxResolution();
+            return this;
+        }
+
+        public int getDoviProfile5OverrideValue() {
+            return instance.getDoviProfile5OverrideValue();
+        }
+
+        public Builder setDoviProfile5OverrideValue(int value) {
+            copyOnWrite();
+            instance.setDoviProfile5OverrideValue(value);
+            return this;
+        }
+
+        public HdrOverride getDoviProfile5Override() {
+            return instance.getDoviProfile5Override();
+        }
+
+        public Builder setDoviProfile5Override(HdrOverride value) {
+            copyOnWrite();
+            instance.setDoviProfile5Override(value);
+            return this;
+        }
+
+        public Builder clearDoviProfile5Override() {
+            copyOnWrite();
+            instance.clearDoviProfile5Override();
+            return this;
+        }
+
+        public int getDoviProfile7OverrideValue() {
+            return instance.getDoviProfile7OverrideValue();
+        }
+
+        public Builder setDoviProfile7OverrideValue(int value) {
+            copyOnWrite();
+            instance.setDoviProfile7OverrideValue(value);
+            return this;
+        }
+
+        public HdrOverride getDoviProfile7Override() {
+            return instance.getDoviProfile7Override();
+        }
+
+        public Builder setDoviProfile7Override(HdrOverride value) {
+            copyOnWrite();
+            instance.setDoviProfile7Override(value);
+            return this;
+        }
+
+        public Builder clearDoviProfile7Override() {
+            copyOnWrite();
+            instance.clearDoviProfile7Override();
+            return this;
+        }
+
+        public int getDoviProfile8OverrideValue() {
+            return instance.getDoviProfile8OverrideValue();
+        }
+
+        public Builder setDoviProfile8OverrideValue(int value) {
+            copyOnWrite();
+            instance.setDoviProfile8OverrideValue(value);
+            return this;
+        }
+
+        public HdrOverride getDoviProfile8Override() {
+            return instance.getDoviProfile8Override();
+        }
+
+        public Builder setDoviProfile8Override(HdrOverride value) {
+            copyOnWrite();
+            instance.setDoviProfile8Override(value);
+            return this;
+        }
+
+        public Builder clearDoviProfile8Override() {
+            copyOnWrite();
+            instance.clearDoviProfile8Override();
+            return this;
+        }
+
+        public int getHdr10OverrideValue() {
+            return instance.getHdr10OverrideValue();
+        }
+
+        public Builder setHdr10OverrideValue(int value) {
+            copyOnWrite();
+            instance.setHdr10OverrideValue(value);
+            return this;
+        }
+
+        public HdrOverride getHdr10Override() {
+            return instance.getHdr10Override();
+        }
+
+        public Builder setHdr10Override(HdrOverride value) {
+            copyOnWrite();
+            instance.setHdr10Override(value);
+            return this;
+        }
+
+        public Builder clearHdr10Override() {
+            copyOnWrite();
+            instance.clearHdr10Override();
+            return this;
+        }
+
+        public int getHdr10PlusOverrideValue() {
+            return instance.getHdr10PlusOverrideValue();
+        }
+
+        public Builder setHdr10PlusOverrideValue(int value) {
+            copyOnWrite();
+            instance.setHdr10PlusOverrideValue(value);
+            return this;
+        }
+
+        public HdrOverride getHdr10PlusOverride() {
+            return instance.getHdr10PlusOverride();
+        }
+
+        public Builder setHdr10PlusOverride(HdrOverride value) {
+            copyOnWrite();
+            instance.setHdr10PlusOverride(value);
+            return this;
+        }
+
+        public Builder clearHdr10PlusOverride() {
+            copyOnWrite();
+            instance.clearHdr10PlusOverride();
+            return this;
+        }
     }
 }

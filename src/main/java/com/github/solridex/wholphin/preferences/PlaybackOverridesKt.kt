@@ -5,10 +5,10 @@ package com.github.solridex.wholphin.preferences
  * forwarding straight to the wrapped builder.
  */
 object PlaybackOverridesKt {
-  @kotlin.OptIn(com.google.protobuf.kotlin.ExperimentalGeneratedMessageApi::class)
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   class Dsl private constructor(
-    @kotlin.jvm.JvmField private val _builder: com.github.solridex.wholphin.preferences.PlaybackOverrides.Builder
+    private val _builder: com.github.solridex.wholphin.preferences.PlaybackOverrides.Builder
   ) {
     companion object {
       @kotlin.jvm.JvmSynthetic

@@ -1,30 +1,18 @@
 package com.github.solridex.wholphin.preferences;
 
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-
-import j$.util.Objects;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
+import java.util.Objects;
 
-import unnamed.ByteString;
-import unnamed.CodedInputStream;
-import unnamed.DpadSeekMode;
-import unnamed.ExtensionRegistryLite;
-import unnamed.GlobalContentScale;
-import unnamed.InvalidProtobufException;
-import unnamed.MessageBuilder;
-import unnamed.MethodToInvoke;
-import unnamed.Parser;
-import unnamed.PlaybackMode;
-import unnamed.PlaybackPreferencesBuilder;
-import unnamed.PlaybackPreferencesOrBuilder;
-import unnamed.PlayerType;
-import unnamed.PostPlaybackAction;
-import unnamed.ProtoMessageHolder;
-import unnamed.Utf8Validator;
-
-public final class PlaybackPreferences extends GeneratedMessageLite<PlaybackPreferences, PlaybackPreferencesBuilder> implements PlaybackPreferencesOrBuilder {
+public final class PlaybackPreferences extends GeneratedMessageLite<PlaybackPreferences, PlaybackPreferences.Builder> implements PlaybackPreferencesOrBuilder {
     public static final int AUTO_PLAY_NEXT_DELAY_SECONDS_FIELD_NUMBER = 7;
     public static final int AUTO_PLAY_NEXT_FIELD_NUMBER = 6;
     public static final int CINEMA_MODE_FIELD_NUMBER = 25;
@@ -200,7 +188,7 @@ public final class PlaybackPreferences extends GeneratedMessageLite<PlaybackPref
         if (this.mpvOptions_ == null || this.mpvOptions_ == MpvOptions.getDefaultInstance()) {
             this.mpvOptions_ = mpvOptions;
         } else {
-            MessageBuilder newBuilder = MpvOptions.newBuilder(this.mpvOptions_);
+            MpvOptions.Builder newBuilder = MpvOptions.newBuilder(this.mpvOptions_);
             newBuilder.mergeFrom(mpvOptions);
             this.mpvOptions_ = (MpvOptions) newBuilder.build();
         }
@@ -212,7 +200,7 @@ public final class PlaybackPreferences extends GeneratedMessageLite<PlaybackPref
         if (this.overrides_ == null || this.overrides_ == PlaybackOverrides.getDefaultInstance()) {
             this.overrides_ = playbackOverrides;
         } else {
-            MessageBuilder newBuilder = PlaybackOverrides.newBuilder(this.overrides_);
+            PlaybackOverrides.Builder newBuilder = PlaybackOverrides.newBuilder(this.overrides_);
             newBuilder.mergeFrom(playbackOverrides);
             this.overrides_ = (PlaybackOverrides) newBuilder.build();
         }
@@ -249,11 +237,11 @@ public final class PlaybackPreferences extends GeneratedMessageLite<PlaybackPref
     }
 
     private void setExternalPlayerBytes(ByteString byteString) {
-        Utf8Validator.checkByteStringIsUtf8(byteString);
+        AbstractMessageLite.checkByteStringIsUtf8(byteString);
         this.externalPlayer_ = byteString.toStringUtf8();
     }
 
-    private void setGlobalContentScale(GlobalContentScale globalContentScale) {
+    private void setGlobalContentScale(PrefContentScale globalContentScale) {
         this.globalContentScale_ = globalContentScale.getNumber();
     }
 
@@ -285,7 +273,7 @@ public final class PlaybackPreferences extends GeneratedMessageLite<PlaybackPref
         this.passOutProtectionMs_ = passOutProtectionMs;
     }
 
-    private void setPlayerBackend(PlayerType playerType) {
+    private void setPlayerBackend(PlayerBackend playerType) {
         this.playerBackend_ = playerType.getNumber();
     }
 
@@ -309,7 +297,7 @@ public final class PlaybackPreferences extends GeneratedMessageLite<PlaybackPref
         this.showDebugInfo_ = showDebugInfo;
     }
 
-    private void setShowNextUpWhen(PostPlaybackAction postPlaybackAction) {
+    private void setShowNextUpWhen(ShowNextUpWhen postPlaybackAction) {
         this.showNextUpWhen_ = postPlaybackAction.getNumber();
     }
 
@@ -325,7 +313,7 @@ public final class PlaybackPreferences extends GeneratedMessageLite<PlaybackPref
         this.skipBackOnResumeSeconds_ = skipBackOnResumeSeconds;
     }
 
-    private void setSkipCommercials(PlaybackMode playbackMode) {
+    private void setSkipCommercials(SkipSegmentBehavior playbackMode) {
         this.skipCommercials_ = playbackMode.getNumber();
     }
 
@@ -337,7 +325,7 @@ public final class PlaybackPreferences extends GeneratedMessageLite<PlaybackPref
         this.skipForwardMs_ = skipForwardMs;
     }
 
-    private void setSkipIntros(PlaybackMode playbackMode) {
+    private void setSkipIntros(SkipSegmentBehavior playbackMode) {
         this.skipIntros_ = playbackMode.getNumber();
     }
 
@@ -345,7 +333,7 @@ public final class PlaybackPreferences extends GeneratedMessageLite<PlaybackPref
         this.skipIntros_ = value;
     }
 
-    private void setSkipOutros(PlaybackMode playbackMode) {
+    private void setSkipOutros(SkipSegmentBehavior playbackMode) {
         this.skipOutros_ = playbackMode.getNumber();
     }
 
@@ -353,7 +341,7 @@ public final class PlaybackPreferences extends GeneratedMessageLite<PlaybackPref
         this.skipOutros_ = value;
     }
 
-    private void setSkipPreviews(PlaybackMode playbackMode) {
+    private void setSkipPreviews(SkipSegmentBehavior playbackMode) {
         this.skipPreviews_ = playbackMode.getNumber();
     }
 
@@ -361,7 +349,7 @@ public final class PlaybackPreferences extends GeneratedMessageLite<PlaybackPref
         this.skipPreviews_ = value;
     }
 
-    private void setSkipRecaps(PlaybackMode playbackMode) {
+    private void setSkipRecaps(SkipSegmentBehavior playbackMode) {
         this.skipRecaps_ = playbackMode.getNumber();
     }
 
@@ -369,19 +357,19 @@ public final class PlaybackPreferences extends GeneratedMessageLite<PlaybackPref
         this.skipRecaps_ = value;
     }
 
-    public static PlaybackPreferencesBuilder newBuilder() {
-        return (PlaybackPreferencesBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static Builder newBuilder() {
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static PlaybackPreferencesBuilder newBuilder(PlaybackPreferences playbackPreferences) {
-        return (PlaybackPreferencesBuilder) DEFAULT_INSTANCE.createBuilder(playbackPreferences);
+    public static Builder newBuilder(PlaybackPreferences playbackPreferences) {
+        return (Builder) DEFAULT_INSTANCE.createBuilder(playbackPreferences);
     }
 
-    public static PlaybackPreferences parseDelimitedFrom(InputStream inputStream) throws InvalidProtobufException {
+    public static PlaybackPreferences parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static PlaybackPreferences parseFrom(ByteBuffer byteBuffer) throws InvalidProtobufException {
+    public static PlaybackPreferences parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
@@ -390,7 +378,7 @@ public final class PlaybackPreferences extends GeneratedMessageLite<PlaybackPref
     }
 
     // Static access to the private setters.
-    public static void setSkipCommercials$(PlaybackPreferences playbackPreferences, PlaybackMode playbackMode) {
+    public static void setSkipCommercials$(PlaybackPreferences playbackPreferences, SkipSegmentBehavior playbackMode) {
         playbackPreferences.setSkipCommercials(playbackMode);
     }
 
@@ -398,19 +386,19 @@ public final class PlaybackPreferences extends GeneratedMessageLite<PlaybackPref
         playbackPreferences.setSkipForwardMs(skipForwardMs);
     }
 
-    public static void setSkipIntros$(PlaybackPreferences playbackPreferences, PlaybackMode playbackMode) {
+    public static void setSkipIntros$(PlaybackPreferences playbackPreferences, SkipSegmentBehavior playbackMode) {
         playbackPreferences.setSkipIntros(playbackMode);
     }
 
-    public static void setSkipOutros$(PlaybackPreferences playbackPreferences, PlaybackMode playbackMode) {
+    public static void setSkipOutros$(PlaybackPreferences playbackPreferences, SkipSegmentBehavior playbackMode) {
         playbackPreferences.setSkipOutros(playbackMode);
     }
 
-    public static void setSkipPreviews$(PlaybackPreferences playbackPreferences, PlaybackMode playbackMode) {
+    public static void setSkipPreviews$(PlaybackPreferences playbackPreferences, SkipSegmentBehavior playbackMode) {
         playbackPreferences.setSkipPreviews(playbackMode);
     }
 
-    public static void setSkipRecaps$(PlaybackPreferences playbackPreferences, PlaybackMode playbackMode) {
+    public static void setSkipRecaps$(PlaybackPreferences playbackPreferences, SkipSegmentBehavior playbackMode) {
         playbackPreferences.setSkipRecaps(playbackMode);
     }
 
@@ -438,7 +426,7 @@ public final class PlaybackPreferences extends GeneratedMessageLite<PlaybackPref
         playbackPreferences.setExternalPlayer(externalPlayer);
     }
 
-    public static void setGlobalContentScale$(PlaybackPreferences playbackPreferences, GlobalContentScale globalContentScale) {
+    public static void setGlobalContentScale$(PlaybackPreferences playbackPreferences, PrefContentScale globalContentScale) {
         playbackPreferences.setGlobalContentScale(globalContentScale);
     }
 
@@ -462,7 +450,7 @@ public final class PlaybackPreferences extends GeneratedMessageLite<PlaybackPref
         playbackPreferences.setPassOutProtectionMs(passOutProtectionMs);
     }
 
-    public static void setPlayerBackend$(PlaybackPreferences playbackPreferences, PlayerType playerType) {
+    public static void setPlayerBackend$(PlaybackPreferences playbackPreferences, PlayerBackend playerType) {
         playbackPreferences.setPlayerBackend(playerType);
     }
 
@@ -482,7 +470,7 @@ public final class PlaybackPreferences extends GeneratedMessageLite<PlaybackPref
         playbackPreferences.setShowDebugInfo(showDebugInfo);
     }
 
-    public static void setShowNextUpWhen$(PlaybackPreferences playbackPreferences, PostPlaybackAction postPlaybackAction) {
+    public static void setShowNextUpWhen$(PlaybackPreferences playbackPreferences, ShowNextUpWhen postPlaybackAction) {
         playbackPreferences.setShowNextUpWhen(postPlaybackAction);
     }
 
@@ -504,7 +492,7 @@ public final class PlaybackPreferences extends GeneratedMessageLite<PlaybackPref
             case 3:
                 return new PlaybackPreferences();
             case 4:
-                return new PlaybackPreferencesBuilder(DEFAULT_INSTANCE);
+                return new Builder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -513,7 +501,7 @@ public final class PlaybackPreferences extends GeneratedMessageLite<PlaybackPref
                     synchronized (PlaybackPreferences.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new ProtoMessageHolder(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -557,9 +545,9 @@ public final class PlaybackPreferences extends GeneratedMessageLite<PlaybackPref
         return ByteString.copyFromUtf8(this.externalPlayer_);
     }
 
-    public GlobalContentScale getGlobalContentScale() {
-        GlobalContentScale forNumber = GlobalContentScale.forNumber(this.globalContentScale_);
-        return forNumber == null ? GlobalContentScale.UNRECOGNIZED : forNumber;
+    public PrefContentScale getGlobalContentScale() {
+        PrefContentScale forNumber = PrefContentScale.forNumber(this.globalContentScale_);
+        return forNumber == null ? PrefContentScale.UNRECOGNIZED : forNumber;
     }
 
     public int getGlobalContentScaleValue() {
@@ -588,9 +576,9 @@ public final class PlaybackPreferences extends GeneratedMessageLite<PlaybackPref
         return this.passOutProtectionMs_;
     }
 
-    public PlayerType getPlayerBackend() {
-        PlayerType forNumber = PlayerType.forNumber(this.playerBackend_);
-        return forNumber == null ? PlayerType.UNRECOGNIZED : forNumber;
+    public PlayerBackend getPlayerBackend() {
+        PlayerBackend forNumber = PlayerBackend.forNumber(this.playerBackend_);
+        return forNumber == null ? PlayerBackend.UNRECOGNIZED : forNumber;
     }
 
     public int getPlayerBackendValue() {
@@ -613,9 +601,9 @@ public final class PlaybackPreferences extends GeneratedMessageLite<PlaybackPref
         return this.showDebugInfo_;
     }
 
-    public PostPlaybackAction getShowNextUpWhen() {
-        PostPlaybackAction forNumber = PostPlaybackAction.forNumber(this.showNextUpWhen_);
-        return forNumber == null ? PostPlaybackAction.UNRECOGNIZED : forNumber;
+    public ShowNextUpWhen getShowNextUpWhen() {
+        ShowNextUpWhen forNumber = ShowNextUpWhen.forNumber(this.showNextUpWhen_);
+        return forNumber == null ? ShowNextUpWhen.UNRECOGNIZED : forNumber;
     }
 
     public int getShowNextUpWhenValue() {
@@ -630,9 +618,9 @@ public final class PlaybackPreferences extends GeneratedMessageLite<PlaybackPref
         return this.skipBackOnResumeSeconds_;
     }
 
-    public PlaybackMode getSkipCommercials() {
-        PlaybackMode forNumber = PlaybackMode.forNumber(this.skipCommercials_);
-        return forNumber == null ? PlaybackMode.UNRECOGNIZED : forNumber;
+    public SkipSegmentBehavior getSkipCommercials() {
+        SkipSegmentBehavior forNumber = SkipSegmentBehavior.forNumber(this.skipCommercials_);
+        return forNumber == null ? SkipSegmentBehavior.UNRECOGNIZED : forNumber;
     }
 
     public int getSkipCommercialsValue() {
@@ -643,36 +631,36 @@ public final class PlaybackPreferences extends GeneratedMessageLite<PlaybackPref
         return this.skipForwardMs_;
     }
 
-    public PlaybackMode getSkipIntros() {
-        PlaybackMode forNumber = PlaybackMode.forNumber(this.skipIntros_);
-        return forNumber == null ? PlaybackMode.UNRECOGNIZED : forNumber;
+    public SkipSegmentBehavior getSkipIntros() {
+        SkipSegmentBehavior forNumber = SkipSegmentBehavior.forNumber(this.skipIntros_);
+        return forNumber == null ? SkipSegmentBehavior.UNRECOGNIZED : forNumber;
     }
 
     public int getSkipIntrosValue() {
         return this.skipIntros_;
     }
 
-    public PlaybackMode getSkipOutros() {
-        PlaybackMode forNumber = PlaybackMode.forNumber(this.skipOutros_);
-        return forNumber == null ? PlaybackMode.UNRECOGNIZED : forNumber;
+    public SkipSegmentBehavior getSkipOutros() {
+        SkipSegmentBehavior forNumber = SkipSegmentBehavior.forNumber(this.skipOutros_);
+        return forNumber == null ? SkipSegmentBehavior.UNRECOGNIZED : forNumber;
     }
 
     public int getSkipOutrosValue() {
         return this.skipOutros_;
     }
 
-    public PlaybackMode getSkipPreviews() {
-        PlaybackMode forNumber = PlaybackMode.forNumber(this.skipPreviews_);
-        return forNumber == null ? PlaybackMode.UNRECOGNIZED : forNumber;
+    public SkipSegmentBehavior getSkipPreviews() {
+        SkipSegmentBehavior forNumber = SkipSegmentBehavior.forNumber(this.skipPreviews_);
+        return forNumber == null ? SkipSegmentBehavior.UNRECOGNIZED : forNumber;
     }
 
     public int getSkipPreviewsValue() {
         return this.skipPreviews_;
     }
 
-    public PlaybackMode getSkipRecaps() {
-        PlaybackMode forNumber = PlaybackMode.forNumber(this.skipRecaps_);
-        return forNumber == null ? PlaybackMode.UNRECOGNIZED : forNumber;
+    public SkipSegmentBehavior getSkipRecaps() {
+        SkipSegmentBehavior forNumber = SkipSegmentBehavior.forNumber(this.skipRecaps_);
+        return forNumber == null ? SkipSegmentBehavior.UNRECOGNIZED : forNumber;
     }
 
     public int getSkipRecapsValue() {
@@ -687,43 +675,43 @@ public final class PlaybackPreferences extends GeneratedMessageLite<PlaybackPref
         return (this.bitField0_ & 1) != 0;
     }
 
-    public static PlaybackPreferences parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtobufException {
+    public static PlaybackPreferences parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static PlaybackPreferences parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtobufException {
+    public static PlaybackPreferences parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
-    public static PlaybackPreferences parseFrom(ByteString byteString) throws InvalidProtobufException {
+    public static PlaybackPreferences parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static PlaybackPreferences parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtobufException {
+    public static PlaybackPreferences parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
-    public static PlaybackPreferences parseFrom(byte[] bytes) throws InvalidProtobufException {
+    public static PlaybackPreferences parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static PlaybackPreferences parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtobufException {
+    public static PlaybackPreferences parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistryLite);
     }
 
-    public static PlaybackPreferences parseFrom(InputStream inputStream) throws InvalidProtobufException {
+    public static PlaybackPreferences parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static PlaybackPreferences parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtobufException {
+    public static PlaybackPreferences parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static PlaybackPreferences parseFrom(CodedInputStream codedInputStream) throws InvalidProtobufException {
+    public static PlaybackPreferences parseFrom(CodedInputStream codedInputStream) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
-    public static PlaybackPreferences parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtobufException {
+    public static PlaybackPreferences parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
@@ -731,5 +719,601 @@ public final class PlaybackPreferences extends GeneratedMessageLite<PlaybackPref
         PlaybackPreferences playbackPreferences = new PlaybackPreferences();
         DEFAULT_INSTANCE = playbackPreferences;
         GeneratedMessageLite.registerDefaultInstance(PlaybackPreferences.class, playbackPreferences);
+    }
+
+    public static final class Builder extends GeneratedMessageLite.Builder<PlaybackPreferences, Builder> implements PlaybackPreferencesOrBuilder {
+        private PlaybackOverrides.Builder overridesBuilder_;
+        private MpvOptions.Builder mpvOptionsBuilder_;
+
+        private Builder(PlaybackPreferences defaultInstance) {
+            super(defaultInstance);
+        }
+
+        public long getSkipForwardMs() {
+            return instance.getSkipForwardMs();
+        }
+
+        public Builder setSkipForwardMs(long value) {
+            copyOnWrite();
+            instance.setSkipForwardMs(value);
+            return this;
+        }
+
+        public Builder clearSkipForwardMs() {
+            copyOnWrite();
+            instance.clearSkipForwardMs();
+            return this;
+        }
+
+        public long getSkipBackMs() {
+            return instance.getSkipBackMs();
+        }
+
+        public Builder setSkipBackMs(long value) {
+            copyOnWrite();
+            instance.setSkipBackMs(value);
+            return this;
+        }
+
+        public Builder clearSkipBackMs() {
+            copyOnWrite();
+            instance.clearSkipBackMs();
+            return this;
+        }
+
+        public long getControllerTimeoutMs() {
+            return instance.getControllerTimeoutMs();
+        }
+
+        public Builder setControllerTimeoutMs(long value) {
+            copyOnWrite();
+            instance.setControllerTimeoutMs(value);
+            return this;
+        }
+
+        public Builder clearControllerTimeoutMs() {
+            copyOnWrite();
+            instance.clearControllerTimeoutMs();
+            return this;
+        }
+
+        public int getSeekBarSteps() {
+            return instance.getSeekBarSteps();
+        }
+
+        public Builder setSeekBarSteps(int value) {
+            copyOnWrite();
+            instance.setSeekBarSteps(value);
+            return this;
+        }
+
+        public Builder clearSeekBarSteps() {
+            copyOnWrite();
+            instance.clearSeekBarSteps();
+            return this;
+        }
+
+        public boolean getShowDebugInfo() {
+            return instance.getShowDebugInfo();
+        }
+
+        public Builder setShowDebugInfo(boolean value) {
+            copyOnWrite();
+            instance.setShowDebugInfo(value);
+            return this;
+        }
+
+        public Builder clearShowDebugInfo() {
+            copyOnWrite();
+            instance.clearShowDebugInfo();
+            return this;
+        }
+
+        public boolean getAutoPlayNext() {
+            return instance.getAutoPlayNext();
+        }
+
+        public Builder setAutoPlayNext(boolean value) {
+            copyOnWrite();
+            instance.setAutoPlayNext(value);
+            return this;
+        }
+
+        public Builder clearAutoPlayNext() {
+            copyOnWrite();
+            instance.clearAutoPlayNext();
+            return this;
+        }
+
+        public long getAutoPlayNextDelaySeconds() {
+            return instance.getAutoPlayNextDelaySeconds();
+        }
+
+        public Builder setAutoPlayNextDelaySeconds(long value) {
+            copyOnWrite();
+            instance.setAutoPlayNextDelaySeconds(value);
+            return this;
+        }
+
+        public Builder clearAutoPlayNextDelaySeconds() {
+            copyOnWrite();
+            instance.clearAutoPlayNextDelaySeconds();
+            return this;
+        }
+
+        public long getSkipBackOnResumeSeconds() {
+            return instance.getSkipBackOnResumeSeconds();
+        }
+
+        public Builder setSkipBackOnResumeSeconds(long value) {
+            copyOnWrite();
+            instance.setSkipBackOnResumeSeconds(value);
+            return this;
+        }
+
+        public Builder clearSkipBackOnResumeSeconds() {
+            copyOnWrite();
+            instance.clearSkipBackOnResumeSeconds();
+            return this;
+        }
+
+        public long getMaxBitrate() {
+            return instance.getMaxBitrate();
+        }
+
+        public Builder setMaxBitrate(long value) {
+            copyOnWrite();
+            instance.setMaxBitrate(value);
+            return this;
+        }
+
+        public Builder clearMaxBitrate() {
+            copyOnWrite();
+            instance.clearMaxBitrate();
+            return this;
+        }
+
+        public int getSkipIntrosValue() {
+            return instance.getSkipIntrosValue();
+        }
+
+        public Builder setSkipIntrosValue(int value) {
+            copyOnWrite();
+            instance.setSkipIntrosValue(value);
+            return this;
+        }
+
+        public SkipSegmentBehavior getSkipIntros() {
+            return instance.getSkipIntros();
+        }
+
+        public Builder setSkipIntros(SkipSegmentBehavior value) {
+            copyOnWrite();
+            instance.setSkipIntros(value);
+            return this;
+        }
+
+        public Builder clearSkipIntros() {
+            copyOnWrite();
+            instance.clearSkipIntros();
+            return this;
+        }
+
+        public int getSkipOutrosValue() {
+            return instance.getSkipOutrosValue();
+        }
+
+        public Builder setSkipOutrosValue(int value) {
+            copyOnWrite();
+            instance.setSkipOutrosValue(value);
+            return this;
+        }
+
+        public SkipSegmentBehavior getSkipOutros() {
+            return instance.getSkipOutros();
+        }
+
+        public Builder setSkipOutros(SkipSegmentBehavior value) {
+            copyOnWrite();
+            instance.setSkipOutros(value);
+            return this;
+        }
+
+        public Builder clearSkipOutros() {
+            copyOnWrite();
+            instance.clearSkipOutros();
+            return this;
+        }
+
+        public int getSkipCommercialsValue() {
+            return instance.getSkipCommercialsValue();
+        }
+
+        public Builder setSkipCommercialsValue(int value) {
+            copyOnWrite();
+            instance.setSkipCommercialsValue(value);
+            return this;
+        }
+
+        public SkipSegmentBehavior getSkipCommercials() {
+            return instance.getSkipCommercials();
+        }
+
+        public Builder setSkipCommercials(SkipSegmentBehavior value) {
+            copyOnWrite();
+            instance.setSkipCommercials(value);
+            return this;
+        }
+
+        public Builder clearSkipCommercials() {
+            copyOnWrite();
+            instance.clearSkipCommercials();
+            return this;
+        }
+
+        public int getSkipRecapsValue() {
+            return instance.getSkipRecapsValue();
+        }
+
+        public Builder setSkipRecapsValue(int value) {
+            copyOnWrite();
+            instance.setSkipRecapsValue(value);
+            return this;
+        }
+
+        public SkipSegmentBehavior getSkipRecaps() {
+            return instance.getSkipRecaps();
+        }
+
+        public Builder setSkipRecaps(SkipSegmentBehavior value) {
+            copyOnWrite();
+            instance.setSkipRecaps(value);
+            return this;
+        }
+
+        public Builder clearSkipRecaps() {
+            copyOnWrite();
+            instance.clearSkipRecaps();
+            return this;
+        }
+
+        public int getSkipPreviewsValue() {
+            return instance.getSkipPreviewsValue();
+        }
+
+        public Builder setSkipPreviewsValue(int value) {
+            copyOnWrite();
+            instance.setSkipPreviewsValue(value);
+            return this;
+        }
+
+        public SkipSegmentBehavior getSkipPreviews() {
+            return instance.getSkipPreviews();
+        }
+
+        public Builder setSkipPreviews(SkipSegmentBehavior value) {
+            copyOnWrite();
+            instance.setSkipPreviews(value);
+            return this;
+        }
+
+        public Builder clearSkipPreviews() {
+            copyOnWrite();
+            instance.clearSkipPreviews();
+            return this;
+        }
+
+        public boolean hasOverrides() {
+            return overridesBuilder_ != null || instance.hasOverrides();
+        }
+
+        public PlaybackOverrides getOverrides() {
+            return overridesBuilder_ != null ? overridesBuilder_.build() : instance.getOverrides();
+        }
+
+        public Builder setOverrides(PlaybackOverrides value) {
+            overridesBuilder_ = null;
+            copyOnWrite();
+            instance.setOverrides(value);
+            return this;
+        }
+
+        public Builder setOverrides(PlaybackOverrides.Builder builderForValue) {
+            return setOverrides(builderForValue.build());
+        }
+
+        public Builder mergeOverrides(PlaybackOverrides value) {
+            if (overridesBuilder_ != null) {
+                overridesBuilder_.mergeFrom(value);
+            } else {
+                copyOnWrite();
+                instance.mergeOverrides(value);
+            }
+            return this;
+        }
+
+        public Builder clearOverrides() {
+            overridesBuilder_ = null;
+            copyOnWrite();
+            instance.clearOverrides();
+            return this;
+        }
+
+        // Lite builders have no nested builders of their own. This one stays tied to this builder:
+        // its changes are read back by getOverrides() and copied in when this builder builds.
+        public PlaybackOverrides.Builder getOverridesBuilder() {
+            if (overridesBuilder_ == null) {
+                overridesBuilder_ = instance.getOverrides().toBuilder();
+            }
+            return overridesBuilder_;
+        }
+
+        public long getPassOutProtectionMs() {
+            return instance.getPassOutProtectionMs();
+        }
+
+        public Builder setPassOutProtectionMs(long value) {
+            copyOnWrite();
+            instance.setPassOutProtectionMs(value);
+            return this;
+        }
+
+        public Builder clearPassOutProtectionMs() {
+            copyOnWrite();
+            instance.clearPassOutProtectionMs();
+            return this;
+        }
+
+        public int getGlobalContentScaleValue() {
+            return instance.getGlobalContentScaleValue();
+        }
+
+        public Builder setGlobalContentScaleValue(int value) {
+            copyOnWrite();
+            instance.setGlobalContentScaleValue(value);
+            return this;
+        }
+
+        public PrefContentScale getGlobalContentScale() {
+            return instance.getGlobalContentScale();
+        }
+
+        public Builder setGlobalContentScale(PrefContentScale value) {
+            copyOnWrite();
+            instance.setGlobalContentScale(value);
+            return this;
+        }
+
+        public Builder clearGlobalContentScale() {
+            copyOnWrite();
+            instance.clearGlobalContentScale();
+            return this;
+        }
+
+        public int getShowNextUpWhenValue() {
+            return instance.getShowNextUpWhenValue();
+        }
+
+        public Builder setShowNextUpWhenValue(int value) {
+            copyOnWrite();
+            instance.setShowNextUpWhenValue(value);
+            return this;
+        }
+
+        public ShowNextUpWhen getShowNextUpWhen() {
+            return instance.getShowNextUpWhen();
+        }
+
+        public Builder setShowNextUpWhen(ShowNextUpWhen value) {
+            copyOnWrite();
+            instance.setShowNextUpWhen(value);
+            return this;
+        }
+
+        public Builder clearShowNextUpWhen() {
+            copyOnWrite();
+            instance.clearShowNextUpWhen();
+            return this;
+        }
+
+        public boolean getOneClickPause() {
+            return instance.getOneClickPause();
+        }
+
+        public Builder setOneClickPause(boolean value) {
+            copyOnWrite();
+            instance.setOneClickPause(value);
+            return this;
+        }
+
+        public Builder clearOneClickPause() {
+            copyOnWrite();
+            instance.clearOneClickPause();
+            return this;
+        }
+
+        public int getPlayerBackendValue() {
+            return instance.getPlayerBackendValue();
+        }
+
+        public Builder setPlayerBackendValue(int value) {
+            copyOnWrite();
+            instance.setPlayerBackendValue(value);
+            return this;
+        }
+
+        public PlayerBackend getPlayerBackend() {
+            return instance.getPlayerBackend();
+        }
+
+        public Builder setPlayerBackend(PlayerBackend value) {
+            copyOnWrite();
+            instance.setPlayerBackend(value);
+            return this;
+        }
+
+        public Builder clearPlayerBackend() {
+            copyOnWrite();
+            instance.clearPlayerBackend();
+            return this;
+        }
+
+        public boolean hasMpvOptions() {
+            return mpvOptionsBuilder_ != null || instance.hasMpvOptions();
+        }
+
+        public MpvOptions getMpvOptions() {
+            return mpvOptionsBuilder_ != null ? mpvOptionsBuilder_.build() : instance.getMpvOptions();
+        }
+
+        public Builder setMpvOptions(MpvOptions value) {
+            mpvOptionsBuilder_ = null;
+            copyOnWrite();
+            instance.setMpvOptions(value);
+            return this;
+        }
+
+        public Builder setMpvOptions(MpvOptions.Builder builderForValue) {
+            return setMpvOptions(builderForValue.build());
+        }
+
+        public Builder mergeMpvOptions(MpvOptions value) {
+            if (mpvOptionsBuilder_ != null) {
+                mpvOptionsBuilder_.mergeFrom(value);
+            } else {
+                copyOnWrite();
+                instance.mergeMpvOptions(value);
+            }
+            return this;
+        }
+
+        public Builder clearMpvOptions() {
+            mpvOptionsBuilder_ = null;
+            copyOnWrite();
+            instance.clearMpvOptions();
+            return this;
+        }
+
+        // Lite builders have no nested builders of their own. This one stays tied to this builder:
+        // its changes are read back by getMpvOptions() and copied in when this builder builds.
+        public MpvOptions.Builder getMpvOptionsBuilder() {
+            if (mpvOptionsBuilder_ == null) {
+                mpvOptionsBuilder_ = instance.getMpvOptions().toBuilder();
+            }
+            return mpvOptionsBuilder_;
+        }
+
+        public boolean getRefreshRateSwitching() {
+            return instance.getRefreshRateSwitching();
+        }
+
+        public Builder setRefreshRateSwitching(boolean value) {
+            copyOnWrite();
+            instance.setRefreshRateSwitching(value);
+            return this;
+        }
+
+        public Builder clearRefreshRateSwitching() {
+            copyOnWrite();
+            instance.clearRefreshRateSwitching();
+            return this;
+        }
+
+        public boolean getResolutionSwitching() {
+            return instance.getResolutionSwitching();
+        }
+
+        public Builder setResolutionSwitching(boolean value) {
+            copyOnWrite();
+            instance.setResolutionSwitching(value);
+            return this;
+        }
+
+        public Builder clearResolutionSwitching() {
+            copyOnWrite();
+            instance.clearResolutionSwitching();
+            return this;
+        }
+
+        public String getExternalPlayer() {
+            return instance.getExternalPlayer();
+        }
+
+        public ByteString getExternalPlayerBytes() {
+            return instance.getExternalPlayerBytes();
+        }
+
+        public Builder setExternalPlayer(String value) {
+            copyOnWrite();
+            instance.setExternalPlayer(value);
+            return this;
+        }
+
+        public Builder clearExternalPlayer() {
+            copyOnWrite();
+            instance.clearExternalPlayer();
+            return this;
+        }
+
+        public Builder setExternalPlayerBytes(ByteString value) {
+            copyOnWrite();
+            instance.setExternalPlayerBytes(value);
+            return this;
+        }
+
+        public boolean getCinemaMode() {
+            return instance.getCinemaMode();
+        }
+
+        public Builder setCinemaMode(boolean value) {
+            copyOnWrite();
+            instance.setCinemaMode(value);
+            return this;
+        }
+
+        public Builder clearCinemaMode() {
+            copyOnWrite();
+            instance.clearCinemaMode();
+            return this;
+        }
+
+        public int getDpadSeekModeValue() {
+            return instance.getDpadSeekModeValue();
+        }
+
+        public Builder setDpadSeekModeValue(int value) {
+            copyOnWrite();
+            instance.setDpadSeekModeValue(value);
+            return this;
+        }
+
+        public DpadSeekMode getDpadSeekMode() {
+            return instance.getDpadSeekMode();
+        }
+
+        public Builder setDpadSeekMode(DpadSeekMode value) {
+            copyOnWrite();
+            instance.setDpadSeekMode(value);
+            return this;
+        }
+
+        public Builder clearDpadSeekMode() {
+            copyOnWrite();
+            instance.clearDpadSeekMode();
+            return this;
+        }
+
+        @Override
+        public PlaybackPreferences buildPartial() {
+            if (overridesBuilder_ != null) {
+                copyOnWrite();
+                instance.setOverrides(overridesBuilder_.build());
+            }
+            if (mpvOptionsBuilder_ != null) {
+                copyOnWrite();
+                instance.setMpvOptions(mpvOptionsBuilder_.build());
+            }
+            return super.buildPartial();
+        }
     }
 }

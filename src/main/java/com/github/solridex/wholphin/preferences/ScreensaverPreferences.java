@@ -1,28 +1,22 @@
 package com.github.solridex.wholphin.preferences;
 
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-
-import j$.util.Objects;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
-import unnamed.AbstractMessageLite;
-import unnamed.AbstractProtobufList;
-import unnamed.ByteString;
-import unnamed.CodedInputStream;
-import unnamed.ExtensionRegistryLite;
-import unnamed.InvalidProtocolBufferException;
-import unnamed.MessageLiteOrBuilder;
-import unnamed.MethodToInvoke;
-import unnamed.Parser;
-import unnamed.ProtoMessageHolder;
-import unnamed.ProtobufList;
-import unnamed.ScreensaverPreferencesBuilder;
-
-public final class ScreensaverPreferences extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class ScreensaverPreferences extends GeneratedMessageLite<ScreensaverPreferences, ScreensaverPreferences.Builder> implements MessageLiteOrBuilder {
 
     public static final int START_DELAY_FIELD_NUMBER = 1;
     private long startDelay_;
@@ -40,7 +34,7 @@ public final class ScreensaverPreferences extends GeneratedMessageLite implement
     private boolean enabled_;
 
     public static final int ITEM_TYPES_FIELD_NUMBER = 6;
-    private ProtobufList itemTypes_ = GeneratedMessageLite.emptyProtobufList();
+    private Internal.ProtobufList<String> itemTypes_ = GeneratedMessageLite.emptyProtobufList();
 
     public static final int SHOW_CLOCK_FIELD_NUMBER = 7;
     private boolean showClock_;
@@ -124,8 +118,8 @@ public final class ScreensaverPreferences extends GeneratedMessageLite implement
     }
 
     private void ensureItemTypesIsMutable() {
-        ProtobufList tmp = itemTypes_;
-        if (!((AbstractProtobufList) tmp).isMutable) {
+        Internal.ProtobufList<String> tmp = itemTypes_;
+        if (!tmp.isModifiable()) {
             itemTypes_ = GeneratedMessageLite.mutableCopy(tmp);
         }
     }
@@ -151,12 +145,12 @@ public final class ScreensaverPreferences extends GeneratedMessageLite implement
         return DEFAULT_INSTANCE;
     }
 
-    public static ScreensaverPreferencesBuilder newBuilder() {
-        return (ScreensaverPreferencesBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static Builder newBuilder() {
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static ScreensaverPreferencesBuilder newBuilder(ScreensaverPreferences prototype) {
-        return (ScreensaverPreferencesBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+    public static Builder newBuilder(ScreensaverPreferences prototype) {
+        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static void applyStartDelay(ScreensaverPreferences preferences, long startDelay) {
@@ -265,7 +259,7 @@ public final class ScreensaverPreferences extends GeneratedMessageLite implement
             case 3:
                 return new ScreensaverPreferences();
             case 4:
-                return new ScreensaverPreferencesBuilder(DEFAULT_INSTANCE);
+                return new Builder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 2:
@@ -277,7 +271,7 @@ public final class ScreensaverPreferences extends GeneratedMessageLite implement
                     synchronized (ScreensaverPreferences.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new ProtoMessageHolder(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -299,4 +293,184 @@ public final class ScreensaverPreferences extends GeneratedMessageLite implement
         GeneratedMessageLite.registerDefaultInstance(ScreensaverPreferences.class, DEFAULT_INSTANCE);
     }
 
+    public static final class Builder extends GeneratedMessageLite.Builder<ScreensaverPreferences, Builder> implements MessageLiteOrBuilder {
+
+        private Builder(ScreensaverPreferences defaultInstance) {
+            super(defaultInstance);
+        }
+
+        public long getStartDelay() {
+            return instance.getStartDelay();
+        }
+
+        public Builder setStartDelay(long value) {
+            copyOnWrite();
+            instance.setStartDelay(value);
+            return this;
+        }
+
+        public Builder clearStartDelay() {
+            copyOnWrite();
+            instance.clearStartDelay();
+            return this;
+        }
+
+        public long getDuration() {
+            return instance.getDuration();
+        }
+
+        public Builder setDuration(long value) {
+            copyOnWrite();
+            instance.setDuration(value);
+            return this;
+        }
+
+        public Builder clearDuration() {
+            copyOnWrite();
+            instance.clearDuration();
+            return this;
+        }
+
+        public boolean getAnimate() {
+            return instance.getAnimate();
+        }
+
+        public Builder setAnimate(boolean value) {
+            copyOnWrite();
+            instance.setAnimate(value);
+            return this;
+        }
+
+        public Builder clearAnimate() {
+            copyOnWrite();
+            instance.clearAnimate();
+            return this;
+        }
+
+        public int getMaxAgeFilter() {
+            return instance.getMaxAgeFilter();
+        }
+
+        public Builder setMaxAgeFilter(int value) {
+            copyOnWrite();
+            instance.setMaxAgeFilter(value);
+            return this;
+        }
+
+        public Builder clearMaxAgeFilter() {
+            copyOnWrite();
+            instance.clearMaxAgeFilter();
+            return this;
+        }
+
+        public boolean getEnabled() {
+            return instance.getEnabled();
+        }
+
+        public Builder setEnabled(boolean value) {
+            copyOnWrite();
+            instance.setEnabled(value);
+            return this;
+        }
+
+        public Builder clearEnabled() {
+            copyOnWrite();
+            instance.clearEnabled();
+            return this;
+        }
+
+        public java.util.List<String> getItemTypesList() {
+            return java.util.Collections.unmodifiableList(instance.getItemTypesList());
+        }
+
+        public int getItemTypesCount() {
+            return instance.getItemTypesCount();
+        }
+
+        public String getItemTypes(int index) {
+            return instance.getItemTypes(index);
+        }
+
+        public ByteString getItemTypesBytes(int index) {
+            return instance.getItemTypesBytes(index);
+        }
+
+        public Builder setItemTypes(int index, String value) {
+            copyOnWrite();
+            instance.setItemTypes(index, value);
+            return this;
+        }
+
+        public Builder addItemTypes(String value) {
+            copyOnWrite();
+            instance.addItemTypes(value);
+            return this;
+        }
+
+        public Builder addAllItemTypes(Iterable<String> values) {
+            copyOnWrite();
+            instance.addAllItemTypes(values);
+            return this;
+        }
+
+        public Builder clearItemTypes() {
+            copyOnWrite();
+            instance.clearItemTypes();
+            return this;
+        }
+
+        public Builder addItemTypesBytes(ByteString value) {
+            copyOnWrite();
+            instance.addItemTypesBytes(value);
+            return this;
+        }
+
+        public boolean getShowClock() {
+            return instance.getShowClock();
+        }
+
+        public Builder setShowClock(boolean value) {
+            copyOnWrite();
+            instance.setShowClock(value);
+            return this;
+        }
+
+        public Builder clearShowClock() {
+            copyOnWrite();
+            instance.clearShowClock();
+            return this;
+        }
+
+        public boolean getDimEnabled() {
+            return instance.getDimEnabled();
+        }
+
+        public Builder setDimEnabled(boolean value) {
+            copyOnWrite();
+            instance.setDimEnabled(value);
+            return this;
+        }
+
+        public Builder clearDimEnabled() {
+            copyOnWrite();
+            instance.clearDimEnabled();
+            return this;
+        }
+
+        public int getDimPercent() {
+            return instance.getDimPercent();
+        }
+
+        public Builder setDimPercent(int value) {
+            copyOnWrite();
+            instance.setDimPercent(value);
+            return this;
+        }
+
+        public Builder clearDimPercent() {
+            copyOnWrite();
+            instance.clearDimPercent();
+            return this;
+        }
+    }
 }

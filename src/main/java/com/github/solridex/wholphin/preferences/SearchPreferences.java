@@ -1,21 +1,17 @@
 package com.github.solridex.wholphin.preferences;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.ByteString;
-import unnamed.CodedInputStream;
-import unnamed.ExtensionRegistryLite;
-import unnamed.InvalidProtocolBufferException;
-import unnamed.MessageLiteOrBuilder;
-import unnamed.MethodToInvoke;
-import unnamed.Parser;
-import unnamed.ProtoMessageHolder;
-import unnamed.SearchPreferencesBuilder;
-
-public final class SearchPreferences extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class SearchPreferences extends GeneratedMessageLite<SearchPreferences, SearchPreferences.Builder> implements MessageLiteOrBuilder {
 
     public static final int COMBINED_SEARCH_RESULTS_FIELD_NUMBER = 1;
     private boolean combinedSearchResults_;
@@ -70,12 +66,12 @@ public final class SearchPreferences extends GeneratedMessageLite implements Mes
         return DEFAULT_INSTANCE;
     }
 
-    public static SearchPreferencesBuilder newBuilder() {
-        return (SearchPreferencesBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static Builder newBuilder() {
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static SearchPreferencesBuilder newBuilder(SearchPreferences prototype) {
-        return (SearchPreferencesBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+    public static Builder newBuilder(SearchPreferences prototype) {
+        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static void applyCombinedSearchResults(SearchPreferences preferences, boolean combinedSearchResults) {
@@ -148,7 +144,7 @@ public final class SearchPreferences extends GeneratedMessageLite implements Mes
             case 3:
                 return new SearchPreferences();
             case 4:
-                return new SearchPreferencesBuilder(DEFAULT_INSTANCE);
+                return new Builder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 2:
@@ -160,7 +156,7 @@ public final class SearchPreferences extends GeneratedMessageLite implements Mes
                     synchronized (SearchPreferences.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new ProtoMessageHolder(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -182,4 +178,42 @@ public final class SearchPreferences extends GeneratedMessageLite implements Mes
         GeneratedMessageLite.registerDefaultInstance(SearchPreferences.class, DEFAULT_INSTANCE);
     }
 
+    public static final class Builder extends GeneratedMessageLite.Builder<SearchPreferences, Builder> implements MessageLiteOrBuilder {
+
+        private Builder(SearchPreferences defaultInstance) {
+            super(defaultInstance);
+        }
+
+        public boolean getCombinedSearchResults() {
+            return instance.getCombinedSearchResults();
+        }
+
+        public Builder setCombinedSearchResults(boolean value) {
+            copyOnWrite();
+            instance.setCombinedSearchResults(value);
+            return this;
+        }
+
+        public Builder clearCombinedSearchResults() {
+            copyOnWrite();
+            instance.clearCombinedSearchResults();
+            return this;
+        }
+
+        public boolean getShowVoiceSearchButton() {
+            return instance.getShowVoiceSearchButton();
+        }
+
+        public Builder setShowVoiceSearchButton(boolean value) {
+            copyOnWrite();
+            instance.setShowVoiceSearchButton(value);
+            return this;
+        }
+
+        public Builder clearShowVoiceSearchButton() {
+            copyOnWrite();
+            instance.clearShowVoiceSearchButton();
+            return this;
+        }
+    }
 }

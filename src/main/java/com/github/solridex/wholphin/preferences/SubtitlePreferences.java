@@ -1,23 +1,16 @@
 package com.github.solridex.wholphin.preferences;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.BackgroundStyle;
-import unnamed.ByteString;
-import unnamed.CodedInputStream;
-import unnamed.EdgeType;
-import unnamed.ExtensionRegistryLite;
-import unnamed.InvalidProtocolBufferException;
-import unnamed.MethodToInvoke;
-import unnamed.Parser;
-import unnamed.ProtoMessageHolder;
-import unnamed.SubtitlePreferencesBuilder;
-import unnamed.SubtitlePreferencesOrBuilder;
-
-public final class SubtitlePreferences extends GeneratedMessageLite implements SubtitlePreferencesOrBuilder {
+public final class SubtitlePreferences extends GeneratedMessageLite<SubtitlePreferences, SubtitlePreferences.Builder> implements SubtitlePreferencesOrBuilder {
     public static final int BACKGROUND_COLOR_FIELD_NUMBER = 6;
     public static final int BACKGROUND_OPACITY_FIELD_NUMBER = 7;
     public static final int BACKGROUND_STYLE_FIELD_NUMBER = 8;
@@ -75,7 +68,7 @@ public final class SubtitlePreferences extends GeneratedMessageLite implements S
         preferences.setEdgeColor(value);
     }
 
-    public static void applyEdgeStyle(SubtitlePreferences preferences, EdgeType value) {
+    public static void applyEdgeStyle(SubtitlePreferences preferences, EdgeStyle value) {
         preferences.setEdgeStyle(value);
     }
 
@@ -175,8 +168,8 @@ public final class SubtitlePreferences extends GeneratedMessageLite implements S
         return DEFAULT_INSTANCE;
     }
 
-    public static SubtitlePreferencesBuilder newBuilder() {
-        return (SubtitlePreferencesBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static Builder newBuilder() {
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static SubtitlePreferences parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
@@ -211,8 +204,8 @@ public final class SubtitlePreferences extends GeneratedMessageLite implements S
         this.edgeColor_ = value;
     }
 
-    private void setEdgeStyle(EdgeType value) {
-        this.edgeStyle_ = value.getCount();
+    private void setEdgeStyle(EdgeStyle value) {
+        this.edgeStyle_ = value.getNumber();
     }
 
     private void setEdgeStyleValue(int value) {
@@ -268,7 +261,7 @@ public final class SubtitlePreferences extends GeneratedMessageLite implements S
             case 3:
                 return new SubtitlePreferences();
             case 4:
-                return new SubtitlePreferencesBuilder(DEFAULT_INSTANCE);
+                return new Builder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -277,7 +270,7 @@ public final class SubtitlePreferences extends GeneratedMessageLite implements S
                     synchronized (SubtitlePreferences.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new ProtoMessageHolder(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                             return parser;
                         } else {
@@ -317,10 +310,10 @@ public final class SubtitlePreferences extends GeneratedMessageLite implements S
         return this.edgeColor_;
     }
 
-    public EdgeType getEdgeStyle() {
-        EdgeType style = EdgeType.forNumber(this.edgeStyle_);
+    public EdgeStyle getEdgeStyle() {
+        EdgeStyle style = EdgeStyle.forNumber(this.edgeStyle_);
         if (style == null) {
-            style = EdgeType.UNRECOGNIZED;
+            style = EdgeStyle.UNRECOGNIZED;
         }
 
         return style;
@@ -366,8 +359,8 @@ public final class SubtitlePreferences extends GeneratedMessageLite implements S
         return this.useSeparateHdr_;
     }
 
-    public static SubtitlePreferencesBuilder newBuilder(SubtitlePreferences prototype) {
-        return (SubtitlePreferencesBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+    public static Builder newBuilder(SubtitlePreferences prototype) {
+        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static SubtitlePreferences parseDelimitedFrom(InputStream input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
@@ -408,5 +401,256 @@ public final class SubtitlePreferences extends GeneratedMessageLite implements S
 
     public static SubtitlePreferences parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
+    }
+
+    public static final class Builder extends GeneratedMessageLite.Builder<SubtitlePreferences, Builder> implements SubtitlePreferencesOrBuilder {
+
+        private Builder(SubtitlePreferences defaultInstance) {
+            super(defaultInstance);
+        }
+
+        public int getFontSize() {
+            return instance.getFontSize();
+        }
+
+        public Builder setFontSize(int value) {
+            copyOnWrite();
+            instance.setFontSize(value);
+            return this;
+        }
+
+        public Builder clearFontSize() {
+            copyOnWrite();
+            instance.clearFontSize();
+            return this;
+        }
+
+        public int getFontColor() {
+            return instance.getFontColor();
+        }
+
+        public Builder setFontColor(int value) {
+            copyOnWrite();
+            instance.setFontColor(value);
+            return this;
+        }
+
+        public Builder clearFontColor() {
+            copyOnWrite();
+            instance.clearFontColor();
+            return this;
+        }
+
+        public int getFontOpacity() {
+            return instance.getFontOpacity();
+        }
+
+        public Builder setFontOpacity(int value) {
+            copyOnWrite();
+            instance.setFontOpacity(value);
+            return this;
+        }
+
+        public Builder clearFontOpacity() {
+            copyOnWrite();
+            instance.clearFontOpacity();
+            return this;
+        }
+
+        public int getEdgeColor() {
+            return instance.getEdgeColor();
+        }
+
+        public Builder setEdgeColor(int value) {
+            copyOnWrite();
+            instance.setEdgeColor(value);
+            return this;
+        }
+
+        public Builder clearEdgeColor() {
+            copyOnWrite();
+            instance.clearEdgeColor();
+            return this;
+        }
+
+        public int getEdgeStyleValue() {
+            return instance.getEdgeStyleValue();
+        }
+
+        public Builder setEdgeStyleValue(int value) {
+            copyOnWrite();
+            instance.setEdgeStyleValue(value);
+            return this;
+        }
+
+        public EdgeStyle getEdgeStyle() {
+            return instance.getEdgeStyle();
+        }
+
+        public Builder setEdgeStyle(EdgeStyle value) {
+            copyOnWrite();
+            instance.setEdgeStyle(value);
+            return this;
+        }
+
+        public Builder clearEdgeStyle() {
+            copyOnWrite();
+            instance.clearEdgeStyle();
+            return this;
+        }
+
+        public int getBackgroundColor() {
+            return instance.getBackgroundColor();
+        }
+
+        public Builder setBackgroundColor(int value) {
+            copyOnWrite();
+            instance.setBackgroundColor(value);
+            return this;
+        }
+
+        public Builder clearBackgroundColor() {
+            copyOnWrite();
+            instance.clearBackgroundColor();
+            return this;
+        }
+
+        public int getBackgroundOpacity() {
+            return instance.getBackgroundOpacity();
+        }
+
+        public Builder setBackgroundOpacity(int value) {
+            copyOnWrite();
+            instance.setBackgroundOpacity(value);
+            return this;
+        }
+
+        public Builder clearBackgroundOpacity() {
+            copyOnWrite();
+            instance.clearBackgroundOpacity();
+            return this;
+        }
+
+        public int getBackgroundStyleValue() {
+            return instance.getBackgroundStyleValue();
+        }
+
+        public Builder setBackgroundStyleValue(int value) {
+            copyOnWrite();
+            instance.setBackgroundStyleValue(value);
+            return this;
+        }
+
+        public BackgroundStyle getBackgroundStyle() {
+            return instance.getBackgroundStyle();
+        }
+
+        public Builder setBackgroundStyle(BackgroundStyle value) {
+            copyOnWrite();
+            instance.setBackgroundStyle(value);
+            return this;
+        }
+
+        public Builder clearBackgroundStyle() {
+            copyOnWrite();
+            instance.clearBackgroundStyle();
+            return this;
+        }
+
+        public boolean getFontBold() {
+            return instance.getFontBold();
+        }
+
+        public Builder setFontBold(boolean value) {
+            copyOnWrite();
+            instance.setFontBold(value);
+            return this;
+        }
+
+        public Builder clearFontBold() {
+            copyOnWrite();
+            instance.clearFontBold();
+            return this;
+        }
+
+        public boolean getFontItalic() {
+            return instance.getFontItalic();
+        }
+
+        public Builder setFontItalic(boolean value) {
+            copyOnWrite();
+            instance.setFontItalic(value);
+            return this;
+        }
+
+        public Builder clearFontItalic() {
+            copyOnWrite();
+            instance.clearFontItalic();
+            return this;
+        }
+
+        public int getMargin() {
+            return instance.getMargin();
+        }
+
+        public Builder setMargin(int value) {
+            copyOnWrite();
+            instance.setMargin(value);
+            return this;
+        }
+
+        public Builder clearMargin() {
+            copyOnWrite();
+            instance.clearMargin();
+            return this;
+        }
+
+        public int getEdgeThickness() {
+            return instance.getEdgeThickness();
+        }
+
+        public Builder setEdgeThickness(int value) {
+            copyOnWrite();
+            instance.setEdgeThickness(value);
+            return this;
+        }
+
+        public Builder clearEdgeThickness() {
+            copyOnWrite();
+            instance.clearEdgeThickness();
+            return this;
+        }
+
+        public int getImageSubtitleOpacity() {
+            return instance.getImageSubtitleOpacity();
+        }
+
+        public Builder setImageSubtitleOpacity(int value) {
+            copyOnWrite();
+            instance.setImageSubtitleOpacity(value);
+            return this;
+        }
+
+        public Builder clearImageSubtitleOpacity() {
+            copyOnWrite();
+            instance.clearImageSubtitleOpacity();
+            return this;
+        }
+
+        public boolean getUseSeparateHdr() {
+            return instance.getUseSeparateHdr();
+        }
+
+        public Builder setUseSeparateHdr(boolean value) {
+            copyOnWrite();
+            instance.setUseSeparateHdr(value);
+            return this;
+        }
+
+        public Builder clearUseSeparateHdr() {
+            copyOnWrite();
+            instance.clearUseSeparateHdr();
+            return this;
+        }
     }
 }

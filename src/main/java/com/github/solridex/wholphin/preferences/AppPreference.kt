@@ -1,0 +1,324 @@
+package com.github.solridex.wholphin.preferences
+
+import androidx.annotation.StringRes
+import com.github.solridex.wholphin.R
+import kotlin.time.Duration.Companion.hours
+import kotlin.time.Duration.Companion.milliseconds
+import kotlin.time.Duration.Companion.seconds
+
+/**
+ * One setting of the app: its title, its default, and how it is read from and written into the
+ * message that holds it ([Pref]; [AppPreferences] for all but the subtitle style). The kind of
+ * setting (switch, slider, choice) says which control the settings screens show for it. The
+ * nested objects are the app's settings; [AppPreferencesSerializer] builds the preferences of a
+ * new install from their defaults.
+ */
+sealed class AppPreference<Pref, T>(
+    @StringRes val title: Int,
+    val defaultValue: T,
+    val getter: (Pref) -> T,
+    val setter: (Pref, T) -> Pref,
+) {
+    /** [prefs] with this setting at its default. */
+    fun applyDefault(prefs: Pref): Pref = setter(prefs, defaultValue)
+
+    object SignInAuto : AppSwitchPreference<AppPreferences>(
+        title = R.string.sign_in_automatically,
+        defaultValue = true,
+        getter = { it.signInAutomatically },
+        setter = { prefs, value -> prefs.update { signInAutomatically = value } },
+    )
+
+    /** Seconds; stored in milliseconds. */
+    object SkipForward : AppSliderPreference<AppPreferences>(
+        title = R.string.skip_forward,
+        defaultValue = 30,
+        min = 5,
+        max = 300,
+        interval = 5,
+        getter = { it.playbackPreferences.skipForwardMs.milliseconds.inWholeSeconds },
+        setter = { prefs, value ->
+            prefs.updatePlayback { skipForwardMs = value.seconds.inWholeMilliseconds }
+        },
+    )
+
+    /** Seconds; stored in milliseconds. */
+    object SkipBack : AppSliderPreference<AppPreferences>(
+        title = R.string.skip_back,
+        defaultValue = 10,
+        min = 5,
+        max = 300,
+        interval = 5,
+        getter = { it.playbackPreferences.skipBackMs.milliseconds.inWholeSeconds },
+        setter = { prefs, value ->
+            prefs.updatePlayback { skipBackMs = value.seconds.inWholeMilliseconds }
+        },
+    )
+
+    /** Milliseconds until the playback controls hide. */
+    object ControllerTimeout : AppSliderPreference<AppPreferences>(
+        title = R.string.controller_timeout,
+        defaultValue = 5000,
+        min = 1000,
+        max = 30000,
+        interval = 500,
+        getter = { it.playbackPreferences.controllerTimeoutMs },
+        setter = { prefs, value -> prefs.updatePlayback { controllerTimeoutMs = value } },
+    )
+
+    object SeekBarSteps : AppSliderPreference<AppPreferences>(
+        title = R.string.seek_bar_steps,
+        defaultValue = 20,
+        min = 5,
+        max = 100,
+        interval = 5,
+        getter = { it.playbackPreferences.seekBarSteps.toLong() },
+        setter = { prefs, value -> prefs.updatePlayback { seekBarSteps = value.toInt() } },
+    )
+
+    object AutoPlayNext : AppSwitchPreference<AppPreferences>(
+        title = R.string.auto_play_next,
+        defaultValue = true,
+        getter = { it.playbackPreferences.autoPlayNext },
+        setter = { prefs, value -> prefs.updatePlayback { autoPlayNext = value } },
+    )
+
+    /** Seconds before the next item starts. */
+    object AutoPlayNextDelay : AppSliderPreference<AppPreferences>(
+        title = R.string.auto_play_next_delay,
+        defaultValue = 15,
+        min = 0,
+        max = 60,
+        interval = 5,
+        getter = { it.playbackPreferences.autoPlayNextDelaySeconds },
+        setter = { prefs, value -> prefs.updatePlayback { autoPlayNextDelaySeconds = value } },
+    )
+
+    /** Hours of playback without input before asking whether anyone still watches; 0 is off. */
+    object PassOutProtection : AppSliderPreference<AppPreferences>(
+        title = R.string.pass_out_protection,
+        defaultValue = 2,
+        min = 0,
+        max = 8,
+        interval = 1,
+        getter = { it.playbackPreferences.passOutProtectionMs.milliseconds.inWholeHours },
+        setter = { prefs, value ->
+            prefs.updatePlayback { passOutProtectionMs = value.hours.inWholeMilliseconds }
+        },
+    )
+
+    object CinemaMode : AppSwitchPreference<AppPreferences>(
+        title = R.string.cinema_mode,
+        defaultValue = false,
+        getter = { it.playbackPreferences.cinemaMode },
+        setter = { prefs, value -> prefs.updatePlayback { cinemaMode = value } },
+    )
+
+    object Ac3Supported : AppSwitchPreference<AppPreferences>(
+        title = R.string.ac3_supported,
+        defaultValue = true,
+        getter = { it.playbackPreferences.overrides.ac3Supported },
+        setter = { prefs, value -> prefs.updateOverrides { ac3Supported = value } },
+    )
+
+    object DownMixStereo : AppSwitchPreference<AppPreferences>(
+        title = R.string.downmix_stereo,
+        defaultValue = false,
+        getter = { it.playbackPreferences.overrides.downmixStereo },
+        setter = { prefs, value -> prefs.updateOverrides { downmixStereo = value } },
+    )
+
+    object DirectPlayPgs : AppSwitchPreference<AppPreferences>(
+        title = R.string.direct_play_pgs,
+        defaultValue = true,
+        getter = { it.playbackPreferences.overrides.directPlayPgs },
+        setter = { prefs, value -> prefs.updateOverrides { directPlayPgs = value } },
+    )
+
+    object AssSubtitleMode : AppChoicePreference<AppPreferences, AssPlaybackMode>(
+        title = R.string.ass_subtitle_mode,
+        defaultValue = AssPlaybackMode.ASS_EXO_PLAYER,
+        getter = { it.playbackPreferences.overrides.assPlaybackMode },
+        setter = { prefs, value -> prefs.updateOverrides { assPlaybackMode = value } },
+    )
+
+    object MpvHardwareDecoding : AppSwitchPreference<AppPreferences>(
+        title = R.string.mpv_hardware_decoding,
+        defaultValue = true,
+        getter = { it.playbackPreferences.mpvOptions.enableHardwareDecoding },
+        setter = { prefs, value ->
+            prefs.updatePlayback { mpvOptionsBuilder.enableHardwareDecoding = value }
+        },
+    )
+
+    object MpvGpuNext : AppSwitchPreference<AppPreferences>(
+        title = R.string.mpv_gpu_next,
+        defaultValue = false,
+        getter = { it.playbackPreferences.mpvOptions.useGpuNext },
+        setter = { prefs, value -> prefs.updatePlayback { mpvOptionsBuilder.useGpuNext = value } },
+    )
+
+    object MaxItemsPerRow : AppSliderPreference<AppPreferences>(
+        title = R.string.max_items_per_row,
+        defaultValue = 25,
+        min = 5,
+        max = 100,
+        interval = 5,
+        getter = { it.homePagePreferences.maxItemsPerRow.toLong() },
+        setter = { prefs, value ->
+            prefs.update { homePagePreferencesBuilder.maxItemsPerRow = value.toInt() }
+        },
+    )
+
+    /** Days since an item was last played for it to show in Next Up. */
+    object MaxDaysNextUp : AppSliderPreference<AppPreferences>(
+        title = R.string.max_days_next_up,
+        defaultValue = 30,
+        min = 1,
+        max = 365,
+        interval = 1,
+        getter = { it.homePagePreferences.maxDaysNextUp.toLong() },
+        setter = { prefs, value ->
+            prefs.update { homePagePreferencesBuilder.maxDaysNextUp = value.toInt() }
+        },
+    )
+
+    object NavDrawerSwitchOnFocus : AppSwitchPreference<AppPreferences>(
+        title = R.string.nav_drawer_switch_on_focus,
+        defaultValue = true,
+        getter = { it.interfacePreferences.navDrawerSwitchOnFocus },
+        setter = { prefs, value -> prefs.updateInterface { navDrawerSwitchOnFocus = value } },
+    )
+
+    object ShowClock : AppSwitchPreference<AppPreferences>(
+        title = R.string.show_clock,
+        defaultValue = true,
+        getter = { it.interfacePreferences.showClock },
+        setter = { prefs, value -> prefs.updateInterface { showClock = value } },
+    )
+
+    object ShowLogos : AppSwitchPreference<AppPreferences>(
+        title = R.string.show_logos,
+        defaultValue = true,
+        getter = { it.interfacePreferences.showLogos },
+        setter = { prefs, value -> prefs.updateInterface { showLogos = value } },
+    )
+
+    object LiveTvShowHeader : AppSwitchPreference<AppPreferences>(
+        title = R.string.live_tv_show_header,
+        defaultValue = true,
+        getter = { it.interfacePreferences.liveTvPreferences.showHeader },
+        setter = { prefs, value ->
+            prefs.updateInterface { liveTvPreferencesBuilder.showHeader = value }
+        },
+    )
+
+    object LiveTvFavoriteChannelsBeginning : AppSwitchPreference<AppPreferences>(
+        title = R.string.live_tv_favorite_channels_beginning,
+        defaultValue = true,
+        getter = { it.interfacePreferences.liveTvPreferences.favoriteChannelsAtBeginning },
+        setter = { prefs, value ->
+            prefs.updateInterface { liveTvPreferencesBuilder.favoriteChannelsAtBeginning = value }
+        },
+    )
+
+    object LiveTvChannelSortByWatched : AppSwitchPreference<AppPreferences>(
+        title = R.string.live_tv_channel_sort_by_watched,
+        defaultValue = false,
+        getter = { it.interfacePreferences.liveTvPreferences.sortByRecentlyWatched },
+        setter = { prefs, value ->
+            prefs.updateInterface { liveTvPreferencesBuilder.sortByRecentlyWatched = value }
+        },
+    )
+
+    object LiveTvColorCodePrograms : AppSwitchPreference<AppPreferences>(
+        title = R.string.live_tv_color_code_programs,
+        defaultValue = true,
+        getter = { it.interfacePreferences.liveTvPreferences.colorCodePrograms },
+        setter = { prefs, value ->
+            prefs.updateInterface { liveTvPreferencesBuilder.colorCodePrograms = value }
+        },
+    )
+
+    /** Megabytes; stored in bytes. */
+    object ImageDiskCacheSize : AppSliderPreference<AppPreferences>(
+        title = R.string.image_disk_cache_size,
+        defaultValue = 250,
+        min = 10,
+        max = 1000,
+        interval = 10,
+        getter = { it.advancedPreferences.imageDiskCacheSizeBytes / BYTES_PER_MB },
+        setter = { prefs, value ->
+            prefs.update { advancedPreferencesBuilder.imageDiskCacheSizeBytes = value * BYTES_PER_MB }
+        },
+    )
+
+    /** Milliseconds each photo of a slideshow shows. */
+    object SlideshowDuration : AppSliderPreference<AppPreferences>(
+        title = R.string.slideshow_duration,
+        defaultValue = 5000,
+        min = 1000,
+        max = 60000,
+        interval = 1000,
+        getter = { it.photoPreferences.slideshowDuration },
+        setter = { prefs, value ->
+            prefs.update { photoPreferencesBuilder.slideshowDuration = value }
+        },
+    )
+}
+
+open class AppSwitchPreference<Pref>(
+    @StringRes title: Int,
+    defaultValue: Boolean,
+    getter: (Pref) -> Boolean,
+    setter: (Pref, Boolean) -> Pref,
+) : AppPreference<Pref, Boolean>(title, defaultValue, getter, setter)
+
+/** A whole number between [min] and [max], in steps of [interval]. */
+open class AppSliderPreference<Pref>(
+    @StringRes title: Int,
+    defaultValue: Long,
+    val min: Long,
+    val max: Long,
+    val interval: Long,
+    getter: (Pref) -> Long,
+    setter: (Pref, Long) -> Pref,
+) : AppPreference<Pref, Long>(title, defaultValue, getter, setter)
+
+/** One of a fixed set of values, such as the constants of an enum. */
+open class AppChoicePreference<Pref, T>(
+    @StringRes title: Int,
+    defaultValue: T,
+    getter: (Pref) -> T,
+    setter: (Pref, T) -> Pref,
+) : AppPreference<Pref, T>(title, defaultValue, getter, setter)
+
+/** The screensaver's settings. */
+object ScreensaverPreference {
+    val animate =
+        AppSwitchPreference<AppPreferences>(
+            title = R.string.screensaver_animate,
+            defaultValue = true,
+            getter = { it.interfacePreferences.screensaverPreference.animate },
+            setter = { prefs, value ->
+                prefs.updateInterface { screensaverPreferenceBuilder.animate = value }
+            },
+        )
+}
+
+private const val BYTES_PER_MB = 1024L * 1024L
+
+private inline fun AppPreferences.update(block: AppPreferences.Builder.() -> Unit): AppPreferences =
+    toBuilder().apply(block).build()
+
+private inline fun AppPreferences.updatePlayback(
+    crossinline block: PlaybackPreferences.Builder.() -> Unit,
+): AppPreferences = update { playbackPreferencesBuilder.block() }
+
+private inline fun AppPreferences.updateOverrides(
+    crossinline block: PlaybackOverrides.Builder.() -> Unit,
+): AppPreferences = updatePlayback { overridesBuilder.block() }
+
+private inline fun AppPreferences.updateInterface(
+    crossinline block: InterfacePreferences.Builder.() -> Unit,
+): AppPreferences = update { interfacePreferencesBuilder.block() }
