@@ -31,7 +31,7 @@ def aars(kind):
 
 
 def unpack_classes(aar, into, stamp_dir):
-    stamp = os.path.join(stamp_dir, os.path.basename(aar) + ".unpacked")
+    stamp = os.path.join(stamp_dir, os.path.basename(aar) + ".unpacked-2")
     if os.path.exists(stamp) and os.path.isdir(into):
         return
     with zipfile.ZipFile(aar) as z:
@@ -39,8 +39,10 @@ def unpack_classes(aar, into, stamp_dir):
             if name == "classes.jar" or (name.startswith("libs/") and name.endswith(".jar")):
                 with zipfile.ZipFile(io.BytesIO(z.read(name))) as jar:
                     for entry in jar.namelist():
+                        # Kotlin finds top-level functions through META-INF/*.kotlin_module.
                         if entry.endswith("/") or entry.startswith("META-INF/") and not \
-                                entry.startswith("META-INF/services/"):
+                                entry.startswith("META-INF/services/") and not \
+                                entry.endswith(".kotlin_module"):
                             continue
                         if entry.endswith("module-info.class"):
                             continue
