@@ -5,12 +5,12 @@ import androidx.datastore.core.CorruptionException
 import androidx.datastore.core.DataStore
 import androidx.datastore.core.DataStoreFactory
 import androidx.datastore.core.Serializer
+import androidx.datastore.dataStoreFile
 import com.google.protobuf.InvalidProtocolBufferException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import org.jellyfin.sdk.model.api.BaseItemKind
-import java.io.File
 import java.io.InputStream
 import java.io.OutputStream
 
@@ -45,8 +45,7 @@ fun appPreferencesDataStore(
     DataStoreFactory.create(
         serializer = AppPreferencesSerializer,
         scope = scope,
-        // Where androidx.datastore's Context.dataStoreFile puts it.
-        produceFile = { File(context.applicationContext.filesDir, "datastore/app_preferences.pb") },
+        produceFile = { context.dataStoreFile("app_preferences.pb") },
     )
 
 private val settingDefaults: List<AppPreference<AppPreferences, *>> =
