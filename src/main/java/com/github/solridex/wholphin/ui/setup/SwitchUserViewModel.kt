@@ -262,7 +262,7 @@ class SwitchUserViewModel
         ) {
             val saved = serverRepository.changeUser(server, user)
             stateFlow.update { it.copy(switchUserState = LoadingState.Success) }
-            setupNavigationManager.navigateTo(SetupDestination.AppContent(CurrentUser(server, saved)))
+            setupNavigationManager.replace(SetupDestination.AppContent(CurrentUser(server, saved)))
         }
 
         companion object {

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -19,6 +20,7 @@ public final class SwitchUserViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(SwitchUserViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -32,6 +34,7 @@ public final class SwitchUserViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(SwitchUserViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(SwitchUserViewModel viewModel);
   }
 }

@@ -57,7 +57,7 @@ class SignInTest {
 
         servers.addServer(stub.url())
         await { servers.addServerState.value != LoadingState.Loading }
-        val server = (navigation.current.value as SetupDestination.UserList).server
+        val server = (navigation.current as SetupDestination.UserList).server
         assertEquals("Stub Jellyfin", server.name)
 
         val users = SwitchUserViewModel(context, api, okHttp, repository, navigation)
@@ -72,7 +72,7 @@ class SignInTest {
         assertEquals(1, users.state.value.loginAttempts)
 
         users.login("alice", "alice-pw")
-        await { navigation.current.value is SetupDestination.AppContent }
+        await { navigation.current is SetupDestination.AppContent }
         assertEquals("alice", repository.currentUser.value?.name)
         assertEquals(api.accessToken, repository.currentUser.value?.accessToken)
     }
