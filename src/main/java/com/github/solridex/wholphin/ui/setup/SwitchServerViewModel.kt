@@ -113,21 +113,20 @@ class SwitchServerViewModel
                             continue
                         }
                     val id = info.id?.toUUIDOrNull()
-                    _addServerState.value =
-                        if (id == null || info.startupWizardCompleted != true) {
-                            LoadingState.Error(context.getString(R.string.invalid_server_response))
-                        } else if (versionSupport(info) == ServerVersionSupport.NOT_SUPPORTED) {
-                            LoadingState.Error(
-                                context.getString(R.string.server_version_not_supported, info.version ?: "?"),
-                            )
-                        } else {
-                            val server = JellyfinServer(id, info.serverName, url, info.version)
-                            serverRepository.addServer(server)
-                            _servers.update { servers -> servers.filter { it.id != id } + server }
-                            _serverStatus.update { it + (id to ServerConnectionStatus.Success(info, versionSupport(info))) }
-                            switchServer(server)
-                            LoadingState.Success
-                        }
+                    val support = versionSupport(info)
+                    if (id == null || info.startupWizardCompleted != true) {
+                        _addServerState.value = LoadingState.Error(context.getString(R.string.invalid_server_response))
+                    } else if (support == ServerVersionSupport.NOT_SUPPORTED) {
+                        _addServerState.value =
+                            LoadingState.Error(context.getString(R.string.server_version_not_supported, info.version ?: "?"))
+                    } else {
+                        val server = JellyfinServer(id, info.serverName, url, info.version)
+                        serverRepository.addServer(server)
+                        _servers.update { servers -> servers.filter { it.id != id } + server }
+                        _serverStatus.update { it + (id to ServerConnectionStatus.Success(info, support)) }
+                        _addServerState.value = LoadingState.Success
+                        switchServer(server)
+                    }
                     return@launch
                 }
                 _addServerState.value =

@@ -85,12 +85,9 @@ class SwitchUserViewModel
             viewModelScope.launch {
                 try {
                     val saved = serverRepository.getServer(server.id)?.users.orEmpty()
-                    val public =
-                        serverApi.userApi
-                            .getPublicUsers()
-                            .content
-                            .filter { dto -> saved.none { it.id == dto.id } }
-                    val images = public.associate { it.id to it.primaryImageTag }
+                    val publicUsers = serverApi.userApi.getPublicUsers().content
+                    val images = publicUsers.associate { it.id to it.primaryImageTag }
+                    val public = publicUsers.filter { dto -> saved.none { it.id == dto.id } }
                     val users =
                         saved.map { it to images[it.id] } +
                             public.map { JellyfinUser(id = it.id, name = it.name, serverId = server.id, accessToken = null) to it.primaryImageTag }
