@@ -1,0 +1,58 @@
+package com.github.solridex.wholphin.services.hilt;
+
+import android.content.Context;
+
+import androidx.work.WorkManager;
+
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.qualifiers.ApplicationContext;
+import dagger.hilt.components.SingletonComponent;
+
+import javax.inject.Singleton;
+
+import okhttp3.OkHttpClient;
+
+import org.jellyfin.sdk.api.client.ApiClient;
+import org.jellyfin.sdk.api.okhttp.OkHttpFactory;
+import org.jellyfin.sdk.model.ClientInfo;
+import org.jellyfin.sdk.model.DeviceInfo;
+
+/**
+ * The app-wide objects of libraries: the HTTP client, the Jellyfin API client and WorkManager.
+ * Written in Java, so that dagger-compiler makes its factories.
+ */
+@Module
+@InstallIn(SingletonComponent.class)
+public final class AppModule {
+  private AppModule() {
+  }
+
+  @Provides
+  @Singleton
+  static OkHttpClient okHttpClient() {
+    return new OkHttpClient.Builder().build();
+  }
+
+  @Provides
+  @Singleton
+  static OkHttpFactory okHttpFactory(OkHttpClient okHttpClient) {
+    return new OkHttpFactory(okHttpClient);
+  }
+
+  /**
+   * The one API client of the app. It starts without a server; signing in sets its base URL and
+   * access token.
+   */
+  @Provides
+  @Singleton
+  static ApiClient apiClient(OkHttpFactory factory, ClientInfo clientInfo, DeviceInfo deviceInfo) {
+    return JellyfinApiKt.createApiClient(factory, clientInfo, deviceInfo);
+  }
+
+  @Provides
+  static WorkManager workManager(@ApplicationContext Context context) {
+    return WorkManager.getInstance(context);
+  }
+}
