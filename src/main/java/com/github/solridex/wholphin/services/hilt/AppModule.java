@@ -2,7 +2,11 @@ package com.github.solridex.wholphin.services.hilt;
 
 import android.content.Context;
 
+import androidx.datastore.core.DataStore;
 import androidx.work.WorkManager;
+
+import com.github.solridex.wholphin.preferences.AppPreferences;
+import com.github.solridex.wholphin.preferences.AppPreferencesSerializerKt;
 
 import dagger.Module;
 import dagger.Provides;
@@ -12,6 +16,10 @@ import dagger.hilt.components.SingletonComponent;
 
 import javax.inject.Singleton;
 
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
 import okhttp3.OkHttpClient;
 
 import org.jellyfin.sdk.api.client.ApiClient;
@@ -20,7 +28,8 @@ import org.jellyfin.sdk.model.ClientInfo;
 import org.jellyfin.sdk.model.DeviceInfo;
 
 /**
- * The app-wide objects of libraries: the HTTP client, the Jellyfin API client and WorkManager.
+ * The app-wide objects of libraries: the settings' DataStore, the HTTP client, the Jellyfin API
+ * client and WorkManager.
  * Written in Java, so that dagger-compiler makes its factories.
  */
 @Module
@@ -54,5 +63,15 @@ public final class AppModule {
   @Provides
   static WorkManager workManager(@ApplicationContext Context context) {
     return WorkManager.getInstance(context);
+  }
+
+  /**
+   * The one DataStore of the settings, open as long as the app runs.
+   */
+  @Provides
+  @Singleton
+  static DataStore<AppPreferences> userPreferencesDataStore(@ApplicationContext Context context) {
+    return AppPreferencesSerializerKt.appPreferencesDataStore(context,
+        CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null))));
   }
 }
