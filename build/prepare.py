@@ -39,8 +39,11 @@ def unpack_classes(aar, into, stamp_dir):
             if name == "classes.jar" or (name.startswith("libs/") and name.endswith(".jar")):
                 with zipfile.ZipFile(io.BytesIO(z.read(name))) as jar:
                     for entry in jar.namelist():
+                        # Kotlin finds the top-level functions of an AAR (Room's performBlocking,
+                        # ...) through its META-INF/*.kotlin_module.
                         if entry.endswith("/") or entry.startswith("META-INF/") and not \
-                                entry.startswith("META-INF/services/"):
+                                entry.startswith("META-INF/services/") and not \
+                                entry.endswith(".kotlin_module"):
                             continue
                         if entry.endswith("module-info.class"):
                             continue

@@ -19,17 +19,17 @@ interface LibraryDisplayInfoDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun saveItem(item: LibraryDisplayInfo): Long
 
-    @Query("SELECT * FROM library_display_info WHERE userId = :userId")
+    @Query("SELECT * FROM LibraryDisplayInfo WHERE userId = :userId")
     fun getItems(userId: Int): List<LibraryDisplayInfo>
 
-    @Query("SELECT * FROM library_display_info WHERE userId = :userId AND libraryId = :itemId")
+    @Query("SELECT * FROM LibraryDisplayInfo WHERE userId = :userId AND itemId = :itemId")
     fun getItem(userId: Int, itemId: String): LibraryDisplayInfo?
 
-    @Query("SELECT * FROM library_display_info WHERE userId = :userId AND libraryId = :itemId")
+    @Query("SELECT * FROM LibraryDisplayInfo WHERE userId = :userId AND itemId = :itemId")
     fun getItemAsFlow(userId: Int, itemId: String): Flow<LibraryDisplayInfo?>
 
     /**
-     * The UUID is converted with toString, so libraryId must be stored in that same text form to
+     * The UUID is converted with toString, so itemId must be stored in that same text form to
      * match.
      */
     @Transaction

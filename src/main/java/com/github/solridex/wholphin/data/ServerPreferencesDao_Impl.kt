@@ -2,7 +2,7 @@ package com.github.solridex.wholphin.data
 
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
-import androidx.room.util.DBUtil
+import androidx.room.util.performBlocking
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
@@ -37,7 +37,7 @@ internal class ServerPreferencesDao_Impl(
 
     override fun saveNavDrawerPinnedItems(vararg items: NavDrawerPinnedItem) {
         // Runs as a writable transaction, so all vararg items are stored together or none are.
-        DBUtil.performBlocking(__db, false, true) { _connection: SQLiteConnection ->
+        performBlocking(__db, false, true) { _connection: SQLiteConnection ->
             __insertAdapterOfNavDrawerPinnedItem.insert(_connection, items)
         }
     }
@@ -45,7 +45,7 @@ internal class ServerPreferencesDao_Impl(
     override fun getNavDrawerPinnedItems(userId: Int): List<NavDrawerPinnedItem> {
         val _sql: String = "SELECT * from NavDrawerPinnedItem WHERE userId=?"
         // Read-only and outside a transaction; an unknown userId yields an empty list, not null.
-        return DBUtil.performBlocking(__db, true, false) { _connection: SQLiteConnection ->
+        return performBlocking(__db, true, false) { _connection: SQLiteConnection ->
             val _stmt: SQLiteStatement = _connection.prepare(_sql)
             try {
                 val _argIndex: Int = 1

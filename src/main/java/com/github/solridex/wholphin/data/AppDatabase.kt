@@ -1,0 +1,40 @@
+package com.github.solridex.wholphin.data
+
+import androidx.room.AutoMigration
+import androidx.room.Database
+import androidx.room.RoomDatabase
+import androidx.room.TypeConverters
+import com.github.solridex.wholphin.data.model.JellyfinServer
+import com.github.solridex.wholphin.data.model.JellyfinUser
+import com.github.solridex.wholphin.data.model.LibraryDisplayInfo
+import com.github.solridex.wholphin.data.model.NavDrawerPinnedItem
+import com.github.solridex.wholphin.data.model.PlaybackEffect
+import com.github.solridex.wholphin.data.model.PlaybackLanguageChoice
+
+@Database(
+    entities = [
+        JellyfinServer::class,
+        JellyfinUser::class,
+        LibraryDisplayInfo::class,
+        PlaybackEffect::class,
+        PlaybackLanguageChoice::class,
+        NavDrawerPinnedItem::class,
+    ],
+    version = 10,
+    autoMigrations = [
+        AutoMigration(from = 8, to = 9),
+        AutoMigration(from = 9, to = 10),
+    ],
+)
+@TypeConverters(Converters::class)
+abstract class AppDatabase : RoomDatabase() {
+    abstract fun serverDao(): JellyfinServerDao
+
+    abstract fun libraryDisplayInfoDao(): LibraryDisplayInfoDao
+
+    abstract fun playbackEffectDao(): PlaybackEffectDao
+
+    abstract fun playbackLanguageChoiceDao(): PlaybackLanguageChoiceDao
+
+    abstract fun serverPreferencesDao(): ServerPreferencesDao
+}
