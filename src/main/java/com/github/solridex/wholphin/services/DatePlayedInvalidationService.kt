@@ -3,6 +3,7 @@ package com.github.solridex.wholphin.services
 import android.content.Context
 import androidx.appcompat.app.AppCompatActivity
 import com.github.solridex.wholphin.data.ServerRepository
+import dagger.hilt.android.qualifiers.ActivityContext
 import javax.inject.Inject
 
 /**
@@ -11,7 +12,7 @@ import javax.inject.Inject
 class DatePlayedInvalidationService
     @Inject
     constructor(
-        private val context: Context,
+        @param:ActivityContext private val context: Context,
         private val serverRepository: ServerRepository,
         private val datePlayedService: DatePlayedService,
     ) {

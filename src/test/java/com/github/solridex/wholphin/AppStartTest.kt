@@ -1,0 +1,122 @@
+package com.github.solridex.wholphin
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import androidx.room.Room
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.printToString
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.github.solridex.wholphin.data.AppDatabase
+import com.github.solridex.wholphin.data.model.JellyfinServer
+import com.github.solridex.wholphin.data.model.JellyfinUser
+import com.github.solridex.wholphin.preferences.appPreferencesDataStore
+import com.github.solridex.wholphin.services.SetupDestination
+import jellyfinstub.StubServer
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.runBlocking
+import org.jellyfin.sdk.api.client.HttpClientOptions
+import org.jellyfin.sdk.api.client.extensions.systemApi
+import org.jellyfin.sdk.api.client.extensions.userApi
+import org.jellyfin.sdk.api.okhttp.OkHttpFactory
+import org.jellyfin.sdk.model.ClientInfo
+import org.jellyfin.sdk.model.DeviceInfo
+import org.jellyfin.sdk.model.api.AuthenticateUserByName
+import org.jellyfin.sdk.model.serializer.toUUID
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+import java.nio.file.Path
+import java.time.Duration
+import javax.inject.Inject
+
+/**
+ * Starts the app as Android does: the application from the manifest, then MainActivity from its
+ * launcher intent. Prints what the screen holds and saves a screenshot in target/screenshots. The
+ * saved session is one signed in on the stand-in server of stubs/jellyfin.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w960dp-h540dp-land-television")
+class AppStartTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @Test
+    fun showsTheServerListWhenNoServerIsSaved() {
+        val activity = start()
+        MainActivity::class.java.declaredFields.filter { it.isAnnotationPresent(Inject::class.java) }.let { fields ->
+            assertEquals(16, fields.size)
+            fields.forEach { assertNotNull(it.name, it.apply { isAccessible = true }.get(activity)) }
+        }
+        assertEquals(SetupDestination.ServerList, activity.setupNavigationManager.current)
+        compose.onNodeWithText(activity.getString(R.string.choose_server)).assertExists()
+        show("server-list")
+    }
+
+    @Test
+    fun goesOnToTheSignedInUserWhenASessionIsSaved() {
+        val context = ApplicationProvider.getApplicationContext<WholphinApplication>()
+        StubServer.start(0, Path.of("stubs/jellyfin/data")).use { stub ->
+            val factory = OkHttpFactory()
+            val api = factory.create(stub.url(), null, ClientInfo("AppStartTest", "1"), DeviceInfo("test", "test"), HttpClientOptions(), factory)
+            val (info, auth) =
+                runBlocking {
+                    api.systemApi.getPublicSystemInfo().content to
+                        api.userApi.authenticateUserByName(AuthenticateUserByName(username = "alice", pw = "alice-pw")).content
+                }
+            val server = JellyfinServer(info.id!!.toUUID(), info.serverName, stub.url(), info.version)
+            val user = JellyfinUser(id = auth.user!!.id, name = auth.user!!.name, serverId = server.id, accessToken = auth.accessToken)
+            val database = Room.databaseBuilder(context, AppDatabase::class.java, "app_database").allowMainThreadQueries().build()
+            database.serverDao().addOrUpdateServer(server)
+            database.serverDao().addOrUpdateUser(user)
+            database.close()
+            val scope = CoroutineScope(Dispatchers.IO + Job())
+            runBlocking {
+                appPreferencesDataStore(context, scope).updateData {
+                    it.toBuilder().setCurrentServerId(server.id.toString()).setCurrentUserId(user.id.toString()).build()
+                }
+            }
+            scope.cancel()
+
+            val activity = start()
+            assertEquals(server, (activity.setupNavigationManager.current as SetupDestination.AppContent).current.server)
+            compose.onNodeWithText(activity.getString(R.string.signed_in_as, "alice", info.serverName)).assertExists()
+            show("signed-in")
+        }
+    }
+
+    private fun start(): MainActivity {
+        lateinit var activity: MainActivity
+        ActivityScenario.launch(MainActivity::class.java).onActivity { activity = it }
+        compose.waitUntil(5_000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            activity.setupNavigationManager.current != SetupDestination.Loading
+        }
+        return activity
+    }
+
+    private fun show(name: String) {
+        println(compose.onRoot().printToString())
+        val view = MainActivity.instance.window.decorView
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        val file = File("target/screenshots/$name.png")
+        file.parentFile!!.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("Screenshot: ${file.absolutePath}")
+    }
+}
