@@ -1,0 +1,111 @@
+package com.github.solridex.wholphin.services
+
+import java.time.LocalDateTime
+import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
+import javax.inject.Inject
+import javax.inject.Singleton
+import org.jellyfin.sdk.api.client.ApiClient
+import org.jellyfin.sdk.api.client.extensions.itemsApi
+import org.jellyfin.sdk.api.client.extensions.tvShowsApi
+import org.jellyfin.sdk.api.client.extensions.userLibraryApi
+import org.jellyfin.sdk.api.client.extensions.userViewsApi
+import org.jellyfin.sdk.model.api.BaseItemDto
+import org.jellyfin.sdk.model.api.CollectionType
+import org.jellyfin.sdk.model.api.ItemFields
+import org.jellyfin.sdk.model.api.request.GetLatestMediaRequest
+import org.jellyfin.sdk.model.api.request.GetNextUpRequest
+import org.jellyfin.sdk.model.api.request.GetResumeItemsRequest
+
+/**
+ * The Continue Watching, Next Up and Latest rows of the home page. [refresh] loads them from the
+ * server and keeps them per user, so the home page has them at once ([cached]); LatestNextUpWorker
+ * refreshes them in the background.
+ */
+@Singleton
+class LatestNextUpService
+    @Inject
+    constructor(
+        private val api: ApiClient,
+        private val datePlayedService: DatePlayedService,
+        private val displayPreferencesService: DisplayPreferencesService,
+        private val favoriteWatchManager: FavoriteWatchManager,
+    ) {
+        private val cache = ConcurrentHashMap<UUID, LatestNextUp>()
+
+        fun cached(userId: UUID): LatestNextUp? = cache[userId]
+
+        suspend fun refresh(
+            userId: UUID,
+            limit: Int,
+            maxDaysNextUp: Int,
+            enableRewatching: Boolean,
+        ): LatestNextUp {
+            val rows =
+                LatestNextUp(
+                    resume = getResume(userId, limit),
+                    nextUp = getNextUp(userId, limit, maxDaysNextUp, enableRewatching),
+                    latest = getLatestData(userId, limit).map { it to getLatest(it) },
+                )
+            cache[userId] = rows
+            return rows
+        }
+
+        suspend fun getResume(
+            userId: UUID,
+            limit: Int,
+        ): List<BaseItemDto> =
+            api.itemsApi
+                .getResumeItems(GetResumeItemsRequest(userId = userId, limit = limit, fields = FIELDS, enableUserData = true))
+                .content.items
+
+        /** Next episodes of the series played within the last [maxDays] days; in-progress ones are in Continue Watching. */
+        suspend fun getNextUp(
+            userId: UUID,
+            limit: Int,
+            maxDays: Int,
+            enableRewatching: Boolean,
+        ): List<BaseItemDto> =
+            api.tvShowsApi
+                .getNextUp(
+                    GetNextUpRequest(
+                        userId = userId,
+                        limit = limit,
+                        fields = FIELDS,
+                        enableUserData = true,
+                        nextUpDateCutoff = LocalDateTime.now().minusDays(maxDays.toLong()),
+                        enableResumable = false,
+                        enableRewatching = enableRewatching,
+                    ),
+                ).content.items
+
+        /** One Latest row for each of the user's libraries of movies, shows or music. */
+        suspend fun getLatestData(
+            userId: UUID,
+            limit: Int,
+        ): List<LatestData> =
+            api.userViewsApi
+                .getUserViews(userId = userId)
+                .content.items
+                .filter { it.collectionType in LATEST_TYPES }
+                .map { view ->
+                    LatestData(
+                        view.name ?: "",
+                        GetLatestMediaRequest(userId = userId, parentId = view.id, limit = limit, fields = FIELDS, enableUserData = true),
+                    )
+                }
+
+        suspend fun getLatest(latest: LatestData): List<BaseItemDto> = api.userLibraryApi.getLatestMedia(latest.request).content
+
+        companion object {
+            private val FIELDS = listOf(ItemFields.OVERVIEW, ItemFields.GENRES, ItemFields.DATE_CREATED)
+            private val LATEST_TYPES = setOf(CollectionType.MOVIES, CollectionType.TVSHOWS, CollectionType.MUSIC)
+        }
+    }
+
+/** The rows that [LatestNextUpService.refresh] loaded for one user. */
+data class LatestNextUp(
+    val resume: List<BaseItemDto>,
+    val nextUp: List<BaseItemDto>,
+    val latest: List<Pair<LatestData, List<BaseItemDto>>>,
+)
