@@ -73,7 +73,7 @@ final class SignIn {
     private static final SecureRandom RANDOM = new SecureRandom();
 
     private final String serverName;
-    private final String serverId;
+    final String serverId;
     private final String version;
     private final boolean quickConnectEnabled;
     private final List<User> users = new ArrayList<>();
@@ -330,7 +330,7 @@ final class SignIn {
     }
 
     /** Jellyfin's id form: 32 lower-case hex digits, no dashes. */
-    private static String guid(String id) {
+    static String guid(String id) {
         return id.replace("-", "").toLowerCase();
     }
 
@@ -344,7 +344,7 @@ final class SignIn {
         return HexFormat.of().formatHex(b);
     }
 
-    private static String md5(byte[] data) {
+    static String md5(byte[] data) {
         try {
             return HexFormat.of().formatHex(MessageDigest.getInstance("MD5").digest(data));
         } catch (NoSuchAlgorithmException e) {

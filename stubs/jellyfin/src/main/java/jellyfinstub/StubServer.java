@@ -1,6 +1,6 @@
 // Stand-in for a Jellyfin server, written for this project's tests and start (see the README).
 // It answers the HTTP endpoints that the Jellyfin SDK calls, from the data folder that stubs/jellyfin ships.
-// Endpoints are kept in a table: each part (SignIn now, the library later) adds its routes to it.
+// Endpoints are kept in a table: each part (SignIn, Library) adds its routes to it.
 package jellyfinstub;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -106,6 +106,7 @@ public final class StubServer implements AutoCloseable {
         this.dataDir = dataDir;
         this.signIn = new SignIn(dataDir);
         signIn.register(this);
+        new Library(dataDir, signIn.serverId).register(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         executor = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "jellyfin-stub");
