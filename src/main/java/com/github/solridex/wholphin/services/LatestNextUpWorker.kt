@@ -24,7 +24,7 @@ class LatestNextUpWorker
         @Assisted workerParams: WorkerParameters,
         private val serverRepository: ServerRepository,
         private val api: ApiClient,
-        private val latestNextUpService: LatestNextUpService,
+        internal val latestNextUpService: LatestNextUpService,
     ) : CoroutineWorker(context, workerParams) {
         override suspend fun doWork(): Result {
             val current = signedIn(serverRepository, inputData) ?: return Result.success()
