@@ -6,6 +6,8 @@ import androidx.room.Room
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.ForegroundUpdater
+import androidx.work.ListenableWorker
+import androidx.work.ListenableWorker.Result
 import androidx.work.ProgressUpdater
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
@@ -116,6 +118,29 @@ class WorkersTest {
         scenario.close()
     }
 
+    /**
+     * Work run in a process that the app's screens did not start: the saved session is restored
+     * first; work scheduled for a user other than the signed-in one does nothing.
+     */
+    @Test
+    fun aWorkerAloneRestoresTheSessionAndSkipsAnotherUsersWork() {
+        val session = saveSession()
+        val cache = SuggestionsCache(app)
+        val bob = UUID.randomUUID()
+        assertEquals(Result.success(), run(createWorker(SuggestionsWorker::class.java.name, bob, session.server.id)))
+        assertEquals(null, runBlocking { cache.getSuggestions(bob, movies, BaseItemKind.MOVIE) })
+        assertEquals(null, runBlocking { cache.getSuggestions(session.user.id, movies, BaseItemKind.MOVIE) })
+
+        assertEquals(Result.success(), run(createWorker(SuggestionsWorker::class.java.name, session.user.id, session.server.id)))
+        assertEquals(3, runBlocking { cache.getSuggestions(session.user.id, movies, BaseItemKind.MOVIE) }!!.ids.size)
+    }
+
+    private fun run(worker: ListenableWorker): Result {
+        val result = worker.startWork()
+        await { result.isDone }
+        return result.get()
+    }
+
     private fun tvProviderRuns() =
         WorkManager.getInstance(app).getWorkInfosByTag(TvProviderWorker::class.java.name).get().count { it.state == WorkInfo.State.SUCCEEDED }
 
@@ -146,12 +171,16 @@ class WorkersTest {
     }
 
     /** A worker as WorkManager has the app's HiltWorkerFactory make it. */
-    private fun createWorker(className: String) =
+    private fun createWorker(
+        className: String,
+        userId: UUID? = null,
+        serverId: UUID? = null,
+    ) =
         app.workManagerConfiguration.workerFactory.createWorker(
             app,
             className,
             WorkerParameters(
-                UUID.randomUUID(), workDataOf(), emptyList(), WorkerParameters.RuntimeExtras(), 0, 0,
+                UUID.randomUUID(), workDataOf("userId" to userId?.toString(), "serverId" to serverId?.toString()), emptyList(), WorkerParameters.RuntimeExtras(), 0, 0,
                 Executors.newSingleThreadExecutor(), Dispatchers.Default, WorkManagerTaskExecutor(Executors.newSingleThreadExecutor()),
                 app.workManagerConfiguration.workerFactory, ProgressUpdater { _, _, _ -> error("unused") }, ForegroundUpdater { _, _, _ -> error("unused") },
             ),
