@@ -37,6 +37,7 @@ import com.github.solridex.wholphin.services.UpdateChecker
 import com.github.solridex.wholphin.services.UserSwitchListener
 import com.github.solridex.wholphin.services.tvprovider.TvProviderSchedulerService
 import com.github.solridex.wholphin.ui.LocalImageUrlService
+import com.github.solridex.wholphin.ui.components.InAppScreensaver
 import com.github.solridex.wholphin.ui.setup.SwitchServerContent
 import com.github.solridex.wholphin.ui.setup.SwitchUserContent
 import dagger.hilt.android.AndroidEntryPoint
@@ -128,8 +129,15 @@ class MainActivity : Hilt_MainActivity() {
                         }
                     }
                 }
+                if (backStack.last() is SetupDestination.AppContent) InAppScreensaver(screensaverService, userPreferencesDataStore)
             }
         }
+        screensaverService.pulse()
+    }
+
+    override fun onUserInteraction() {
+        super.onUserInteraction()
+        screensaverService.pulse()
     }
 
     private suspend fun checkForUpdatesOnStart() {
