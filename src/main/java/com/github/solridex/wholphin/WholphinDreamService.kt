@@ -84,7 +84,7 @@ class WholphinDreamService :
             it.setViewTreeViewModelStoreOwner(this)
         }
         lifecycleRegistry.currentState = Lifecycle.State.STARTED
-        setContentView(ComposeView(this).apply { setContent { Content() } })
+        setContentView(ComposeView(this).apply { setContent { DreamScreen() } })
     }
 
     override fun onDreamingStarted() {
@@ -105,7 +105,7 @@ class WholphinDreamService :
 
     /** Drawn only while a server is current, once the preferences are read. */
     @Composable
-    private fun Content() {
+    private fun DreamScreen() {
         var current by remember { mutableStateOf(serverRepository.current.value) }
         DisposableEffect(serverRepository) {
             val observer = Observer<CurrentUser?> { current = it }
