@@ -1,6 +1,8 @@
 package com.github.solridex.wholphin
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Binder
 import android.os.Bundle
 import android.os.IRemoteCallback
@@ -55,15 +57,20 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.util.ReflectionHelpers
+import java.io.File
 import java.nio.file.Path
 import java.time.Duration
 
 /**
  * The screensaver on a session saved for the stand-in server of stubs/jellyfin: the dream service
- * started as Android starts it, the in-app screensaver after the start delay, and the age filter of the items it asks for.
+ * started as Android starts it (its screen printed and saved in target/screenshots/dream.png), the in-app screensaver after the start delay, and the age filter of the items it asks for.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w960dp-h540dp-land-television")
 class DreamServiceTest {
     @get:Rule
     val compose = createEmptyComposeRule()
@@ -96,7 +103,7 @@ class DreamServiceTest {
         }
         IDreamService.Stub.asInterface(binder).attach(Binder(), false, false, started)
         shadowOf(Looper.getMainLooper()).idle()
-        Robolectric.buildActivity(DreamActivity::class.java, dreamActivity!!).setup()
+        val window = Robolectric.buildActivity(DreamActivity::class.java, dreamActivity!!).setup().get().window
 
         val titles = listOf("The Quiet Lighthouse", "Comet Run")
         compose.waitUntil(5_000) {
@@ -105,6 +112,9 @@ class DreamServiceTest {
         }
         assertEquals(Lifecycle.State.RESUMED, service.lifecycle.currentState)
         println(compose.onRoot().printToString())
+        val bitmap = Bitmap.createBitmap(window.decorView.width, window.decorView.height, Bitmap.Config.ARGB_8888)
+        window.decorView.draw(Canvas(bitmap))
+        File("target/screenshots/dream.png").apply { parentFile!!.mkdirs() }.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         // The image shown is one that the server serves.
         val item = runBlocking { service.screensaverService.fetchScreensaverItems(prefs(13)) }.first()
         OkHttpClient().newCall(Request.Builder().url(item.imageUrl).build()).execute().use { assertEquals(200, it.code) }
