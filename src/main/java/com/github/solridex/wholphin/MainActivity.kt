@@ -10,14 +10,12 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
-import androidx.compose.material3.Text
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
 import androidx.datastore.core.DataStore
 import androidx.lifecycle.lifecycleScope
 import com.github.solridex.wholphin.preferences.AppPreferences
@@ -37,6 +35,7 @@ import com.github.solridex.wholphin.services.UpdateChecker
 import com.github.solridex.wholphin.services.UserSwitchListener
 import com.github.solridex.wholphin.services.tvprovider.TvProviderSchedulerService
 import com.github.solridex.wholphin.ui.LocalImageUrlService
+import com.github.solridex.wholphin.ui.nav.ApplicationContent
 import com.github.solridex.wholphin.ui.setup.SwitchServerContent
 import com.github.solridex.wholphin.ui.setup.SwitchUserContent
 import dagger.hilt.android.AndroidEntryPoint
@@ -116,14 +115,7 @@ class MainActivity : Hilt_MainActivity() {
                                 SetupDestination.Loading -> CircularProgressIndicator()
                                 SetupDestination.ServerList -> SwitchServerContent()
                                 is SetupDestination.UserList -> SwitchUserContent(destination.server)
-                                is SetupDestination.AppContent ->
-                                    Text(
-                                        stringResource(
-                                            R.string.signed_in_as,
-                                            destination.current.user.name ?: "",
-                                            destination.current.server.name ?: destination.current.server.url,
-                                        ),
-                                    )
+                                is SetupDestination.AppContent -> ApplicationContent(destination.current)
                             }
                         }
                     }

@@ -5,7 +5,11 @@ import android.graphics.Canvas
 import android.os.Looper
 import androidx.room.Room
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.requestFocus
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.printToString
 import androidx.test.core.app.ActivityScenario
@@ -15,6 +19,7 @@ import com.github.solridex.wholphin.data.model.JellyfinServer
 import com.github.solridex.wholphin.data.model.JellyfinUser
 import com.github.solridex.wholphin.preferences.appPreferencesDataStore
 import com.github.solridex.wholphin.services.SetupDestination
+import com.github.solridex.wholphin.ui.nav.Destination
 import jellyfinstub.StubServer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -24,6 +29,7 @@ import kotlinx.coroutines.runBlocking
 import org.jellyfin.sdk.api.client.HttpClientOptions
 import org.jellyfin.sdk.api.client.extensions.systemApi
 import org.jellyfin.sdk.api.client.extensions.userApi
+import org.jellyfin.sdk.api.client.extensions.userViewsApi
 import org.jellyfin.sdk.api.okhttp.OkHttpFactory
 import org.jellyfin.sdk.model.ClientInfo
 import org.jellyfin.sdk.model.DeviceInfo
@@ -31,6 +37,7 @@ import org.jellyfin.sdk.model.api.AuthenticateUserByName
 import org.jellyfin.sdk.model.serializer.toUUID
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -68,7 +75,7 @@ class AppStartTest {
     }
 
     @Test
-    fun goesOnToTheSignedInUserWhenASessionIsSaved() {
+    fun showsTheDrawerWithTheLibrariesWhenASessionIsSaved() {
         val context = ApplicationProvider.getApplicationContext<WholphinApplication>()
         StubServer.start(0, Path.of("stubs/jellyfin/data")).use { stub ->
             val factory = OkHttpFactory()
@@ -92,10 +99,24 @@ class AppStartTest {
             }
             scope.cancel()
 
+            api.update(accessToken = auth.accessToken)
+            val libraries = runBlocking { api.userViewsApi.getUserViews(userId = user.id).content.items }
+            assertTrue(libraries.isNotEmpty())
+
             val activity = start()
             assertEquals(server, (activity.setupNavigationManager.current as SetupDestination.AppContent).current.server)
-            compose.onNodeWithText(activity.getString(R.string.signed_in_as, "alice", info.serverName)).assertExists()
+            compose.onNodeWithText(activity.getString(R.string.destination_not_available, "Home")).assertExists()
+            // Focus in the drawer opens it, showing the names of its entries.
+            compose.onAllNodes(hasClickAction()).onFirst().requestFocus()
+            libraries.forEach { compose.onNodeWithText(it.name!!).assertExists() }
             show("signed-in")
+
+            val library = libraries.last()
+            compose.onNodeWithText(library.name!!).performClick()
+            compose.waitForIdle()
+            val expected = Destination.MediaItem(library.id, library.type, library.collectionType)
+            assertEquals(listOf(Destination.Home, expected), activity.navigationManager.backStack.value)
+            compose.onNodeWithText(activity.getString(R.string.destination_not_available, expected.toString())).assertExists()
         }
     }
 

@@ -16,6 +16,7 @@ import dagger.hilt.components.SingletonComponent;
 
 import javax.inject.Singleton;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
@@ -73,5 +74,14 @@ public final class AppModule {
   static DataStore<AppPreferences> userPreferencesDataStore(@ApplicationContext Context context) {
     return AppPreferencesSerializerKt.appPreferencesDataStore(context,
         CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null))));
+  }
+
+  /**
+   * The scope of work that outlives a screen, such as the music queue.
+   */
+  @Provides
+  @Singleton
+  static CoroutineScope defaultScope() {
+    return CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault().plus(SupervisorKt.SupervisorJob(null)));
   }
 }

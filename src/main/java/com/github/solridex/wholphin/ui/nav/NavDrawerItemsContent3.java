@@ -12,7 +12,7 @@ import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.tv.material3.NavigationDrawerScope;
 
 import com.github.solridex.wholphin.services.NavDrawerItemState;
-import com.github.solridex.wholphin.ui.ExtensionsKt;
+import com.github.solridex.wholphin.ui.UiUtilsKt;
 
 import java.util.List;
 
@@ -104,7 +104,7 @@ public final class NavDrawerItemsContent3 implements Function4<LazyItemScope, In
                 Integer selectedIndex2 = NavDrawerKt.NavDrawer$lambda$5(this.selectedIndexDelegate);
                 // Only the selected row carries the focus requester, so requesting focus lands on
                 // it.
-                Modifier itemModifier = ExtensionsKt.ifElse$default(modifier, selectedIndex2 != null && selectedIndex2.intValue() == index, FocusRequesterModifierKt.focusRequester(Modifier.Companion, this.focusRequester), null, 4, null);
+                Modifier itemModifier = UiUtilsKt.ifElse(modifier, selectedIndex2 != null && selectedIndex2.intValue() == index, FocusRequesterModifierKt.focusRequester(Modifier.Companion, this.focusRequester), Modifier.Companion);
                 NavigationDrawerScope navigationDrawerScope = this.thisModalNavigationDrawer;
                 ComposerKt.sourceInformationMarkerStart(composer, -617977913, "CC(remember):NavDrawer.kt#9igjgp");
                 // The click lambda is rebuilt only when the view model, index or item changes, so

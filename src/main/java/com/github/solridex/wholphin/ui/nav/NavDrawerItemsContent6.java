@@ -9,14 +9,12 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.unit.Dp;
 import androidx.tv.material3.ColorSchemeKt;
 import androidx.tv.material3.MaterialTheme;
 import androidx.tv.material3.NavigationDrawerScope;
 
 import com.github.solridex.wholphin.services.NavDrawerItemState;
-import com.github.solridex.wholphin.ui.ExtensionsKt;
+import com.github.solridex.wholphin.ui.UiUtilsKt;
 
 import java.util.List;
 
@@ -120,23 +118,26 @@ public final class NavDrawerItemsContent6 implements Function4<LazyItemScope, In
                 boolean isSelected = selectedIndex != null && selectedIndex.intValue() == intValue;
                 boolean moreExpanded = NavDrawerKt.NavDrawer$lambda$4(this.moreExpandedDelegate);
                 long backgroundColor;
-                // An open drawer gets the surface color at 3 dp elevation; a closed one passes
-                // Unspecified.
+                int defaults;
+                // An open drawer gets the surface color at 3 dp elevation; a closed one leaves the
+                // color to its default, Unspecified.
                 if (this.isOpen) {
                     composer.startReplaceGroup(781968264);
                     ComposerKt.sourceInformation(composer, "512@22956L11");
-                    backgroundColor = ColorSchemeKt.surfaceColorAtElevation_3ABfNKs(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable), Dp.constructor_impl(3));
+                    backgroundColor = ColorSchemeKt.surfaceColorAtElevation_3ABfNKs(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable), 3f);
+                    defaults = 0;
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(782122830);
                     composer.endReplaceGroup();
-                    backgroundColor = Color.Companion.getUnspecified_0d7_KjU();
+                    backgroundColor = 0L;
+                    defaults = 128;
                 }
                 Modifier modifier = Modifier.Companion;
                 Integer selectedIndex2 = NavDrawerKt.NavDrawer$lambda$5(this.selectedIndexDelegate);
                 // Only the selected row carries the focus requester, so requesting focus lands on
                 // it.
-                Modifier itemModifier = ExtensionsKt.ifElse$default(modifier, selectedIndex2 != null && selectedIndex2.intValue() == intValue, FocusRequesterModifierKt.focusRequester(Modifier.Companion, this.focusRequester), null, 4, null);
+                Modifier itemModifier = UiUtilsKt.ifElse(modifier, selectedIndex2 != null && selectedIndex2.intValue() == intValue, FocusRequesterModifierKt.focusRequester(Modifier.Companion, this.focusRequester), Modifier.Companion);
                 NavigationDrawerScope navigationDrawerScope = this.thisModalNavigationDrawer;
                 ComposerKt.sourceInformationMarkerStart(composer, -667524296, "CC(remember):NavDrawer.kt#9igjgp");
                 // The click lambda is rebuilt when the view model, position or item changes, so
@@ -157,8 +158,8 @@ public final class NavDrawerItemsContent6 implements Function4<LazyItemScope, In
                     composer.updateRememberedValue(next3);
                 }
                 ComposerKt.sourceInformationMarkerEnd(composer);
-                // Mask 0: the background color here is always passed explicitly.
-                NavDrawerKt.NavItem_VRxQTpk(navigationDrawerScope, navDrawerItem, (Function0) next3, isSelected, moreExpanded, this.isOpen, itemModifier, mutableInteractionSource, backgroundColor, composer, 12582912, 0);
+                // Mask 128 when closed: the background color takes its default.
+                NavDrawerKt.NavItem_VRxQTpk(navigationDrawerScope, navDrawerItem, (Function0) next3, isSelected, moreExpanded, this.isOpen, itemModifier, mutableInteractionSource, backgroundColor, composer, 12582912, defaults);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(782768095);

@@ -1,0 +1,48 @@
+package com.github.solridex.wholphin.ui.nav
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
+import androidx.tv.material3.Text
+import com.github.solridex.wholphin.R
+import com.github.solridex.wholphin.data.CurrentUser
+
+/**
+ * What a signed-in user sees: the last destination of the back stack, beside the navigation
+ * drawer unless it is a full screen one.
+ */
+@Composable
+fun ApplicationContent(
+    current: CurrentUser,
+    modifier: Modifier = Modifier,
+    viewModel: ApplicationContentViewModel = hiltViewModel(),
+) {
+    val backStack by viewModel.backStack.collectAsState()
+    val destination = backStack.last()
+    BackHandler(enabled = backStack.size > 1) { viewModel.goBack() }
+    if (destination.fullScreen) {
+        DestinationContent(destination, modifier)
+    } else {
+        NavDrawer(current, modifier) { DestinationContent(destination) }
+    }
+}
+
+/**
+ * The screens of the destinations are later parts; until then each shows its name.
+ */
+@Composable
+fun DestinationContent(
+    destination: Destination,
+    modifier: Modifier = Modifier,
+) {
+    Box(modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+        Text(stringResource(R.string.destination_not_available, destination.toString()))
+    }
+}

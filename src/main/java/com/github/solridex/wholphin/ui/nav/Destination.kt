@@ -1,0 +1,79 @@
+package com.github.solridex.wholphin.ui.nav
+
+import com.github.solridex.wholphin.preferences.PlayerBackend
+import kotlinx.serialization.Serializable
+import org.jellyfin.sdk.model.api.BaseItemKind
+import org.jellyfin.sdk.model.api.CollectionType
+import org.jellyfin.sdk.model.serializer.UUIDSerializer
+import java.util.UUID
+
+/**
+ * The screens of the main content, once a user is signed in; NavigationManager keeps a back stack
+ * of them. [fullScreen] destinations are shown without the navigation drawer.
+ */
+@Serializable
+sealed class Destination(
+    val fullScreen: Boolean = false,
+) {
+    @Serializable
+    data object Home : Destination()
+
+    @Serializable
+    data object Search : Destination()
+
+    @Serializable
+    data object Settings : Destination()
+
+    @Serializable
+    data object Debug : Destination()
+
+    @Serializable
+    data object Discover : Destination()
+
+    @Serializable
+    data object Favorites : Destination()
+
+    @Serializable
+    data object HomeSettings : Destination()
+
+    @Serializable
+    data object License : Destination()
+
+    @Serializable
+    data object NowPlaying : Destination()
+
+    @Serializable
+    data object UpdateApp : Destination()
+
+    @Serializable
+    data class MediaItem(
+        @Serializable(with = UUIDSerializer::class)
+        val itemId: UUID,
+        val type: BaseItemKind,
+        val collectionType: CollectionType? = null,
+        @Serializable(with = UUIDSerializer::class)
+        val initialSongId: UUID? = null,
+    ) : Destination()
+
+    @Serializable
+    data class Playback(
+        @Serializable(with = UUIDSerializer::class)
+        val itemId: UUID,
+        val positionMs: Long,
+        val forceTranscoding: Boolean = false,
+        val backend: PlayerBackend? = null,
+        val shuffle: Boolean = false,
+    ) : Destination(fullScreen = true)
+
+    @Serializable
+    data class PlaybackList(
+        @Serializable(with = UUIDSerializer::class)
+        val itemId: UUID,
+        val shuffle: Boolean = false,
+    ) : Destination(fullScreen = true)
+
+    @Serializable
+    data class SubtitleSettings(
+        val hdr: Boolean,
+    ) : Destination()
+}
