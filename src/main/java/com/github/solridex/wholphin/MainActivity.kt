@@ -1,5 +1,6 @@
 package com.github.solridex.wholphin
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.BackHandler
 import androidx.activity.compose.setContent
@@ -39,10 +40,13 @@ import com.github.solridex.wholphin.ui.nav.ApplicationContent
 import com.github.solridex.wholphin.ui.setup.SwitchServerContent
 import com.github.solridex.wholphin.ui.setup.SwitchUserContent
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import okhttp3.OkHttpClient
+import org.jellyfin.sdk.model.serializer.toUUIDOrNull
 import timber.log.Timber
+import java.util.UUID
 import javax.inject.Inject
 
 @AndroidEntryPoint(AppCompatActivity::class)
@@ -97,12 +101,18 @@ class MainActivity : Hilt_MainActivity() {
 
     private val viewModel: MainActivityViewModel by viewModels()
 
+    /**
+     * The item that a VIEW intent (from a launcher channel) asks to open, once a user is signed in.
+     */
+    private val openItemId = MutableStateFlow<UUID?>(null)
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         instance = this
         lifecycle.addObserver(playbackLifecycleObserver)
         // Creating the view model restores the saved session.
         viewModel
+        openItemId.value = itemIdOf(intent)
         lifecycleScope.launch { checkForUpdatesOnStart() }
         setContent {
             val backStack by setupNavigationManager.backStack.collectAsState()
@@ -115,7 +125,10 @@ class MainActivity : Hilt_MainActivity() {
                                 SetupDestination.Loading -> CircularProgressIndicator()
                                 SetupDestination.ServerList -> SwitchServerContent()
                                 is SetupDestination.UserList -> SwitchUserContent(destination.server)
-                                is SetupDestination.AppContent -> ApplicationContent(destination.current)
+                                is SetupDestination.AppContent -> {
+                                    val itemId by openItemId.collectAsState()
+                                    ApplicationContent(destination.current, itemId, onItemOpened = { openItemId.value = null })
+                                }
                             }
                         }
                     }
@@ -123,6 +136,14 @@ class MainActivity : Hilt_MainActivity() {
             }
         }
     }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        openItemId.value = itemIdOf(intent)
+    }
+
+    private fun itemIdOf(intent: Intent?): UUID? =
+        if (intent?.action == Intent.ACTION_VIEW) intent.getStringExtra("itemId")?.toUUIDOrNull() else null
 
     private suspend fun checkForUpdatesOnStart() {
         val preferences = userPreferencesDataStore.data.first()

@@ -1,5 +1,6 @@
 package com.github.solridex.wholphin
 
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -33,6 +34,7 @@ import org.jellyfin.sdk.api.client.extensions.userViewsApi
 import org.jellyfin.sdk.api.okhttp.OkHttpFactory
 import org.jellyfin.sdk.model.ClientInfo
 import org.jellyfin.sdk.model.DeviceInfo
+import org.jellyfin.sdk.model.api.BaseItemDto
 import org.jellyfin.sdk.model.api.AuthenticateUserByName
 import org.jellyfin.sdk.model.serializer.toUUID
 import org.junit.Assert.assertEquals
@@ -76,33 +78,8 @@ class AppStartTest {
 
     @Test
     fun showsTheDrawerWithTheLibrariesWhenASessionIsSaved() {
-        val context = ApplicationProvider.getApplicationContext<WholphinApplication>()
         StubServer.start(0, Path.of("stubs/jellyfin/data")).use { stub ->
-            val factory = OkHttpFactory()
-            val api = factory.create(stub.url(), null, ClientInfo("AppStartTest", "1"), DeviceInfo("test", "test"), HttpClientOptions(), factory)
-            val (info, auth) =
-                runBlocking {
-                    api.systemApi.getPublicSystemInfo().content to
-                        api.userApi.authenticateUserByName(AuthenticateUserByName(username = "alice", pw = "alice-pw")).content
-                }
-            val server = JellyfinServer(info.id!!.toUUID(), info.serverName, stub.url(), info.version)
-            val user = JellyfinUser(id = auth.user!!.id, name = auth.user!!.name, serverId = server.id, accessToken = auth.accessToken)
-            val database = Room.databaseBuilder(context, AppDatabase::class.java, "app_database").allowMainThreadQueries().build()
-            database.serverDao().addOrUpdateServer(server)
-            database.serverDao().addOrUpdateUser(user)
-            database.close()
-            val scope = CoroutineScope(Dispatchers.IO + Job())
-            runBlocking {
-                appPreferencesDataStore(context, scope).updateData {
-                    it.toBuilder().setCurrentServerId(server.id.toString()).setCurrentUserId(user.id.toString()).build()
-                }
-            }
-            scope.cancel()
-
-            api.update(accessToken = auth.accessToken)
-            val libraries = runBlocking { api.userViewsApi.getUserViews(userId = user.id).content.items }
-            assertTrue(libraries.isNotEmpty())
-
+            val (server, libraries) = saveSession(stub)
             val activity = start()
             assertEquals(server, (activity.setupNavigationManager.current as SetupDestination.AppContent).current.server)
             compose.onNodeWithText(activity.getString(R.string.destination_not_available, "Home")).assertExists()
@@ -120,9 +97,56 @@ class AppStartTest {
         }
     }
 
-    private fun start(): MainActivity {
+    @Test
+    fun opensTheItemOfAViewIntent() {
+        StubServer.start(0, Path.of("stubs/jellyfin/data")).use { stub ->
+            val library = saveSession(stub).second.first()
+            val intent =
+                Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)
+                    .setAction(Intent.ACTION_VIEW)
+                    .putExtra("itemId", library.id.toString())
+            val activity = start(intent)
+            compose.waitUntil(5_000) { activity.navigationManager.backStack.value.size == 2 }
+            val expected = Destination.MediaItem(library.id, library.type, library.collectionType)
+            assertEquals(listOf(Destination.Home, expected), activity.navigationManager.backStack.value)
+        }
+    }
+
+    /**
+     * Saves a session of alice on [stub] as the app keeps it; returns the server and her libraries.
+     */
+    private fun saveSession(stub: StubServer): Pair<JellyfinServer, List<BaseItemDto>> {
+        val context = ApplicationProvider.getApplicationContext<WholphinApplication>()
+        val factory = OkHttpFactory()
+        val api = factory.create(stub.url(), null, ClientInfo("AppStartTest", "1"), DeviceInfo("test", "test"), HttpClientOptions(), factory)
+        val (info, auth) =
+            runBlocking {
+                api.systemApi.getPublicSystemInfo().content to
+                    api.userApi.authenticateUserByName(AuthenticateUserByName(username = "alice", pw = "alice-pw")).content
+            }
+        val server = JellyfinServer(info.id!!.toUUID(), info.serverName, stub.url(), info.version)
+        val user = JellyfinUser(id = auth.user!!.id, name = auth.user!!.name, serverId = server.id, accessToken = auth.accessToken)
+        val database = Room.databaseBuilder(context, AppDatabase::class.java, "app_database").allowMainThreadQueries().build()
+        database.serverDao().addOrUpdateServer(server)
+        database.serverDao().addOrUpdateUser(user)
+        database.close()
+        val scope = CoroutineScope(Dispatchers.IO + Job())
+        runBlocking {
+            appPreferencesDataStore(context, scope).updateData {
+                it.toBuilder().setCurrentServerId(server.id.toString()).setCurrentUserId(user.id.toString()).build()
+            }
+        }
+        scope.cancel()
+        api.update(accessToken = auth.accessToken)
+        val libraries = runBlocking { api.userViewsApi.getUserViews(userId = user.id).content.items }
+        assertTrue(libraries.isNotEmpty())
+        return server to libraries
+    }
+
+    private fun start(intent: Intent? = null): MainActivity {
         lateinit var activity: MainActivity
-        ActivityScenario.launch(MainActivity::class.java).onActivity { activity = it }
+        val scenario = if (intent == null) ActivityScenario.launch(MainActivity::class.java) else ActivityScenario.launch<MainActivity>(intent)
+        scenario.onActivity { activity = it }
         compose.waitUntil(5_000) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             activity.setupNavigationManager.current != SetupDestination.Loading

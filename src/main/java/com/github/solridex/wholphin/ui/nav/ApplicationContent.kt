@@ -4,6 +4,7 @@ import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
@@ -13,17 +14,26 @@ import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.tv.material3.Text
 import com.github.solridex.wholphin.R
 import com.github.solridex.wholphin.data.CurrentUser
+import java.util.UUID
 
 /**
  * What a signed-in user sees: the last destination of the back stack, beside the navigation
- * drawer unless it is a full screen one.
+ * drawer unless it is a full screen one. [openItemId] (from a VIEW intent) is opened over home.
  */
 @Composable
 fun ApplicationContent(
     current: CurrentUser,
+    openItemId: UUID? = null,
+    onItemOpened: () -> Unit = {},
     modifier: Modifier = Modifier,
     viewModel: ApplicationContentViewModel = hiltViewModel(),
 ) {
+    LaunchedEffect(openItemId) {
+        if (openItemId != null) {
+            viewModel.openItem(openItemId)
+            onItemOpened()
+        }
+    }
     val backStack by viewModel.backStack.collectAsState()
     val destination = backStack.last()
     BackHandler(enabled = backStack.size > 1) { viewModel.goBack() }
