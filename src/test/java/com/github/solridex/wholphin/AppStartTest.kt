@@ -7,6 +7,7 @@ import android.os.Looper
 import androidx.room.Room
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -18,6 +19,8 @@ import androidx.test.core.app.ApplicationProvider
 import com.github.solridex.wholphin.data.AppDatabase
 import com.github.solridex.wholphin.data.model.JellyfinServer
 import com.github.solridex.wholphin.data.model.JellyfinUser
+import com.github.solridex.wholphin.data.model.NavDrawerPinnedItem
+import com.github.solridex.wholphin.data.model.NavPinType
 import com.github.solridex.wholphin.preferences.appPreferencesDataStore
 import com.github.solridex.wholphin.services.SetupDestination
 import com.github.solridex.wholphin.ui.nav.Destination
@@ -83,8 +86,7 @@ class AppStartTest {
             val activity = start()
             assertEquals(server, (activity.setupNavigationManager.current as SetupDestination.AppContent).current.server)
             compose.onNodeWithText(activity.getString(R.string.destination_not_available, "Home")).assertExists()
-            // Focus in the drawer opens it, showing the names of its entries.
-            compose.onAllNodes(hasClickAction()).onFirst().requestFocus()
+            openDrawer(libraries.last().name!!)
             libraries.forEach { compose.onNodeWithText(it.name!!).assertExists() }
             show("signed-in")
 
@@ -94,6 +96,20 @@ class AppStartTest {
             val expected = Destination.MediaItem(library.id, library.type, library.collectionType)
             assertEquals(listOf(Destination.Home, expected), activity.navigationManager.backStack.value)
             compose.onNodeWithText(activity.getString(R.string.destination_not_available, expected.toString())).assertExists()
+        }
+    }
+
+    @Test
+    fun unpinnedLibrariesShowUnderMore() {
+        StubServer.start(0, Path.of("stubs/jellyfin/data")).use { stub ->
+            val (unpinned, pinned) = saveSession(stub, unpinFirst = true).second
+            val activity = start()
+            openDrawer(pinned.name!!)
+            compose.onNodeWithText(unpinned.name!!).assertDoesNotExist()
+            compose.onNodeWithText(activity.getString(R.string.more)).performClick()
+            compose.onNodeWithText(unpinned.name!!).performClick()
+            compose.waitForIdle()
+            assertEquals(Destination.MediaItem(unpinned.id, unpinned.type, unpinned.collectionType), activity.navigationManager.current)
         }
     }
 
@@ -113,9 +129,21 @@ class AppStartTest {
     }
 
     /**
-     * Saves a session of alice on [stub] as the app keeps it; returns the server and her libraries.
+     * Focus in the drawer opens it, showing the names of its entries; waits for [name] to show.
      */
-    private fun saveSession(stub: StubServer): Pair<JellyfinServer, List<BaseItemDto>> {
+    private fun openDrawer(name: String) {
+        compose.onAllNodes(hasClickAction()).onFirst().requestFocus()
+        compose.waitUntil(5_000) { compose.onAllNodesWithText(name).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    /**
+     * Saves a session of alice on [stub] as the app keeps it, with her first library unpinned from
+     * the drawer when [unpinFirst]; returns the server and her libraries.
+     */
+    private fun saveSession(
+        stub: StubServer,
+        unpinFirst: Boolean = false,
+    ): Pair<JellyfinServer, List<BaseItemDto>> {
         val context = ApplicationProvider.getApplicationContext<WholphinApplication>()
         val factory = OkHttpFactory()
         val api = factory.create(stub.url(), null, ClientInfo("AppStartTest", "1"), DeviceInfo("test", "test"), HttpClientOptions(), factory)
@@ -126,9 +154,15 @@ class AppStartTest {
             }
         val server = JellyfinServer(info.id!!.toUUID(), info.serverName, stub.url(), info.version)
         val user = JellyfinUser(id = auth.user!!.id, name = auth.user!!.name, serverId = server.id, accessToken = auth.accessToken)
+        api.update(accessToken = auth.accessToken)
+        val libraries = runBlocking { api.userViewsApi.getUserViews(userId = user.id).content.items }
+        assertTrue(libraries.size > 1)
         val database = Room.databaseBuilder(context, AppDatabase::class.java, "app_database").allowMainThreadQueries().build()
         database.serverDao().addOrUpdateServer(server)
-        database.serverDao().addOrUpdateUser(user)
+        val saved = database.serverDao().addOrUpdateUser(user)
+        if (unpinFirst) {
+            database.serverPreferencesDao().saveNavDrawerPinnedItems(NavDrawerPinnedItem(saved.rowId, libraries[0].id.toString(), NavPinType.UNPINNED, 0))
+        }
         database.close()
         val scope = CoroutineScope(Dispatchers.IO + Job())
         runBlocking {
@@ -137,9 +171,6 @@ class AppStartTest {
             }
         }
         scope.cancel()
-        api.update(accessToken = auth.accessToken)
-        val libraries = runBlocking { api.userViewsApi.getUserViews(userId = user.id).content.items }
-        assertTrue(libraries.isNotEmpty())
         return server to libraries
     }
 
