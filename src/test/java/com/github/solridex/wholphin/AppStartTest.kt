@@ -6,12 +6,9 @@ import android.graphics.Canvas
 import android.os.Looper
 import androidx.room.Room
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.requestFocus
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.printToString
 import androidx.test.core.app.ActivityScenario
@@ -129,10 +126,12 @@ class AppStartTest {
     }
 
     /**
-     * Focus in the drawer opens it, showing the names of its entries; waits for [name] to show.
+     * Back at home moves the focus to the drawer, which opens it, showing the names of its
+     * entries; waits for [name] to show.
      */
     private fun openDrawer(name: String) {
-        compose.onAllNodes(hasClickAction()).onFirst().requestFocus()
+        compose.onNodeWithText(MainActivity.instance.getString(R.string.fa_house)).assertExists()
+        compose.runOnUiThread { MainActivity.instance.onBackPressedDispatcher.onBackPressed() }
         compose.waitUntil(5_000) { compose.onAllNodesWithText(name).fetchSemanticsNodes().isNotEmpty() }
     }
 

@@ -40,7 +40,7 @@ fun ApplicationContent(
     if (destination.fullScreen) {
         DestinationContent(destination, modifier)
     } else {
-        NavDrawer(current, modifier) { DestinationContent(destination) }
+        NavDrawer(current, destination, modifier) { DestinationContent(destination) }
     }
 }
 

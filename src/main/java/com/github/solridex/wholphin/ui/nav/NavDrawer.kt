@@ -1,5 +1,6 @@
 package com.github.solridex.wholphin.ui.nav
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.fillMaxHeight
@@ -13,6 +14,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.isSpecified
 import androidx.compose.ui.res.stringResource
@@ -27,16 +29,20 @@ import androidx.tv.material3.rememberDrawerState
 import com.github.solridex.wholphin.R
 import com.github.solridex.wholphin.data.CurrentUser
 import com.github.solridex.wholphin.services.NavDrawerItemState
+import com.github.solridex.wholphin.ui.ifElse
+import com.github.solridex.wholphin.ui.tryRequestFocus
 import org.jellyfin.sdk.model.api.CollectionType
 
 /**
  * The main content with the navigation drawer at its start: the user (choosing it switches user),
  * search, home, the user's pinned entries (rows of NavDrawerItemsContent3), "more" with the
- * unpinned ones (NavDrawerItemsContent6), and settings. One view model per server and user.
+ * unpinned ones (NavDrawerItemsContent6), and settings. One view model per server and user. Back
+ * at home with the drawer closed moves the focus to the drawer's selected entry.
  */
 @Composable
 fun NavDrawer(
     current: CurrentUser,
+    destination: Destination,
     modifier: Modifier = Modifier,
     viewModel: NavDrawerViewModel = hiltViewModel(key = "${current.server.id}_${current.user.id}"),
     content: @Composable () -> Unit,
@@ -45,9 +51,13 @@ fun NavDrawer(
     val selectedIndexDelegate = viewModel.selectedIndex.collectAsState()
     val moreExpandedDelegate = viewModel.moreExpanded.collectAsState()
     val focusRequester = remember { FocusRequester() }
+    val drawerState = rememberDrawerState(DrawerValue.Closed)
+    BackHandler(enabled = drawerState.currentValue == DrawerValue.Closed && destination == Destination.Home) {
+        focusRequester.tryRequestFocus()
+    }
     ModalNavigationDrawer(
         modifier = modifier,
-        drawerState = rememberDrawerState(DrawerValue.Closed),
+        drawerState = drawerState,
         drawerContent = { drawerValue ->
             val isOpen = drawerValue == DrawerValue.Open
             val state = stateDelegate.value
@@ -59,13 +69,13 @@ fun NavDrawer(
                 }
                 item(key = "search") {
                     val index = NavDrawerViewModel.SELECTED_SEARCH
-                    FixedItem(R.string.fa_magnifying_glass_plus, stringResource(R.string.search), selected == index, isOpen) {
+                    FixedItem(R.string.fa_magnifying_glass_plus, stringResource(R.string.search), selected == index, isOpen, focusRequester) {
                         viewModel.onClickFixed(index, Destination.Search)
                     }
                 }
                 item(key = "home") {
                     val index = NavDrawerViewModel.SELECTED_HOME
-                    FixedItem(R.string.fa_house, stringResource(R.string.home), selected == index, isOpen) {
+                    FixedItem(R.string.fa_house, stringResource(R.string.home), selected == index, isOpen, focusRequester) {
                         viewModel.onClickFixed(index, Destination.Home)
                     }
                 }
@@ -101,7 +111,7 @@ fun NavDrawer(
                 }
                 item(key = "settings") {
                     val index = NavDrawerViewModel.SELECTED_SETTINGS
-                    FixedItem(R.string.fa_sliders, stringResource(R.string.settings), selected == index, isOpen) {
+                    FixedItem(R.string.fa_sliders, stringResource(R.string.settings), selected == index, isOpen, focusRequester) {
                         viewModel.onClickFixed(index, Destination.Settings)
                     }
                 }
@@ -119,6 +129,19 @@ private fun keys(key: (Int) -> Any?): (Int) -> Any = { key(it)!! }
 
 @Suppress("UNCHECKED_CAST")
 private fun rows(content: Any) = content as @Composable LazyItemScope.(Int) -> Unit
+
+/**
+ * A fixed entry of the drawer; the selected one takes the focus when asked.
+ */
+@Composable
+private fun FixedItem(
+    glyph: Int,
+    name: String,
+    selected: Boolean,
+    drawerOpen: Boolean,
+    focusRequester: FocusRequester,
+    onClick: () -> Unit,
+) = FixedItem(glyph, name, selected, drawerOpen, Modifier.ifElse(selected, Modifier.focusRequester(focusRequester)), onClick = onClick)
 
 /**
  * One entry of the drawer: its glyph, and its name while the drawer is open.
