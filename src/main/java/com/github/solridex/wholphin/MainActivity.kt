@@ -1,5 +1,6 @@
 package com.github.solridex.wholphin
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.BackHandler
 import androidx.activity.compose.setContent
@@ -10,14 +11,12 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
-import androidx.compose.material3.Text
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
 import androidx.datastore.core.DataStore
 import androidx.lifecycle.lifecycleScope
 import com.github.solridex.wholphin.preferences.AppPreferences
@@ -38,13 +37,17 @@ import com.github.solridex.wholphin.services.UserSwitchListener
 import com.github.solridex.wholphin.services.tvprovider.TvProviderSchedulerService
 import com.github.solridex.wholphin.ui.LocalImageUrlService
 import com.github.solridex.wholphin.ui.components.InAppScreensaver
+import com.github.solridex.wholphin.ui.nav.ApplicationContent
 import com.github.solridex.wholphin.ui.setup.SwitchServerContent
 import com.github.solridex.wholphin.ui.setup.SwitchUserContent
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import okhttp3.OkHttpClient
+import org.jellyfin.sdk.model.serializer.toUUIDOrNull
 import timber.log.Timber
+import java.util.UUID
 import javax.inject.Inject
 
 @AndroidEntryPoint(AppCompatActivity::class)
@@ -99,12 +102,18 @@ class MainActivity : Hilt_MainActivity() {
 
     private val viewModel: MainActivityViewModel by viewModels()
 
+    /**
+     * The item that a VIEW intent (from a launcher channel) asks to open, once a user is signed in.
+     */
+    private val openItemId = MutableStateFlow<UUID?>(null)
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         instance = this
         lifecycle.addObserver(playbackLifecycleObserver)
         // Creating the view model restores the saved session.
         viewModel
+        openItemId.value = itemIdOf(intent)
         lifecycleScope.launch { checkForUpdatesOnStart() }
         setContent {
             val backStack by setupNavigationManager.backStack.collectAsState()
@@ -117,14 +126,10 @@ class MainActivity : Hilt_MainActivity() {
                                 SetupDestination.Loading -> CircularProgressIndicator()
                                 SetupDestination.ServerList -> SwitchServerContent()
                                 is SetupDestination.UserList -> SwitchUserContent(destination.server)
-                                is SetupDestination.AppContent ->
-                                    Text(
-                                        stringResource(
-                                            R.string.signed_in_as,
-                                            destination.current.user.name ?: "",
-                                            destination.current.server.name ?: destination.current.server.url,
-                                        ),
-                                    )
+                                is SetupDestination.AppContent -> {
+                                    val itemId by openItemId.collectAsState()
+                                    ApplicationContent(destination.current, itemId, onItemOpened = { openItemId.value = null })
+                                }
                             }
                         }
                     }
@@ -139,6 +144,14 @@ class MainActivity : Hilt_MainActivity() {
         super.onUserInteraction()
         screensaverService.pulse()
     }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        openItemId.value = itemIdOf(intent)
+    }
+
+    private fun itemIdOf(intent: Intent?): UUID? =
+        if (intent?.action == Intent.ACTION_VIEW) intent.getStringExtra("itemId")?.toUUIDOrNull() else null
 
     private suspend fun checkForUpdatesOnStart() {
         val preferences = userPreferencesDataStore.data.first()

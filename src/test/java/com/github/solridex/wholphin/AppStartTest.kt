@@ -1,11 +1,14 @@
 package com.github.solridex.wholphin
 
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import androidx.room.Room
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.printToString
 import androidx.test.core.app.ActivityScenario
@@ -13,8 +16,11 @@ import androidx.test.core.app.ApplicationProvider
 import com.github.solridex.wholphin.data.AppDatabase
 import com.github.solridex.wholphin.data.model.JellyfinServer
 import com.github.solridex.wholphin.data.model.JellyfinUser
+import com.github.solridex.wholphin.data.model.NavDrawerPinnedItem
+import com.github.solridex.wholphin.data.model.NavPinType
 import com.github.solridex.wholphin.preferences.appPreferencesDataStore
 import com.github.solridex.wholphin.services.SetupDestination
+import com.github.solridex.wholphin.ui.nav.Destination
 import jellyfinstub.StubServer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -24,13 +30,16 @@ import kotlinx.coroutines.runBlocking
 import org.jellyfin.sdk.api.client.HttpClientOptions
 import org.jellyfin.sdk.api.client.extensions.systemApi
 import org.jellyfin.sdk.api.client.extensions.userApi
+import org.jellyfin.sdk.api.client.extensions.userViewsApi
 import org.jellyfin.sdk.api.okhttp.OkHttpFactory
 import org.jellyfin.sdk.model.ClientInfo
 import org.jellyfin.sdk.model.DeviceInfo
+import org.jellyfin.sdk.model.api.BaseItemDto
 import org.jellyfin.sdk.model.api.AuthenticateUserByName
 import org.jellyfin.sdk.model.serializer.toUUID
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -68,40 +77,106 @@ class AppStartTest {
     }
 
     @Test
-    fun goesOnToTheSignedInUserWhenASessionIsSaved() {
-        val context = ApplicationProvider.getApplicationContext<WholphinApplication>()
+    fun showsTheDrawerWithTheLibrariesWhenASessionIsSaved() {
         StubServer.start(0, Path.of("stubs/jellyfin/data")).use { stub ->
-            val factory = OkHttpFactory()
-            val api = factory.create(stub.url(), null, ClientInfo("AppStartTest", "1"), DeviceInfo("test", "test"), HttpClientOptions(), factory)
-            val (info, auth) =
-                runBlocking {
-                    api.systemApi.getPublicSystemInfo().content to
-                        api.userApi.authenticateUserByName(AuthenticateUserByName(username = "alice", pw = "alice-pw")).content
-                }
-            val server = JellyfinServer(info.id!!.toUUID(), info.serverName, stub.url(), info.version)
-            val user = JellyfinUser(id = auth.user!!.id, name = auth.user!!.name, serverId = server.id, accessToken = auth.accessToken)
-            val database = Room.databaseBuilder(context, AppDatabase::class.java, "app_database").allowMainThreadQueries().build()
-            database.serverDao().addOrUpdateServer(server)
-            database.serverDao().addOrUpdateUser(user)
-            database.close()
-            val scope = CoroutineScope(Dispatchers.IO + Job())
-            runBlocking {
-                appPreferencesDataStore(context, scope).updateData {
-                    it.toBuilder().setCurrentServerId(server.id.toString()).setCurrentUserId(user.id.toString()).build()
-                }
-            }
-            scope.cancel()
-
+            val (server, libraries) = saveSession(stub)
             val activity = start()
             assertEquals(server, (activity.setupNavigationManager.current as SetupDestination.AppContent).current.server)
-            compose.onNodeWithText(activity.getString(R.string.signed_in_as, "alice", info.serverName)).assertExists()
+            compose.onNodeWithText(activity.getString(R.string.destination_not_available, "Home")).assertExists()
+            openDrawer(libraries.last().name!!)
+            libraries.forEach { compose.onNodeWithText(it.name!!).assertExists() }
             show("signed-in")
+
+            val library = libraries.last()
+            compose.onNodeWithText(library.name!!).performClick()
+            compose.waitForIdle()
+            val expected = Destination.MediaItem(library.id, library.type, library.collectionType)
+            assertEquals(listOf(Destination.Home, expected), activity.navigationManager.backStack.value)
+            compose.onNodeWithText(activity.getString(R.string.destination_not_available, expected.toString())).assertExists()
         }
     }
 
-    private fun start(): MainActivity {
+    @Test
+    fun unpinnedLibrariesShowUnderMore() {
+        StubServer.start(0, Path.of("stubs/jellyfin/data")).use { stub ->
+            val (unpinned, pinned) = saveSession(stub, unpinFirst = true).second
+            val activity = start()
+            openDrawer(pinned.name!!)
+            compose.onNodeWithText(unpinned.name!!).assertDoesNotExist()
+            compose.onNodeWithText(activity.getString(R.string.more)).performClick()
+            compose.onNodeWithText(unpinned.name!!).performClick()
+            compose.waitForIdle()
+            assertEquals(Destination.MediaItem(unpinned.id, unpinned.type, unpinned.collectionType), activity.navigationManager.current)
+        }
+    }
+
+    @Test
+    fun opensTheItemOfAViewIntent() {
+        StubServer.start(0, Path.of("stubs/jellyfin/data")).use { stub ->
+            val library = saveSession(stub).second.first()
+            val intent =
+                Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)
+                    .setAction(Intent.ACTION_VIEW)
+                    .putExtra("itemId", library.id.toString())
+            val activity = start(intent)
+            compose.waitUntil(5_000) { activity.navigationManager.backStack.value.size == 2 }
+            val expected = Destination.MediaItem(library.id, library.type, library.collectionType)
+            assertEquals(listOf(Destination.Home, expected), activity.navigationManager.backStack.value)
+        }
+    }
+
+    /**
+     * Back at home moves the focus to the drawer, which opens it, showing the names of its
+     * entries; waits for [name] to show.
+     */
+    private fun openDrawer(name: String) {
+        compose.onNodeWithText(MainActivity.instance.getString(R.string.fa_house)).assertExists()
+        compose.runOnUiThread { MainActivity.instance.onBackPressedDispatcher.onBackPressed() }
+        compose.waitUntil(5_000) { compose.onAllNodesWithText(name).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    /**
+     * Saves a session of alice on [stub] as the app keeps it, with her first library unpinned from
+     * the drawer when [unpinFirst]; returns the server and her libraries.
+     */
+    private fun saveSession(
+        stub: StubServer,
+        unpinFirst: Boolean = false,
+    ): Pair<JellyfinServer, List<BaseItemDto>> {
+        val context = ApplicationProvider.getApplicationContext<WholphinApplication>()
+        val factory = OkHttpFactory()
+        val api = factory.create(stub.url(), null, ClientInfo("AppStartTest", "1"), DeviceInfo("test", "test"), HttpClientOptions(), factory)
+        val (info, auth) =
+            runBlocking {
+                api.systemApi.getPublicSystemInfo().content to
+                    api.userApi.authenticateUserByName(AuthenticateUserByName(username = "alice", pw = "alice-pw")).content
+            }
+        val server = JellyfinServer(info.id!!.toUUID(), info.serverName, stub.url(), info.version)
+        val user = JellyfinUser(id = auth.user!!.id, name = auth.user!!.name, serverId = server.id, accessToken = auth.accessToken)
+        api.update(accessToken = auth.accessToken)
+        val libraries = runBlocking { api.userViewsApi.getUserViews(userId = user.id).content.items }
+        assertTrue(libraries.size > 1)
+        val database = Room.databaseBuilder(context, AppDatabase::class.java, "app_database").allowMainThreadQueries().build()
+        database.serverDao().addOrUpdateServer(server)
+        val saved = database.serverDao().addOrUpdateUser(user)
+        if (unpinFirst) {
+            database.serverPreferencesDao().saveNavDrawerPinnedItems(NavDrawerPinnedItem(saved.rowId, libraries[0].id.toString(), NavPinType.UNPINNED, 0))
+        }
+        database.close()
+        val scope = CoroutineScope(Dispatchers.IO + Job())
+        runBlocking {
+            appPreferencesDataStore(context, scope).updateData {
+                it.toBuilder().setCurrentServerId(server.id.toString()).setCurrentUserId(user.id.toString()).build()
+            }
+        }
+        scope.cancel()
+        return server to libraries
+    }
+
+    private fun start(intent: Intent? = null): MainActivity {
         lateinit var activity: MainActivity
-        ActivityScenario.launch(MainActivity::class.java).onActivity { activity = it }
+        val scenario = if (intent == null) ActivityScenario.launch(MainActivity::class.java) else ActivityScenario.launch<MainActivity>(intent)
+        scenario.onActivity { activity = it }
         compose.waitUntil(5_000) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             activity.setupNavigationManager.current != SetupDestination.Loading
