@@ -14,6 +14,7 @@ import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.tv.material3.Text
 import com.github.solridex.wholphin.R
 import com.github.solridex.wholphin.data.CurrentUser
+import com.github.solridex.wholphin.ui.preferences.PreferencesContent
 import java.util.UUID
 
 /**
@@ -52,7 +53,11 @@ fun DestinationContent(
     destination: Destination,
     modifier: Modifier = Modifier,
 ) {
-    Box(modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-        Text(stringResource(R.string.destination_not_available, destination.toString()))
+    when (destination) {
+        Destination.Settings -> PreferencesContent(modifier)
+        else ->
+            Box(modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+                Text(stringResource(R.string.destination_not_available, destination.toString()))
+            }
     }
 }

@@ -1,0 +1,77 @@
+package com.github.solridex.wholphin.ui.preferences
+
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.tv.material3.Text
+import com.github.solridex.wholphin.R
+import com.github.solridex.wholphin.preferences.AppChoicePreference
+import com.github.solridex.wholphin.preferences.AppPreference
+import com.github.solridex.wholphin.preferences.AppSliderPreference
+import com.github.solridex.wholphin.preferences.AppSwitchPreference
+import com.github.solridex.wholphin.ui.components.DialogItem
+import com.github.solridex.wholphin.ui.components.DialogPopup
+import com.github.solridex.wholphin.ui.nav.Destination
+
+/**
+ * The control for [preference] by its kind: a switch, a slider, or a choice that opens a dialog of
+ * the possible values (the constants of the value's enum).
+ */
+@Composable
+fun <Pref> ComposablePreference(
+    preference: AppPreference<Pref, Any>,
+    value: Any?,
+    onValueChange: (Any) -> Unit,
+    modifier: Modifier = Modifier,
+    navigateTo: (Destination) -> Unit = {},
+    interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
+) {
+    val title = stringResource(preference.title)
+    when (preference) {
+        is AppSwitchPreference<*> ->
+            SwitchPreference(
+                title = title,
+                value = value as Boolean,
+                onClick = onValueChange,
+                modifier = modifier,
+                primaryText = stringResource(R.string.enabled),
+                secondaryText = stringResource(R.string.disabled),
+                interactionSource = interactionSource,
+            )
+
+        is AppSliderPreference<*> ->
+            SliderPreference(
+                title = title,
+                pref = preference,
+                value = value as Long,
+                onValueChange = onValueChange,
+                modifier = modifier,
+                interactionSource = interactionSource,
+            )
+
+        is AppChoicePreference<*, *> -> {
+            var showDialog by remember { mutableStateOf(false) }
+            ClickPreference(
+                title = title,
+                onClick = { showDialog = true },
+                modifier = modifier,
+                summary = value?.toString(),
+                interactionSource = interactionSource,
+            )
+            if (showDialog && value is Enum<*>) {
+                val choices = value.declaringJavaClass.enumConstants.filter { it.name != "UNRECOGNIZED" }
+                DialogPopup(
+                    showDialog = true,
+                    title = title,
+                    dialogItems = choices.map { DialogItem({ Text(it.name) }, { onValueChange(it) }) },
+                    onDismissRequest = { showDialog = false },
+                )
+            }
+        }
+    }
+}
