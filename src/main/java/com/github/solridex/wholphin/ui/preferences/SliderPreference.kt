@@ -41,7 +41,8 @@ fun SliderPreference(
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
 ) {
     val focused by interactionSource.collectIsFocusedAsState()
-    val steps = ((pref.max - pref.min) / pref.interval).toInt() - 1
+    // Tick marks only where there are few positions; left and right still move by the interval.
+    val positions = ((pref.max - pref.min) / pref.interval).toInt() + 1
     Column(
         modifier
             .fillMaxWidth()
@@ -73,7 +74,7 @@ fun SliderPreference(
                 if (stepped != value) onValueChange(stepped.coerceIn(pref.min, pref.max))
             },
             valueRange = pref.min.toFloat()..pref.max.toFloat(),
-            steps = steps.coerceAtLeast(0),
+            steps = if (positions <= 21) positions - 2 else 0,
             modifier = Modifier.focusProperties { canFocus = false },
         )
     }

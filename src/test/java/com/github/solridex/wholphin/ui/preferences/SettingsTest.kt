@@ -79,6 +79,8 @@ class SettingsTest {
                 !stored()
             }
             assertFalse(stored())
+            // The screen shows the stored value: the switch's row now reads disabled.
+            compose.waitUntil(5_000) { compose.onAllNodesWithText(activity.getString(R.string.disabled)).fetchSemanticsNodes().isNotEmpty() }
             screenshot(activity, "settings")
         }
     }
