@@ -5,6 +5,8 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import androidx.room.Room
+import coil3.ImageLoader
+import coil3.SingletonImageLoader
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -82,7 +84,7 @@ class AppStartTest {
             val (server, libraries) = saveSession(stub)
             val activity = start()
             assertEquals(server, (activity.setupNavigationManager.current as SetupDestination.AppContent).current.server)
-            compose.onNodeWithText(activity.getString(R.string.destination_not_available, "Home")).assertExists()
+            assertEquals(Destination.Home, activity.navigationManager.current)
             openDrawer(libraries.last().name!!)
             libraries.forEach { compose.onNodeWithText(it.name!!).assertExists() }
             show("signed-in")
@@ -93,6 +95,22 @@ class AppStartTest {
             val expected = Destination.MediaItem(library.id, library.type, library.collectionType)
             assertEquals(listOf(Destination.Home, expected), activity.navigationManager.backStack.value)
             compose.onNodeWithText(activity.getString(R.string.destination_not_available, expected.toString())).assertExists()
+        }
+    }
+
+    @Test
+    fun homeShowsContinueWatchingAndTheLatestOfEachLibrary() {
+        StubServer.start(0, Path.of("stubs/jellyfin/data")).use { stub ->
+            saveSession(stub)
+            val activity = start()
+            compose.waitUntil(5_000) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                compose.onAllNodesWithText("Low Tide").fetchSemanticsNodes().isNotEmpty()
+            }
+            compose.onNodeWithText(activity.getString(R.string.continue_watching)).assertExists()
+            compose.onNodeWithText(activity.getString(R.string.recently_added_in, "Movies")).assertExists()
+            compose.onNodeWithText("Paper Gardens").assertExists()
+            show("home")
         }
     }
 
@@ -174,6 +192,8 @@ class AppStartTest {
     }
 
     private fun start(intent: Intent? = null): MainActivity {
+        // Robolectric's native graphics abort when images are decoded off the main thread.
+        SingletonImageLoader.setUnsafe(ImageLoader.Builder(ApplicationProvider.getApplicationContext()).decoderCoroutineContext(Dispatchers.Main.immediate).build())
         lateinit var activity: MainActivity
         val scenario = if (intent == null) ActivityScenario.launch(MainActivity::class.java) else ActivityScenario.launch<MainActivity>(intent)
         scenario.onActivity { activity = it }

@@ -130,15 +130,16 @@ class DreamServiceTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             activity.setupNavigationManager.current is SetupDestination.AppContent
         }
-        assertFalse(titleShown())
+        // Home lists these titles too, so whether the screensaver is up is read from its service.
+        assertFalse(activity.screensaverService.active.value)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1))
         compose.waitUntil(5_000) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            titleShown()
+            activity.screensaverService.active.value && titleShown()
         }
         activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_DOWN))
         compose.waitForIdle()
-        assertFalse(titleShown())
+        assertFalse(activity.screensaverService.active.value)
     }
 
     @Test

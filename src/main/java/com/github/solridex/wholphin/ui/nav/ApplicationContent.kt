@@ -14,6 +14,7 @@ import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.tv.material3.Text
 import com.github.solridex.wholphin.R
 import com.github.solridex.wholphin.data.CurrentUser
+import com.github.solridex.wholphin.ui.main.HomePage
 import java.util.UUID
 
 /**
@@ -45,14 +46,18 @@ fun ApplicationContent(
 }
 
 /**
- * The screens of the destinations are later parts; until then each shows its name.
+ * The screen of [destination]; one without a screen yet shows its name.
  */
 @Composable
 fun DestinationContent(
     destination: Destination,
     modifier: Modifier = Modifier,
 ) {
-    Box(modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-        Text(stringResource(R.string.destination_not_available, destination.toString()))
+    when (destination) {
+        Destination.Home -> HomePage(modifier)
+        else ->
+            Box(modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+                Text(stringResource(R.string.destination_not_available, destination.toString()))
+            }
     }
 }

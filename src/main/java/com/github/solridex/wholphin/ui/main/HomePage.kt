@@ -1,0 +1,59 @@
+package com.github.solridex.wholphin.ui.main
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
+import androidx.tv.material3.Text
+import com.github.solridex.wholphin.R
+import com.github.solridex.wholphin.ui.cards.BaseItemCard
+import com.github.solridex.wholphin.ui.cards.ItemRow
+import com.github.solridex.wholphin.ui.components.CircularProgress
+import com.github.solridex.wholphin.util.LoadingState
+
+/**
+ * The home page: a row of cards for each of [HomeViewModel]'s rows; a click opens the item.
+ */
+@Composable
+fun HomePage(
+    modifier: Modifier = Modifier,
+    viewModel: HomeViewModel = hiltViewModel(),
+) {
+    val loading by viewModel.loading.collectAsState()
+    val rows by viewModel.rows.collectAsState()
+    when (val state = loading) {
+        is LoadingState.Error ->
+            Box(modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+                Text(stringResource(R.string.home_load_failed, state.localizedMessage ?: ""))
+            }
+        LoadingState.Success ->
+            LazyColumn(
+                modifier = modifier.fillMaxSize(),
+                contentPadding = PaddingValues(vertical = 16.dp),
+                verticalArrangement = Arrangement.spacedBy(16.dp),
+            ) {
+                items(rows, key = { it.title }) { row ->
+                    ItemRow(
+                        title = row.title,
+                        items = row.items,
+                        onClickItem = { _, item -> viewModel.open(item) },
+                        onLongClickItem = { _, _ -> },
+                        cardContent = { _, item, cardModifier, onClick, onLongClick ->
+                            BaseItemCard(item, onClick, onLongClick, cardModifier)
+                        },
+                    )
+                }
+            }
+        else -> Box(modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgress() }
+    }
+}

@@ -1,0 +1,71 @@
+package com.github.solridex.wholphin.ui.main
+
+import android.content.Context
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.github.solridex.wholphin.data.ServerRepository
+import com.github.solridex.wholphin.data.model.BaseItem
+import com.github.solridex.wholphin.services.BackdropService
+import com.github.solridex.wholphin.services.DatePlayedService
+import com.github.solridex.wholphin.services.FavoriteWatchManager
+import com.github.solridex.wholphin.services.HomeRow
+import com.github.solridex.wholphin.services.HomeSettingsService
+import com.github.solridex.wholphin.services.LatestNextUpService
+import com.github.solridex.wholphin.services.MediaManagementService
+import com.github.solridex.wholphin.services.MediaReportService
+import com.github.solridex.wholphin.services.NavDrawerService
+import com.github.solridex.wholphin.services.NavigationManager
+import com.github.solridex.wholphin.services.UserPreferencesService
+import com.github.solridex.wholphin.ui.nav.Destination
+import com.github.solridex.wholphin.util.LoadingState
+import dagger.hilt.android.lifecycle.HiltViewModel
+import dagger.hilt.android.qualifiers.ApplicationContext
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import timber.log.Timber
+import javax.inject.Inject
+
+/**
+ * The home page: its rows (from [HomeSettingsService]) and what a click on an item opens.
+ */
+@HiltViewModel
+class HomeViewModel
+    @Inject
+    constructor(
+        @param:ApplicationContext private val context: Context,
+        private val navigationManager: NavigationManager,
+        private val serverRepository: ServerRepository,
+        private val mediaReportService: MediaReportService,
+        private val navDrawerService: NavDrawerService,
+        private val homeSettingsService: HomeSettingsService,
+        private val favoriteWatchManager: FavoriteWatchManager,
+        private val datePlayedService: DatePlayedService,
+        private val backdropService: BackdropService,
+        private val userPreferencesService: UserPreferencesService,
+        private val mediaManagementService: MediaManagementService,
+        private val latestNextUpService: LatestNextUpService,
+    ) : ViewModel() {
+        private val _rows = MutableStateFlow<List<HomeRow>>(emptyList())
+        val rows: StateFlow<List<HomeRow>> = _rows
+
+        private val _loading = MutableStateFlow<LoadingState>(LoadingState.Loading)
+        val loading: StateFlow<LoadingState> = _loading
+
+        init {
+            viewModelScope.launch { load() }
+        }
+
+        private suspend fun load() {
+            val current = serverRepository.current.value ?: return
+            try {
+                _rows.value = homeSettingsService.loadRows(current.user.id)
+                _loading.value = LoadingState.Success
+            } catch (ex: Exception) {
+                Timber.w(ex, "Could not load the home page")
+                _loading.value = LoadingState.Error(ex)
+            }
+        }
+
+        fun open(item: BaseItem) = navigationManager.navigateTo(Destination.MediaItem(item.id, item.type, item.data.collectionType))
+    }
