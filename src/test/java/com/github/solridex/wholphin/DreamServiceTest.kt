@@ -1,5 +1,7 @@
 package com.github.solridex.wholphin
 
+import coil3.ImageLoader
+import coil3.SingletonImageLoader
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -123,6 +125,8 @@ class DreamServiceTest {
     @Test
     fun startsInTheAppAfterTheStartDelayAndGoesOnInput() {
         signIn(maxAge = 13, enabled = true)
+        // Robolectric's native graphics abort when home's images are decoded off the main thread.
+        SingletonImageLoader.setUnsafe(ImageLoader.Builder(context).decoderCoroutineContext(Dispatchers.Main.immediate).build())
         lateinit var activity: MainActivity
         ActivityScenario.launch(MainActivity::class.java).onActivity { activity = it }
         val titleShown = { compose.onAllNodes(hasText("The Quiet Lighthouse").or(hasText("Comet Run"))).fetchSemanticsNodes().isNotEmpty() }
