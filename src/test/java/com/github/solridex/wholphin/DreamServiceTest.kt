@@ -1,5 +1,7 @@
 package com.github.solridex.wholphin
 
+import coil3.ImageLoader
+import coil3.SingletonImageLoader
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -123,6 +125,8 @@ class DreamServiceTest {
     @Test
     fun startsInTheAppAfterTheStartDelayAndGoesOnInput() {
         signIn(maxAge = 13, enabled = true)
+        // Robolectric's native graphics abort when home's images are decoded off the main thread.
+        SingletonImageLoader.setUnsafe(ImageLoader.Builder(context).decoderCoroutineContext(Dispatchers.Main.immediate).build())
         lateinit var activity: MainActivity
         ActivityScenario.launch(MainActivity::class.java).onActivity { activity = it }
         val titleShown = { compose.onAllNodes(hasText("The Quiet Lighthouse").or(hasText("Comet Run"))).fetchSemanticsNodes().isNotEmpty() }
@@ -130,15 +134,16 @@ class DreamServiceTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             activity.setupNavigationManager.current is SetupDestination.AppContent
         }
-        assertFalse(titleShown())
+        // Home lists these titles too, so whether the screensaver is up is read from its service.
+        assertFalse(activity.screensaverService.active.value)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1))
         compose.waitUntil(5_000) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            titleShown()
+            activity.screensaverService.active.value && titleShown()
         }
         activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_DOWN))
         compose.waitForIdle()
-        assertFalse(titleShown())
+        assertFalse(activity.screensaverService.active.value)
     }
 
     @Test

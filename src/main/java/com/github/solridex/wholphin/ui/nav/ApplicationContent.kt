@@ -14,6 +14,7 @@ import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.tv.material3.Text
 import com.github.solridex.wholphin.R
 import com.github.solridex.wholphin.data.CurrentUser
+import com.github.solridex.wholphin.ui.main.HomePage
 import com.github.solridex.wholphin.ui.preferences.PreferencesContent
 import java.util.UUID
 
@@ -46,7 +47,7 @@ fun ApplicationContent(
 }
 
 /**
- * The screens of the destinations are later parts; until then each shows its name.
+ * The screen of [destination]; one without a screen yet shows its name.
  */
 @Composable
 fun DestinationContent(
@@ -54,6 +55,7 @@ fun DestinationContent(
     modifier: Modifier = Modifier,
 ) {
     when (destination) {
+        Destination.Home -> HomePage(modifier)
         Destination.Settings -> PreferencesContent(modifier)
         else ->
             Box(modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
