@@ -9,6 +9,7 @@ import coil3.ImageLoader
 import coil3.SingletonImageLoader
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.onRoot
@@ -37,6 +38,7 @@ import org.jellyfin.sdk.api.okhttp.OkHttpFactory
 import org.jellyfin.sdk.model.ClientInfo
 import org.jellyfin.sdk.model.DeviceInfo
 import org.jellyfin.sdk.model.api.BaseItemDto
+import org.jellyfin.sdk.model.api.BaseItemKind
 import org.jellyfin.sdk.model.api.AuthenticateUserByName
 import org.jellyfin.sdk.model.serializer.toUUID
 import org.junit.Assert.assertEquals
@@ -94,6 +96,28 @@ class AppStartTest {
             compose.waitForIdle()
             val expected = Destination.MediaItem(library.id, library.type, library.collectionType)
             assertEquals(listOf(Destination.Home, expected), activity.navigationManager.backStack.value)
+        }
+    }
+
+    @Test
+    fun aLibraryShowsItsItemsInAGridAndOpensOne() {
+        StubServer.start(0, Path.of("stubs/jellyfin/data")).use { stub ->
+            val movies = saveSession(stub).second.first { it.name == "Movies" }
+            val activity = start()
+            openDrawer(movies.name!!)
+            compose.onNodeWithText(movies.name!!).performClick()
+            val titles = listOf("Comet Run", "Night Shift at Pier 9", "Paper Gardens", "The Quiet Lighthouse")
+            compose.waitUntil(5_000) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                compose.onAllNodesWithText(titles.last()).fetchSemanticsNodes().isNotEmpty()
+            }
+            titles.forEach { compose.onNodeWithText(it).assertExists() }
+            show("grid")
+
+            compose.onNodeWithContentDescription("Paper Gardens").performClick()
+            compose.waitForIdle()
+            val expected = Destination.MediaItem("ee67cd419af949f6822417e93ad22eb3".toUUID(), BaseItemKind.MOVIE)
+            assertEquals(expected, activity.navigationManager.current)
             compose.onNodeWithText(activity.getString(R.string.destination_not_available, expected.toString())).assertExists()
         }
     }

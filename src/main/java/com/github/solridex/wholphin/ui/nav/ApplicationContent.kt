@@ -14,8 +14,10 @@ import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.tv.material3.Text
 import com.github.solridex.wholphin.R
 import com.github.solridex.wholphin.data.CurrentUser
+import com.github.solridex.wholphin.ui.components.CollectionFolderGrid
 import com.github.solridex.wholphin.ui.main.HomePage
 import com.github.solridex.wholphin.ui.preferences.PreferencesContent
+import org.jellyfin.sdk.model.api.BaseItemKind
 import java.util.UUID
 
 /**
@@ -57,6 +59,8 @@ fun DestinationContent(
     when (destination) {
         Destination.Home -> HomePage(modifier)
         Destination.Settings -> PreferencesContent(modifier)
+        is Destination.MediaItem if destination.type == BaseItemKind.COLLECTION_FOLDER ->
+            CollectionFolderGrid(destination, modifier)
         else ->
             Box(modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                 Text(stringResource(R.string.destination_not_available, destination.toString()))
