@@ -9,8 +9,11 @@ import coil3.ImageLoader
 import coil3.SingletonImageLoader
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.printToString
 import androidx.test.core.app.ActivityScenario
@@ -111,6 +114,28 @@ class AppStartTest {
             compose.onNodeWithText(activity.getString(R.string.recently_added_in, "Movies")).assertExists()
             compose.onNodeWithText("Paper Gardens").assertExists()
             show("home")
+        }
+    }
+
+    @Test
+    fun searchShowsTheItemsFoundAndOpensOne() {
+        StubServer.start(0, Path.of("stubs/jellyfin/data")).use { stub ->
+            saveSession(stub)
+            val activity = start()
+            val search = activity.getString(R.string.search)
+            openDrawer(search)
+            compose.onNodeWithText(search).performClick()
+            compose.onNode(hasSetTextAction()).performTextInput("comet")
+            compose.waitUntil(5_000) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                compose.onAllNodesWithText("Comet Run").fetchSemanticsNodes().isNotEmpty()
+            }
+            compose.onNodeWithText(activity.getString(R.string.movies)).assertExists()
+            compose.onNodeWithText("Low Tide").assertDoesNotExist()
+            show("search")
+            compose.onNodeWithContentDescription("Comet Run").performClick()
+            compose.waitForIdle()
+            assertTrue(activity.navigationManager.current is Destination.MediaItem)
         }
     }
 

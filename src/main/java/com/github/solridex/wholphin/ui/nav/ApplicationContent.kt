@@ -15,6 +15,7 @@ import androidx.tv.material3.Text
 import com.github.solridex.wholphin.R
 import com.github.solridex.wholphin.data.CurrentUser
 import com.github.solridex.wholphin.ui.main.HomePage
+import com.github.solridex.wholphin.ui.main.SearchPage
 import com.github.solridex.wholphin.ui.preferences.PreferencesContent
 import java.util.UUID
 
@@ -57,6 +58,7 @@ fun DestinationContent(
     when (destination) {
         Destination.Home -> HomePage(modifier)
         Destination.Settings -> PreferencesContent(modifier)
+        Destination.Search -> SearchPage(modifier)
         else ->
             Box(modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                 Text(stringResource(R.string.destination_not_available, destination.toString()))
