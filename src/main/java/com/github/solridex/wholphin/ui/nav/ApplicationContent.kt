@@ -16,6 +16,7 @@ import com.github.solridex.wholphin.R
 import com.github.solridex.wholphin.data.CurrentUser
 import com.github.solridex.wholphin.ui.components.CollectionFolderGrid
 import com.github.solridex.wholphin.ui.main.HomePage
+import com.github.solridex.wholphin.ui.main.SearchPage
 import com.github.solridex.wholphin.ui.preferences.PreferencesContent
 import org.jellyfin.sdk.model.api.BaseItemKind
 import java.util.UUID
@@ -61,6 +62,7 @@ fun DestinationContent(
         Destination.Settings -> PreferencesContent(modifier)
         is Destination.MediaItem if destination.type == BaseItemKind.COLLECTION_FOLDER ->
             CollectionFolderGrid(destination, modifier)
+        Destination.Search -> SearchPage(modifier)
         else ->
             Box(modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                 Text(stringResource(R.string.destination_not_available, destination.toString()))
