@@ -9,9 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
-import androidx.compose.material3.darkColorScheme
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -20,6 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.datastore.core.DataStore
 import androidx.lifecycle.lifecycleScope
 import com.github.solridex.wholphin.preferences.AppPreferences
+import com.github.solridex.wholphin.preferences.AppThemeColors
 import com.github.solridex.wholphin.services.BackdropService
 import com.github.solridex.wholphin.services.DatePlayedInvalidationService
 import com.github.solridex.wholphin.services.ImageUrlService
@@ -40,6 +39,7 @@ import com.github.solridex.wholphin.ui.components.InAppScreensaver
 import com.github.solridex.wholphin.ui.nav.ApplicationContent
 import com.github.solridex.wholphin.ui.setup.SwitchServerContent
 import com.github.solridex.wholphin.ui.setup.SwitchUserContent
+import com.github.solridex.wholphin.ui.theme.WholphinTheme
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
@@ -119,7 +119,8 @@ class MainActivity : Hilt_MainActivity() {
             val backStack by setupNavigationManager.backStack.collectAsState()
             BackHandler(enabled = backStack.size > 1) { setupNavigationManager.goBack() }
             CompositionLocalProvider(LocalImageUrlService provides imageUrlService) {
-                MaterialTheme(colorScheme = darkColorScheme()) {
+                val preferences by userPreferencesDataStore.data.collectAsState(initial = null)
+                WholphinTheme(preferences?.interfacePreferences?.appThemeColors ?: AppThemeColors.PURPLE) {
                     Surface(Modifier.fillMaxSize()) {
                         Box(contentAlignment = Alignment.Center) {
                             when (val destination = backStack.last()) {
