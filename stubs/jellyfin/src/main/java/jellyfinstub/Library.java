@@ -1,6 +1,6 @@
 // Stand-in for a Jellyfin server, written for this project's tests and start (see the README).
 // The media library: user views, item queries, latest, next up, resume, item images and played marks,
-// computed from data/library/library.json, the images beside it and each user's play state (kept in memory).
+// computed from data/library/library.json (and the other *.json there), the images beside it and each user's play state (kept in memory).
 package jellyfinstub;
 
 import java.io.IOException;
@@ -94,9 +94,18 @@ final class Library {
     Library(Path dataDir, String serverId) throws IOException {
         this.serverId = serverId;
         Path dir = dataDir.resolve("library");
-        Map<String, Object> library = (Map<String, Object>) Json.parse(Files.readString(dir.resolve("library.json")));
-        ((Map<String, Object>) library.get("ratings")).forEach((k, v) -> ratings.put(k, (Long) v));
-        for (Object o : (List<Object>) library.get("items")) {
+        // library.json first, then any other *.json beside it: each adds its items (and user data).
+        List<Map<String, Object>> sources = new ArrayList<>();
+        try (var list = Files.list(dir)) {
+            for (Path f : list.filter(f -> f.toString().endsWith(".json")).sorted(Comparator.comparing(
+                    (Path f) -> !f.getFileName().toString().equals("library.json")).thenComparing(Path::toString)).toList()) {
+                sources.add((Map<String, Object>) Json.parse(Files.readString(f)));
+            }
+        }
+        for (Map<String, Object> library : sources) {
+            ((Map<String, Object>) library.getOrDefault("ratings", Map.of())).forEach((k, v) -> ratings.put(k, (Long) v));
+        }
+        for (Object o : sources.stream().flatMap(f -> ((List<Object>) f.getOrDefault("items", List.of())).stream()).toList()) {
             Item item = new Item();
             item.data = (Map<String, Object>) o;
             item.id = SignIn.guid((String) item.data.get("Id"));
@@ -122,7 +131,7 @@ final class Library {
         for (Item item : items) {
             for (Item i = item; i != null && item.rating == null; i = i.parent) item.rating = (String) i.data.get("OfficialRating");
         }
-        ((Map<String, Object>) library.get("userData")).forEach((user, perItem) ->
+        for (Map<String, Object> library : sources) ((Map<String, Object>) library.getOrDefault("userData", Map.of())).forEach((user, perItem) ->
                 ((Map<String, Map<String, Object>>) perItem).forEach((id, m) -> {
                     UserData d = userData(user, byId.get(SignIn.guid(id)));
                     d.played = Boolean.TRUE.equals(m.get("Played"));
