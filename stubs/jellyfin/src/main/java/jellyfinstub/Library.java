@@ -87,7 +87,7 @@ final class Library {
     private final Map<String, Long> ratings = new HashMap<>();
     private final List<Item> items = new ArrayList<>();
     private final List<Item> roots = new ArrayList<>();
-    private final Map<String, Item> byId = new HashMap<>();
+    final Map<String, Item> byId = new HashMap<>();
     private final Map<String, Map<String, UserData>> userData = new HashMap<>();
 
     @SuppressWarnings("unchecked")
@@ -179,7 +179,7 @@ final class Library {
         return item == null ? Reply.error(404, "Item not found") : Reply.json(dto(c, item, Options.ALL));
     }
 
-    /** The newest videos, played ones hidden unless isPlayed says otherwise; episodes of one series grouped. */
+    /** The newest videos and songs, played ones hidden unless isPlayed says otherwise; episodes of one series, songs of one album grouped. */
     private synchronized Reply latest(Call c) {
         Set<String> types = lower(c.params("includeItemTypes"));
         boolean played = "true".equalsIgnoreCase(c.param("isPlayed"));
@@ -187,13 +187,13 @@ final class Library {
         for (Item i : descendants(parent(c))) {
             boolean typeOk = types.isEmpty() || types.contains(i.type.toLowerCase())
                     || i.type.equals("Episode") && types.contains("series");
-            if (i.video() && typeOk && played(c, i) == played) found.add(i);
+            if ((i.video() || i.type.equals("Audio")) && typeOk && played(c, i) == played) found.add(i);
         }
         found.sort(Comparator.comparing((Item i) -> instant((String) i.data.get("DateCreated"))).reversed());
         Map<Item, List<Item>> groups = new LinkedHashMap<>();
         boolean group = !"false".equalsIgnoreCase(c.param("groupItems"));
         for (Item i : found) {
-            Item key = group && i.type.equals("Episode") ? i.ancestor("Series") : i;
+            Item key = group && i.type.equals("Episode") ? i.ancestor("Series") : group && i.type.equals("Audio") ? i.ancestor("MusicAlbum") : i;
             groups.computeIfAbsent(key, k -> new ArrayList<>()).add(i);
         }
         int limit = c.param("limit") == null ? 20 : Integer.parseInt(c.param("limit"));
@@ -266,7 +266,7 @@ final class Library {
     }
 
     /** The filters of GET /Items that the app uses; each one left out of the request lets every item pass. */
-    private List<Item> filter(Call c, List<Item> from) {
+    List<Item> filter(Call c, List<Item> from) {
         Set<String> include = lower(c.params("includeItemTypes"));
         Set<String> exclude = lower(c.params("excludeItemTypes"));
         Set<String> media = lower(c.params("mediaTypes"));
@@ -299,7 +299,7 @@ final class Library {
                     && (genres.isEmpty() || i.genres().stream().anyMatch(g -> genres.contains(g.toLowerCase())))
                     && (genreIds.isEmpty() || i.genres().stream().anyMatch(g -> genreIds.contains(genreId(g))))
                     && (years.isEmpty() || years.contains(String.valueOf(year(i))))
-                    && (search == null || i.name.toLowerCase().contains(search));
+                    && (search == null || i.name.toLowerCase().contains(search)) && Music.matches(c, i);
             if (ok) out.add(i);
         }
         return out;
@@ -307,7 +307,7 @@ final class Library {
 
     /** sortBy keys with a sortOrder each (the first order stands for keys that have none); Random shuffles. */
     @SuppressWarnings("unchecked")
-    private void sort(Call c, List<Item> found) {
+    void sort(Call c, List<Item> found) {
         List<String> keys = c.params("sortBy");
         List<String> orders = c.params("sortOrder");
         if (keys.stream().anyMatch("Random"::equalsIgnoreCase)) {
@@ -340,7 +340,7 @@ final class Library {
         };
     }
 
-    private Reply page(Call c, List<Item> found) {
+    Reply page(Call c, List<Item> found) {
         int start = c.param("startIndex") == null ? 0 : Integer.parseInt(c.param("startIndex"));
         int limit = c.param("limit") == null ? Integer.MAX_VALUE : Integer.parseInt(c.param("limit"));
         Options options = Options.of(c);
@@ -397,6 +397,7 @@ final class Library {
         dto.put("ImageTags", imageTags);
         dto.put("BackdropImageTags", backdrops);
         if (o.userData) dto.put("UserData", userDataDto(c, item));
+        Music.describe(item, dto);
         return dto;
     }
 
@@ -439,7 +440,7 @@ final class Library {
         return userData.computeIfAbsent(user.toLowerCase(), k -> new HashMap<>()).computeIfAbsent(item.id, k -> new UserData());
     }
 
-    private Item parent(Call c) {
+    Item parent(Call c) {
         String id = c.param("parentId");
         if (id == null) return null;
         Item parent = byId.get(SignIn.guid(id));
@@ -448,7 +449,7 @@ final class Library {
     }
 
     /** Everything under an item (under every library for null), depth first in the data's order. */
-    private List<Item> descendants(Item item) {
+    List<Item> descendants(Item item) {
         List<Item> out = new ArrayList<>();
         for (Item child : item == null ? roots : item.children) {
             out.add(child);

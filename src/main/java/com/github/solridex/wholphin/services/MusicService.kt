@@ -1,16 +1,33 @@
 package com.github.solridex.wholphin.services
 
 import android.content.Context
+import android.os.Looper
+import androidx.media3.common.AudioAttributes
+import androidx.media3.common.C
+import androidx.media3.common.MediaItem
+import androidx.media3.common.MediaMetadata
+import androidx.media3.common.Player
+import androidx.media3.exoplayer.ExoPlayer
 import com.github.solridex.wholphin.data.ServerRepository
+import com.github.solridex.wholphin.data.model.AudioItem
+import com.github.solridex.wholphin.data.model.BaseItem
+import com.github.solridex.wholphin.ui.onMain
+import com.github.solridex.wholphin.util.BlockingList
 import dagger.hilt.android.qualifiers.ApplicationContext
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import org.jellyfin.sdk.api.client.ApiClient
+import org.jellyfin.sdk.api.client.extensions.imageApi
+import org.jellyfin.sdk.model.api.ImageType
 import javax.inject.Inject
 import javax.inject.Singleton
+import kotlin.time.Duration.Companion.microseconds
 
 /**
- * The music player and its queue (the music screens are a later part); the navigation drawer
- * receives it to show what is playing.
+ * The music player and its queue: songs are streamed from the server by one player that lives on
+ * the main thread; [state] follows the player (status, current song, queue) for the music screens
+ * and the navigation drawer, which shows what is playing.
  */
 @Singleton
 class MusicService
@@ -22,4 +39,120 @@ class MusicService
         private val playerFactory: PlayerFactory,
         private val serverRepository: ServerRepository,
         private val imageUrlService: ImageUrlService,
-    )
+    ) {
+        private val _state = MutableStateFlow(MusicServiceState())
+        val state: StateFlow<MusicServiceState> = _state
+
+        /** Made on first use, which must be on the main thread as every other use of it. */
+        val player: ExoPlayer by lazy {
+            ExoPlayer
+                .Builder(context)
+                .setLooper(Looper.getMainLooper())
+                .setAudioAttributes(
+                    AudioAttributes.Builder().setUsage(C.USAGE_MEDIA).setContentType(C.AUDIO_CONTENT_TYPE_MUSIC).build(),
+                    true,
+                ).build()
+                .also {
+                    it.addListener(
+                        object : Player.Listener {
+                            override fun onEvents(
+                                player: Player,
+                                events: Player.Events,
+                            ) = refreshState()
+                        },
+                    )
+                }
+        }
+
+        /** Replaces the queue with [items] from [startIndex] on, shuffled or not, and plays it. */
+        suspend fun setQueue(
+            items: BlockingList<BaseItem?>,
+            startIndex: Int,
+            shuffled: Boolean,
+        ) = runSetQueue(items, startIndex, shuffled)
+
+        /** Plays just [item] now, in place of the queue. */
+        suspend fun play(item: BaseItem) = setQueue(BlockingList.of(listOf(item)), 0, false)
+
+        /** Adds the songs of [list] from [startIndex] on at the end of the queue. */
+        suspend fun addAllToQueue(
+            list: BlockingList<BaseItem?>,
+            startIndex: Int,
+        ) = runAddAllToQueue(list, startIndex)
+
+        /** Adds [item] at the end of the queue, or at [index]. */
+        suspend fun addToQueue(
+            item: BaseItem,
+            index: Int? = null,
+        ) = onMain { runAddToQueue(index, convert(item)) }
+
+        /** Adds [item] right after the song playing now. */
+        suspend fun playNext(item: BaseItem) = addToQueue(item, state.value.currentIndex + 1)
+
+        /** Plays the queue's song at [index] from its start. */
+        suspend fun playIndex(index: Int) =
+            onMain {
+                player.seekTo(index, 0)
+                player.play()
+            }
+
+        suspend fun start() =
+            onMain {
+                player.prepare()
+                player.play()
+            }
+
+        /** Stops and empties the queue. */
+        suspend fun stop() =
+            onMain {
+                player.stop()
+                player.clearMediaItems()
+                refreshState()
+            }
+
+        suspend fun updateQueueSize() = onMain { refreshState() }
+
+        /** The media item that streams the song [item] from the server, with its [AudioItem] as tag. */
+        fun convert(item: BaseItem): MediaItem {
+            val dto = item.data
+            val albumId = dto.albumId
+            val audio =
+                AudioItem(
+                    id = dto.id,
+                    albumId = albumId,
+                    artistId = dto.albumArtists?.firstOrNull()?.id ?: dto.artistItems?.firstOrNull()?.id,
+                    title = dto.name,
+                    albumTitle = dto.album,
+                    artistNames = dto.artists?.joinToString(", ") ?: dto.albumArtist,
+                    runtime = dto.runTimeTicks?.let { (it / 10).microseconds },
+                    imageUrl = api.imageApi.getItemImageUrl(if (dto.imageTags.isNullOrEmpty() && albumId != null) albumId else dto.id, ImageType.PRIMARY),
+                    hasLyrics = dto.hasLyrics == true,
+                )
+            return MediaItem
+                .Builder()
+                .setMediaId(dto.id.toString())
+                .setUri(api.createUrl("/Audio/{itemId}/stream", mapOf("itemId" to dto.id), mapOf("static" to true, "api_key" to api.accessToken)))
+                .setMediaMetadata(
+                    MediaMetadata
+                        .Builder()
+                        .setTitle(audio.title)
+                        .setArtist(audio.artistNames)
+                        .setAlbumTitle(audio.albumTitle)
+                        .build(),
+                ).setTag(audio)
+                .build()
+        }
+
+        private fun refreshState() {
+            val count = player.mediaItemCount
+            val queue = (0 until count).map { player.getMediaItemAt(it).localConfiguration!!.tag as AudioItem }
+            val index = if (count == 0) -1 else player.currentMediaItemIndex
+            val status =
+                when {
+                    count == 0 -> NowPlayingStatus.IDLE
+                    player.playWhenReady && player.playbackState != Player.STATE_ENDED -> NowPlayingStatus.PLAYING
+                    else -> NowPlayingStatus.PAUSED
+                }
+            _state.value = MusicServiceState(status, index, queue.getOrNull(index), queue)
+        }
+    }

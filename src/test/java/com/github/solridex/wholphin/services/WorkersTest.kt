@@ -90,7 +90,7 @@ class WorkersTest {
         val rows = latestNextUp.cached(alice)!!
         assertEquals(listOf("Low Tide", "Comet Run"), rows.resume.map { it.name })
         assertEquals(listOf("The Storm"), rows.nextUp.map { it.name })
-        assertEquals(listOf("Movies", "Shows"), rows.latest.map { it.first.title })
+        assertEquals(listOf("Movies", "Shows", "Music"), rows.latest.map { it.first.title })
         assertTrue(rows.latest.all { it.second.isNotEmpty() })
 
         // Unplayed, and not of the series played lately (Harbor Lights).
