@@ -25,6 +25,7 @@ public final class RecommendedMusicViewModel_HiltModules {
     @LazyClassKey(RecommendedMusicViewModel.class)
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap
     public abstract Object bind(RecommendedMusicViewModel.Factory factory);
   }
 
@@ -36,6 +37,7 @@ public final class RecommendedMusicViewModel_HiltModules {
     @LazyClassKey(RecommendedMusicViewModel.class)
     @IntoMap
     @Provides
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

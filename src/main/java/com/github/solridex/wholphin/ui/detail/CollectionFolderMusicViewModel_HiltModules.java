@@ -24,6 +24,7 @@ public final class CollectionFolderMusicViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(CollectionFolderMusicViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap
     public abstract Object bind(CollectionFolderMusicViewModel.Factory factory);
   }
 
@@ -35,6 +36,7 @@ public final class CollectionFolderMusicViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(CollectionFolderMusicViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -15,10 +15,15 @@ import androidx.tv.material3.Text
 import com.github.solridex.wholphin.R
 import com.github.solridex.wholphin.data.CurrentUser
 import com.github.solridex.wholphin.ui.components.CollectionFolderGrid
+import com.github.solridex.wholphin.ui.detail.CollectionFolderMusic
+import com.github.solridex.wholphin.ui.detail.music.AlbumPage
+import com.github.solridex.wholphin.ui.detail.music.ArtistPage
+import com.github.solridex.wholphin.ui.detail.music.NowPlayingPage
 import com.github.solridex.wholphin.ui.main.HomePage
 import com.github.solridex.wholphin.ui.main.SearchPage
 import com.github.solridex.wholphin.ui.preferences.PreferencesContent
 import org.jellyfin.sdk.model.api.BaseItemKind
+import org.jellyfin.sdk.model.api.CollectionType
 import java.util.UUID
 
 /**
@@ -60,6 +65,11 @@ fun DestinationContent(
     when (destination) {
         Destination.Home -> HomePage(modifier)
         Destination.Settings -> PreferencesContent(modifier)
+        is Destination.MediaItem if destination.type == BaseItemKind.COLLECTION_FOLDER && destination.collectionType == CollectionType.MUSIC ->
+            CollectionFolderMusic(destination, modifier)
+        is Destination.MediaItem if destination.type == BaseItemKind.MUSIC_ALBUM -> AlbumPage(destination.itemId, modifier)
+        is Destination.MediaItem if destination.type == BaseItemKind.MUSIC_ARTIST -> ArtistPage(destination.itemId, modifier)
+        Destination.NowPlaying -> NowPlayingPage(modifier)
         is Destination.MediaItem if destination.type == BaseItemKind.COLLECTION_FOLDER ->
             CollectionFolderGrid(destination, modifier)
         Destination.Search -> SearchPage(modifier)

@@ -29,13 +29,14 @@ import androidx.tv.material3.rememberDrawerState
 import com.github.solridex.wholphin.R
 import com.github.solridex.wholphin.data.CurrentUser
 import com.github.solridex.wholphin.services.NavDrawerItemState
+import com.github.solridex.wholphin.services.NowPlayingStatus
 import com.github.solridex.wholphin.ui.ifElse
 import com.github.solridex.wholphin.ui.tryRequestFocus
 import org.jellyfin.sdk.model.api.CollectionType
 
 /**
  * The main content with the navigation drawer at its start: the user (choosing it switches user),
- * search, home, the user's pinned entries (rows of NavDrawerItemsContent3), "more" with the
+ * search, home, what music plays (while it plays), the user's pinned entries (rows of NavDrawerItemsContent3), "more" with the
  * unpinned ones (NavDrawerItemsContent6), and settings. One view model per server and user. Back
  * at home with the drawer closed moves the focus to the drawer's selected entry.
  */
@@ -50,6 +51,7 @@ fun NavDrawer(
     val stateDelegate = viewModel.state.collectAsState()
     val selectedIndexDelegate = viewModel.selectedIndex.collectAsState()
     val moreExpandedDelegate = viewModel.moreExpanded.collectAsState()
+    val musicDelegate = viewModel.musicState.collectAsState()
     val focusRequester = remember { FocusRequester() }
     val drawerState = rememberDrawerState(DrawerValue.Closed)
     BackHandler(enabled = drawerState.currentValue == DrawerValue.Closed && destination == Destination.Home) {
@@ -77,6 +79,16 @@ fun NavDrawer(
                     val index = NavDrawerViewModel.SELECTED_HOME
                     FixedItem(R.string.fa_house, stringResource(R.string.home), selected == index, isOpen, focusRequester) {
                         viewModel.onClickFixed(index, Destination.Home)
+                    }
+                }
+                val music = musicDelegate.value
+                if (music.status != NowPlayingStatus.IDLE) {
+                    item(key = "nowPlaying") {
+                        val index = NavDrawerViewModel.SELECTED_NOW_PLAYING
+                        val name = stringResource(R.string.music_now_playing_song, music.nowPlaying?.title ?: "")
+                        FixedItem(R.string.fa_music, name, selected == index, isOpen, focusRequester) {
+                            viewModel.onClickFixed(index, Destination.NowPlaying)
+                        }
                     }
                 }
                 items(

@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.github.solridex.wholphin.data.model.JellyfinServer
 import com.github.solridex.wholphin.services.BackdropService
 import com.github.solridex.wholphin.services.MusicService
+import com.github.solridex.wholphin.services.MusicServiceState
 import com.github.solridex.wholphin.services.NavDrawerItemState
 import com.github.solridex.wholphin.services.NavDrawerService
 import com.github.solridex.wholphin.services.NavigationManager
@@ -40,6 +41,9 @@ class NavDrawerViewModel
 
         private val _selectedIndex = MutableStateFlow<Int?>(SELECTED_HOME)
         val selectedIndex: StateFlow<Int?> = _selectedIndex
+
+        /** What the music player plays, which the drawer shows while it plays. */
+        val musicState: StateFlow<MusicServiceState> = musicService.state
 
         private val _moreExpanded = MutableStateFlow(false)
         val moreExpanded: StateFlow<Boolean> = _moreExpanded
@@ -78,6 +82,7 @@ class NavDrawerViewModel
             const val SELECTED_SEARCH = -1
             const val SELECTED_HOME = -2
             const val SELECTED_SETTINGS = -3
+            const val SELECTED_NOW_PLAYING = -4
         }
     }
 

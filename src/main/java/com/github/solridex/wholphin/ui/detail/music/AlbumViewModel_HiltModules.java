@@ -21,6 +21,7 @@ public final class AlbumViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(AlbumViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap
     public abstract Object bind(AlbumViewModel.Factory factory);
   }
 
@@ -35,6 +36,7 @@ public final class AlbumViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(AlbumViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

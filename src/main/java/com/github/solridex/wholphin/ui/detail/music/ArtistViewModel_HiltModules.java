@@ -21,6 +21,7 @@ public final class ArtistViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ArtistViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap
     public abstract Object bind(ArtistViewModel.Factory factory);
   }
 
@@ -35,6 +36,7 @@ public final class ArtistViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ArtistViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -21,6 +21,7 @@ public final class NowPlayingViewModel_HiltModules {
     @Binds
     @LazyClassKey(NowPlayingViewModel.class)
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap
     public abstract Object bind(NowPlayingViewModel.Factory f);
   }
 
@@ -35,6 +36,7 @@ public final class NowPlayingViewModel_HiltModules {
     @Provides
     @LazyClassKey(NowPlayingViewModel.class)
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

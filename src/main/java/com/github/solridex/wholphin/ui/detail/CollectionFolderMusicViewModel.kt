@@ -1,0 +1,98 @@
+package com.github.solridex.wholphin.ui.detail
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.github.solridex.wholphin.data.ServerRepository
+import com.github.solridex.wholphin.data.model.BaseItem
+import com.github.solridex.wholphin.services.BackdropService
+import com.github.solridex.wholphin.services.MusicService
+import com.github.solridex.wholphin.services.NavigationManager
+import com.github.solridex.wholphin.ui.detail.music.MusicItems
+import com.github.solridex.wholphin.ui.nav.Destination
+import com.github.solridex.wholphin.util.BlockingList
+import com.github.solridex.wholphin.util.LoadingState
+import com.github.solridex.wholphin.util.RememberTabManager
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
+import dagger.hilt.android.lifecycle.HiltViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import org.jellyfin.sdk.api.client.ApiClient
+import org.jellyfin.sdk.api.client.extensions.artistsApi
+import org.jellyfin.sdk.model.api.BaseItemKind
+import org.jellyfin.sdk.model.api.ItemSortBy
+import timber.log.Timber
+import java.util.UUID
+
+/** What a music library shows: its name, the chosen tab and the items of the tabs. */
+data class MusicLibraryState(
+    val library: BaseItem? = null,
+    val tab: Int = 0,
+    val albums: List<BaseItem> = emptyList(),
+    val artists: List<BaseItem> = emptyList(),
+    val songs: List<BaseItem> = emptyList(),
+    val loading: LoadingState = LoadingState.Loading,
+)
+
+/**
+ * A music library (collection folder of music): its tabs (recommended, albums, artists, songs), the
+ * tab last chosen, and what a click on an item does: open an album or artist, play a song.
+ */
+@HiltViewModel(assistedFactory = CollectionFolderMusicViewModel.Factory::class)
+class CollectionFolderMusicViewModel
+    @AssistedInject
+    constructor(
+        private val api: ApiClient,
+        private val serverRepository: ServerRepository,
+        private val musicService: MusicService,
+        private val navigationManager: NavigationManager,
+        private val backdropService: BackdropService,
+        private val rememberTabManager: RememberTabManager,
+        @Assisted val itemId: UUID,
+    ) : ViewModel() {
+        @AssistedFactory
+        interface Factory {
+            fun create(itemId: UUID): CollectionFolderMusicViewModel
+        }
+
+        private val _state = MutableStateFlow(MusicLibraryState(tab = rememberTabManager.getRememberedTab(itemId)))
+        val state: StateFlow<MusicLibraryState> = _state
+
+        init {
+            viewModelScope.launch {
+                try {
+                    val items = MusicItems(api, serverRepository)
+                    val userId = serverRepository.current.value?.user?.id
+                    val artists =
+                        api.artistsApi.getAlbumArtists(userId = userId, parentId = itemId, sortBy = listOf(ItemSortBy.SORT_NAME)).content.items
+                    _state.update {
+                        it.copy(
+                            library = items.item(itemId),
+                            albums = items.items(BaseItemKind.MUSIC_ALBUM, itemId),
+                            artists = artists.map { dto -> BaseItem.from(dto, api) },
+                            songs = items.items(BaseItemKind.AUDIO, itemId, sortBy = listOf(ItemSortBy.ALBUM, ItemSortBy.INDEX_NUMBER)),
+                            loading = LoadingState.Success,
+                        )
+                    }
+                } catch (ex: Exception) {
+                    Timber.w(ex, "Could not load the music library %s", itemId)
+                    _state.update { it.copy(loading = LoadingState.Error(ex)) }
+                }
+            }
+        }
+
+        fun selectTab(tab: Int) {
+            rememberTabManager.saveRememberedTab(itemId, tab)
+            _state.update { it.copy(tab = tab) }
+        }
+
+        fun open(item: BaseItem) = navigationManager.navigateTo(Destination.MediaItem(item.id, item.type))
+
+        /** Plays the library's songs from the one at [index] on. */
+        fun playSongs(index: Int) {
+            viewModelScope.launch { musicService.setQueue(BlockingList.of(state.value.songs), index, false) }
+        }
+    }

@@ -1,0 +1,48 @@
+package com.github.solridex.wholphin.ui.detail.music
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
+import androidx.tv.material3.Button
+import androidx.tv.material3.Text
+import com.github.solridex.wholphin.R
+import com.github.solridex.wholphin.services.NowPlayingStatus
+import java.util.UUID
+
+/**
+ * An album: its cover, name and artist (which opens the artist), play, shuffle and add all to the
+ * queue, now playing while music plays, and its songs (a click plays the album from that song).
+ */
+@Composable
+fun AlbumPage(
+    itemId: UUID,
+    modifier: Modifier = Modifier,
+    viewModel: AlbumViewModel = hiltViewModel<AlbumViewModel, AlbumViewModel.Factory>(key = itemId.toString()) { it.create(itemId) },
+) {
+    val state by viewModel.state.collectAsState()
+    val music by viewModel.musicState.collectAsState()
+    MusicLoading(state.loading, modifier) {
+        LazyColumn(modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            item(key = "header") {
+                MusicHeader(state.item, null) {
+                    Button({ viewModel.play(false) }) { Text(stringResource(R.string.music_play)) }
+                    Button({ viewModel.play(true) }) { Text(stringResource(R.string.music_shuffle)) }
+                    Button(viewModel::addAllToQueue) { Text(stringResource(R.string.music_add_all_to_queue)) }
+                    state.item?.data?.albumArtist?.let { Button(viewModel::openArtist) { Text(it) } }
+                    if (music.status != NowPlayingStatus.IDLE) {
+                        Button(viewModel::openNowPlaying) { Text(stringResource(R.string.music_now_playing)) }
+                    }
+                }
+            }
+            songRows(state.songs, music.currentItemId, { viewModel.play(false, it) }, viewModel::addToQueue, viewModel::playNext)
+        }
+    }
+}
