@@ -70,7 +70,8 @@ fun LazyListScope.songRows(
     onClick: (Int) -> Unit,
     onAddToQueue: ((Int) -> Unit)? = null,
     onPlayNext: ((Int) -> Unit)? = null,
-) = itemsIndexed(songs, key = { _, song -> song.id }) { index, song ->
+) = items(songs.size, AlbumItemKey({ _, song -> (song as BaseItem).id }, songs), AlbumItemContentType(songs)) { index ->
+    val song = songs[index]
     Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
         ListItem(
             selected = song.id == playingId,

@@ -68,6 +68,33 @@ class MusicTest {
             waitFor("Tidewater")
             assertEquals(2, compose.onAllNodesWithText("Drift").fetchSemanticsNodes().size)
             app.show("now-playing")
+            // The next song has no lyrics: those of the last one go.
+            compose.onNodeWithText(activity.getString(R.string.music_next)).performSemanticsAction(SemanticsActions.OnClick)
+            compose.waitUntil(10_000) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                compose.onAllNodesWithText("Low bell over the water").fetchSemanticsNodes().isEmpty()
+            }
+            compose.onNodeWithText("0:00 / 0:02").assertExists()
+        }
+    }
+
+    @Test
+    fun anArtistShowsItsAlbumsAndPlaysItsTopSongs() {
+        StubServer.start(0, Path.of("stubs/jellyfin/data")).use { stub ->
+            app.saveSession(stub)
+            val activity = app.start()
+            app.openDrawer("Music")
+            compose.onNodeWithText("Music").performSemanticsAction(SemanticsActions.OnClick)
+            waitFor(activity.getString(R.string.music_tab_artists))
+            compose.onNodeWithText(activity.getString(R.string.music_tab_artists)).performSemanticsAction(SemanticsActions.OnClick)
+            waitFor("The Lanterns")
+            compose.onNodeWithContentDescription("The Lanterns").performSemanticsAction(SemanticsActions.OnClick)
+            waitFor(activity.getString(R.string.music_top_songs))
+            waitFor("Low Bell")
+            listOf("Harbor Songs", "Night Signals").forEach { compose.onNodeWithContentDescription(it).assertExists() }
+            app.show("artist")
+            compose.onNodeWithText(activity.getString(R.string.music_play)).performSemanticsAction(SemanticsActions.OnClick)
+            waitFor(activity.getString(R.string.music_now_playing_song, "Low Bell"))
         }
     }
 
