@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.exoplayer.source.ShuffleOrder;
+
 /**
  * Immutable holder. All four fields are set once in the constructor.
  */

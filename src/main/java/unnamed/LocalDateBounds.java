@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 public abstract class LocalDateBounds {
     public static final int ZERO;
