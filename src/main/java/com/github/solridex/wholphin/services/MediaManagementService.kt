@@ -1,6 +1,8 @@
 package com.github.solridex.wholphin.services
 
+import com.github.solridex.wholphin.data.model.BaseItem
 import org.jellyfin.sdk.api.client.ApiClient
+import org.jellyfin.sdk.api.client.extensions.libraryApi
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -12,4 +14,11 @@ class MediaManagementService
     @Inject
     constructor(
         private val api: ApiClient,
-    )
+    ) {
+        /** Whether the server lets the signed-in user delete [item]. */
+        fun canDelete(item: BaseItem): Boolean = item.data.canDelete == true
+
+        suspend fun deleteItem(item: BaseItem) {
+            api.libraryApi.deleteItem(item.id)
+        }
+    }

@@ -3,6 +3,9 @@ package com.github.solridex.wholphin.services.hilt;
 import android.content.Context;
 
 import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.PreferenceDataStoreFile;
 import androidx.work.WorkManager;
 
 import com.github.solridex.wholphin.preferences.AppPreferences;
@@ -14,6 +17,7 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.android.qualifiers.ApplicationContext;
 import dagger.hilt.components.SingletonComponent;
 
+import java.util.Collections;
 import javax.inject.Singleton;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -74,6 +78,17 @@ public final class AppModule {
   static DataStore<AppPreferences> userPreferencesDataStore(@ApplicationContext Context context) {
     return AppPreferencesSerializerKt.appPreferencesDataStore(context,
         CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null))));
+  }
+
+  /**
+   * The DataStore of small per-user values (KeyValueService).
+   */
+  @Provides
+  @Singleton
+  static DataStore<Preferences> keyValueDataStore(@ApplicationContext Context context) {
+    return PreferenceDataStoreFactory.INSTANCE.create(null, Collections.emptyList(),
+        CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null))),
+        () -> PreferenceDataStoreFile.preferencesDataStoreFile(context, "key_value"));
   }
 
   /**

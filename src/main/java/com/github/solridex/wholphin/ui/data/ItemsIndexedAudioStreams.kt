@@ -20,9 +20,9 @@ internal class ItemsIndexedAudioStreams(
     private val audioLabel: String,
     private val audioStreams: List<MediaStream>,
     private val context: Context,
-) : (LazyItemScope, Int) -> Unit {
+) {
     @Composable
-    override fun invoke(
+    operator fun invoke(
         scope: LazyItemScope,
         index: Int,
     ) {

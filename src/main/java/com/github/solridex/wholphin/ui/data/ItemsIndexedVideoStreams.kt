@@ -15,9 +15,9 @@ internal class ItemsIndexedVideoStreams(
     private val videoLabel: String,
     private val videoStreams: List<MediaStream>,
     private val context: Context,
-) : (LazyItemScope, Int) -> Unit {
+) {
     @Composable
-    override fun invoke(
+    operator fun invoke(
         scope: LazyItemScope,
         index: Int,
     ) {

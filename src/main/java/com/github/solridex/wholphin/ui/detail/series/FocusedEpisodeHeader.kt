@@ -57,7 +57,7 @@ fun FocusedEpisodeHeader(
         if (episode != null) {
             // A null mediaSourceCount is passed as 0.
             VideoStreamDetails(
-                chosen = chosenStreams,
+                chosenStreams = chosenStreams,
                 mediaSourceCount = episode.mediaSourceCount ?: 0,
                 modifier = Modifier.padding(start = HeaderUtils.startPadding),
             )
