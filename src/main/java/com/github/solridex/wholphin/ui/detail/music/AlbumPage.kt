@@ -7,6 +7,9 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -15,11 +18,14 @@ import androidx.tv.material3.Button
 import androidx.tv.material3.Text
 import com.github.solridex.wholphin.R
 import com.github.solridex.wholphin.services.NowPlayingStatus
+import com.github.solridex.wholphin.ui.components.DialogParams
+import com.github.solridex.wholphin.ui.components.DialogPopup
 import java.util.UUID
 
 /**
  * An album: its cover, name and artist (which opens the artist), play, shuffle and add all to the
- * queue, now playing while music plays, and its songs (a click plays the album from that song).
+ * queue, now playing while music plays, and its songs (a click plays the album from that song, a
+ * long click opens the song's more-menu).
  */
 @Composable
 fun AlbumPage(
@@ -29,6 +35,9 @@ fun AlbumPage(
 ) {
     val state by viewModel.state.collectAsState()
     val music by viewModel.musicState.collectAsState()
+    val preferences by viewModel.preferences.collectAsState()
+    val context = LocalContext.current
+    val moreDialog = remember { mutableStateOf<DialogParams?>(null) }
     MusicLoading(state.loading, modifier) {
         LazyColumn(modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             item(key = "header") {
@@ -42,7 +51,10 @@ fun AlbumPage(
                     }
                 }
             }
-            songRows(state.songs, music.currentItemId, { viewModel.play(false, it) }, viewModel::addToQueue, viewModel::playNext)
+            songRows(state.songs, music.currentItemId, { viewModel.play(false, it) }, viewModel::addToQueue, viewModel::playNext) { index ->
+                preferences?.let { SongMoreDialogFlagTrue(state.songs[index], context, viewModel.moreDialogActions, index, viewModel, it, moreDialog)() }
+            }
         }
+        DialogPopup(moreDialog.value, onDismissRequest = { moreDialog.value = null })
     }
 }

@@ -5,6 +5,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.github.solridex.wholphin.data.ServerRepository
 import com.github.solridex.wholphin.data.model.BaseItem
+import com.github.solridex.wholphin.preferences.AppPreferences
+import com.github.solridex.wholphin.preferences.UserPreferences
 import com.github.solridex.wholphin.services.BackdropService
 import com.github.solridex.wholphin.services.FavoriteWatchManager
 import com.github.solridex.wholphin.services.ImageUrlService
@@ -70,7 +72,15 @@ class AlbumViewModel
 
         val musicState: StateFlow<MusicServiceState> = musicService.state
 
+        private val _preferences = MutableStateFlow<UserPreferences?>(null)
+        val preferences: StateFlow<UserPreferences?> = _preferences
+
         init {
+            load()
+            viewModelScope.launch { _preferences.value = UserPreferences(userPreferencesService.getCurrent()) }
+        }
+
+        private fun load() {
             viewModelScope.launch {
                 try {
                     val items = MusicItems(api, serverRepository)
@@ -81,6 +91,31 @@ class AlbumViewModel
                 }
             }
         }
+
+        fun canDelete(
+            item: BaseItem,
+            appPreferences: AppPreferences,
+        ): Boolean = mediaManagementService.canDelete(item)
+
+        /** What the choices of a song's more-menu do on this page. */
+        val moreDialogActions =
+            MusicMoreDialogActions(
+                onClickPlayNext = { index, _ -> playNext(index) },
+                onClickAddToQueue = { index, _ -> addToQueue(index) },
+                navigateTo = navigationManager::navigateTo,
+                onClickFavorite = { id, favorite ->
+                    viewModelScope.launch {
+                        favoriteWatchManager.setFavorite(id, favorite)
+                        load()
+                    }
+                },
+                onClickDelete = { song ->
+                    viewModelScope.launch {
+                        mediaManagementService.deleteItem(song)
+                        load()
+                    }
+                },
+            )
 
         /** Plays the album from the song at [startIndex] on. */
         fun play(

@@ -62,7 +62,8 @@ fun BaseItem.runTimeText(): String =
 
 /**
  * One row per song: its number, name and run time, marked while it plays; a click plays it, and
- * each row can add its song to the queue or play it next when [onAddToQueue] is given.
+ * each row can add its song to the queue or play it next when [onAddToQueue] is given; a long
+ * click calls [onLongClick].
  */
 fun LazyListScope.songRows(
     songs: List<BaseItem>,
@@ -70,12 +71,14 @@ fun LazyListScope.songRows(
     onClick: (Int) -> Unit,
     onAddToQueue: ((Int) -> Unit)? = null,
     onPlayNext: ((Int) -> Unit)? = null,
+    onLongClick: ((Int) -> Unit)? = null,
 ) = items(songs.size, AlbumItemKey({ _, song -> (song as BaseItem).id }, songs), AlbumItemContentType(songs)) { index ->
     val song = songs[index]
     Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
         ListItem(
             selected = song.id == playingId,
             onClick = { onClick(index) },
+            onLongClick = onLongClick?.let { { it(index) } },
             headlineContent = { Text(song.name ?: "") },
             supportingContent = song.data.album?.let { { Text(it) } },
             leadingContent = { Text((song.data.indexNumber ?: (index + 1)).toString()) },
