@@ -4,8 +4,14 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.relocation.BringIntoViewRequester
+import androidx.compose.foundation.relocation.bringIntoViewRequester
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -20,16 +26,19 @@ import com.github.solridex.wholphin.R
 import com.github.solridex.wholphin.services.NowPlayingStatus
 import com.github.solridex.wholphin.ui.components.DialogParams
 import com.github.solridex.wholphin.ui.components.DialogPopup
+import com.github.solridex.wholphin.ui.ifElse
 import java.util.UUID
 
 /**
  * An album: its cover, name and artist (which opens the artist), play, shuffle and add all to the
  * queue, now playing while music plays, and its songs (a click plays the album from that song, a
- * long click opens the song's more-menu).
+ * long click opens the song's more-menu). Opened at [initialSongId], the page scrolls to that song
+ * and focuses it.
  */
 @Composable
 fun AlbumPage(
     itemId: UUID,
+    initialSongId: UUID?,
     modifier: Modifier = Modifier,
     viewModel: AlbumViewModel = hiltViewModel<AlbumViewModel, AlbumViewModel.Factory>(key = itemId.toString()) { it.create(itemId) },
 ) {
@@ -38,8 +47,16 @@ fun AlbumPage(
     val preferences by viewModel.preferences.collectAsState()
     val context = LocalContext.current
     val moreDialog = remember { mutableStateOf<DialogParams?>(null) }
+    val listState = rememberLazyListState()
+    val focusRequester = remember { FocusRequester() }
+    val bringIntoViewRequester = remember { BringIntoViewRequester() }
+    val initialIndex = state.songs.indexOfFirst { it.id == initialSongId }
+    LaunchedEffect(initialIndex) {
+        // The header is the list's first item.
+        if (initialIndex >= 0) scrollToFirstItem(listState, initialIndex + 1, bringIntoViewRequester, focusRequester)
+    }
     MusicLoading(state.loading, modifier) {
-        LazyColumn(modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        LazyColumn(modifier.fillMaxSize(), listState, contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             item(key = "header") {
                 MusicHeader(state.item, null) {
                     Button({ viewModel.play(false) }) { Text(stringResource(R.string.music_play)) }
@@ -51,9 +68,19 @@ fun AlbumPage(
                     }
                 }
             }
-            songRows(state.songs, music.currentItemId, { viewModel.play(false, it) }, viewModel::addToQueue, viewModel::playNext) { index ->
-                preferences?.let { SongMoreDialogFlagTrue(state.songs[index], context, viewModel.moreDialogActions, index, viewModel, it, moreDialog)() }
-            }
+            songRows(
+                state.songs,
+                music.currentItemId,
+                { viewModel.play(false, it) },
+                viewModel::addToQueue,
+                viewModel::playNext,
+                onLongClick = { index ->
+                    preferences?.let { SongMoreDialogFlagTrue(state.songs[index], context, viewModel.moreDialogActions, index, viewModel, it, moreDialog)() }
+                },
+                rowModifier = { index ->
+                    Modifier.ifElse(index == initialIndex, Modifier.focusRequester(focusRequester).bringIntoViewRequester(bringIntoViewRequester))
+                },
+            )
         }
         DialogPopup(moreDialog.value, onDismissRequest = { moreDialog.value = null })
     }

@@ -42,7 +42,7 @@ data class MusicPageState(
 )
 
 /**
- * An album: its songs in order; playing it (from a song on, shuffled or not) fills the music queue,
+ * An album (or the album of the song [itemId]): its songs in order; playing it (from a song on, shuffled or not) fills the music queue,
  * a song can be added to the queue or played next.
  */
 @HiltViewModel(assistedFactory = AlbumViewModel.Factory::class)
@@ -84,7 +84,10 @@ class AlbumViewModel
             viewModelScope.launch {
                 try {
                     val items = MusicItems(api, serverRepository)
-                    _state.value = MusicPageState(items.item(itemId), items.songs(itemId), loading = LoadingState.Success)
+                    // Opened for a song, the page shows the song's album.
+                    val item = items.item(itemId)
+                    val album = item.data.albumId?.takeIf { item.type == BaseItemKind.AUDIO }?.let { items.item(it) } ?: item
+                    _state.value = MusicPageState(album, items.songs(album.id), loading = LoadingState.Success)
                 } catch (ex: Exception) {
                     Timber.w(ex, "Could not load the album %s", itemId)
                     _state.update { it.copy(loading = LoadingState.Error(ex)) }

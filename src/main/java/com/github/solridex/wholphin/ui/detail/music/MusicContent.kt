@@ -63,7 +63,7 @@ fun BaseItem.runTimeText(): String =
 /**
  * One row per song: its number, name and run time, marked while it plays; a click plays it, and
  * each row can add its song to the queue or play it next when [onAddToQueue] is given; a long
- * click calls [onLongClick].
+ * click calls [onLongClick]; [rowModifier] adds to the song's row.
  */
 fun LazyListScope.songRows(
     songs: List<BaseItem>,
@@ -72,6 +72,7 @@ fun LazyListScope.songRows(
     onAddToQueue: ((Int) -> Unit)? = null,
     onPlayNext: ((Int) -> Unit)? = null,
     onLongClick: ((Int) -> Unit)? = null,
+    rowModifier: (Int) -> Modifier = { Modifier },
 ) = items(songs.size, AlbumItemKey({ _, song -> (song as BaseItem).id }, songs), AlbumItemContentType(songs)) { index ->
     val song = songs[index]
     Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
@@ -83,7 +84,7 @@ fun LazyListScope.songRows(
             supportingContent = song.data.album?.let { { Text(it) } },
             leadingContent = { Text((song.data.indexNumber ?: (index + 1)).toString()) },
             trailingContent = { Text(song.runTimeText()) },
-            modifier = Modifier.weight(1f),
+            modifier = Modifier.weight(1f).then(rowModifier(index)),
         )
         if (onAddToQueue != null) Button({ onAddToQueue(index) }) { Text(stringResource(R.string.music_add_to_queue)) }
         if (onPlayNext != null) Button({ onPlayNext(index) }) { Text(stringResource(R.string.music_play_next)) }

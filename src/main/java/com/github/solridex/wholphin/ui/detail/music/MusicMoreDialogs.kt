@@ -36,7 +36,7 @@ fun buildMoreDialogForMusic(
             add(DialogItem(context.getString(R.string.music_add_to_queue), R.string.fa_list_ul) { actions.onClickAddToQueue(index, song) })
         }
         song.data.albumId?.let { id ->
-            add(DialogItem(context.getString(R.string.go_to_album), R.string.fa_music) { actions.navigateTo(Destination.MediaItem(id, BaseItemKind.MUSIC_ALBUM)) })
+            add(DialogItem(context.getString(R.string.go_to_album), R.string.fa_music) { actions.navigateTo(Destination.MediaItem(id, BaseItemKind.MUSIC_ALBUM, initialSongId = song.id)) })
         }
         song.data.albumArtists?.firstOrNull()?.let { artist ->
             add(DialogItem(context.getString(R.string.go_to_artist), R.string.fa_user) { actions.navigateTo(Destination.MediaItem(artist.id, BaseItemKind.MUSIC_ARTIST)) })

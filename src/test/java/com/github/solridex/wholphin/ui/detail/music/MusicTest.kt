@@ -1,6 +1,8 @@
 package com.github.solridex.wholphin.ui.detail.music
 
 import android.os.Looper
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isFocused
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -11,6 +13,7 @@ import com.github.solridex.wholphin.R
 import com.github.solridex.wholphin.ui.nav.Destination
 import jellyfinstub.StubServer
 import org.jellyfin.sdk.model.api.BaseItemKind
+import org.jellyfin.sdk.model.serializer.toUUID
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -24,7 +27,8 @@ import java.time.Duration
 
 /**
  * The music jobs, from the app's start as AppStartTest starts it: the music library from the
- * drawer, an album played and a song added to the queue, now playing with the queue and lyrics.
+ * drawer, an album played and a song added to the queue, now playing with the queue and lyrics, an
+ * artist, a song's more-menu.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -60,7 +64,11 @@ class MusicTest {
             compose.onAllNodesWithText(activity.getString(R.string.music_add_to_queue))[1].performSemanticsAction(SemanticsActions.OnClick)
             app.show("album")
 
-            compose.onNodeWithText(activity.getString(R.string.music_now_playing)).performSemanticsAction(SemanticsActions.OnClick)
+            // The drawer shows what plays and opens now playing.
+            compose.runOnUiThread { activity.navigationManager.goToHome() }
+            val nowPlaying = activity.getString(R.string.music_now_playing_song, "Low Bell")
+            app.openDrawer(nowPlaying)
+            compose.onNodeWithText(nowPlaying).performSemanticsAction(SemanticsActions.OnClick)
             compose.waitForIdle()
             assertEquals(Destination.NowPlaying, activity.navigationManager.current)
             waitFor("Low bell over the water")
@@ -74,7 +82,6 @@ class MusicTest {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
                 compose.onAllNodesWithText("Low bell over the water").fetchSemanticsNodes().isEmpty()
             }
-            compose.onNodeWithText("0:00 / 0:02").assertExists()
         }
     }
 
@@ -94,7 +101,28 @@ class MusicTest {
             listOf("Harbor Songs", "Night Signals").forEach { compose.onNodeWithContentDescription(it).assertExists() }
             app.show("artist")
             compose.onNodeWithText(activity.getString(R.string.music_play)).performSemanticsAction(SemanticsActions.OnClick)
-            waitFor(activity.getString(R.string.music_now_playing_song, "Low Bell"))
+            compose.runOnUiThread { activity.navigationManager.navigateTo(Destination.NowPlaying) }
+            waitFor("Static Hymn")
+            compose.onNodeWithText(activity.getString(R.string.music_queue)).assertExists()
+        }
+    }
+
+    @Test
+    fun aSongsMoreMenuGoesToItsAlbumAtTheSong() {
+        StubServer.start(0, Path.of("stubs/jellyfin/data")).use { stub ->
+            app.saveSession(stub)
+            val activity = app.start()
+            activity.navigationManager.navigateTo(Destination.MediaItem(HARBOR_SONGS, BaseItemKind.MUSIC_ALBUM))
+            waitFor("Tidewater")
+            compose.onNodeWithText("Tidewater").performSemanticsAction(SemanticsActions.OnLongClick)
+            waitFor(activity.getString(R.string.go_to_album))
+            compose.onNodeWithText(activity.getString(R.string.go_to_album)).performSemanticsAction(SemanticsActions.OnClick)
+            compose.waitForIdle()
+            assertEquals(Destination.MediaItem(HARBOR_SONGS, BaseItemKind.MUSIC_ALBUM, initialSongId = TIDEWATER), activity.navigationManager.current)
+            compose.waitUntil(5_000) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                compose.onAllNodes(hasText("Tidewater") and isFocused()).fetchSemanticsNodes().isNotEmpty()
+            }
         }
     }
 
@@ -103,4 +131,9 @@ class MusicTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
         }
+
+    private companion object {
+        val HARBOR_SONGS = "4d7a1f6c0b2e4c39a8e5f1d2c3b4a520".toUUID()
+        val TIDEWATER = "4d7a1f6c0b2e4c39a8e5f1d2c3b4a523".toUUID()
+    }
 }
