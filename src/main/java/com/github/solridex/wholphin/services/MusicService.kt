@@ -18,7 +18,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import org.jellyfin.sdk.api.client.ApiClient
-import org.jellyfin.sdk.api.client.extensions.imageApi
 import org.jellyfin.sdk.model.api.ImageType
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -125,7 +124,7 @@ class MusicService
                     albumTitle = dto.album,
                     artistNames = dto.artists?.joinToString(", ") ?: dto.albumArtist,
                     runtime = dto.runTimeTicks?.let { (it / 10).microseconds },
-                    imageUrl = api.imageApi.getItemImageUrl(if (dto.imageTags.isNullOrEmpty() && albumId != null) albumId else dto.id, ImageType.PRIMARY),
+                    imageUrl = imageUrlService.getItemImageUrl(if (dto.imageTags.isNullOrEmpty() && albumId != null) albumId else dto.id, ImageType.PRIMARY),
                     hasLyrics = dto.hasLyrics == true,
                 )
             return MediaItem
