@@ -32,7 +32,7 @@ import java.util.UUID
 /**
  * An album: its cover, name and artist (which opens the artist), play, shuffle and add all to the
  * queue, now playing while music plays, and its songs (a click plays the album from that song, a
- * long click opens the song's more-menu). Opened at [initialSongId], the page scrolls to that song
+ * long click or its … button opens the song's more-menu). Opened at [initialSongId], the page scrolls to that song
  * and focuses it.
  */
 @Composable
@@ -73,7 +73,9 @@ fun AlbumPage(
                 music.currentItemId,
                 { viewModel.play(false, it) },
                 viewModel::addToQueue,
-                viewModel::playNext,
+                onMore = { index ->
+                    preferences?.let { SongMoreDialogFlagFalse(state.songs[index], context, viewModel.moreDialogActions, index, viewModel, it, moreDialog)() }
+                },
                 onLongClick = { index ->
                     preferences?.let { SongMoreDialogFlagTrue(state.songs[index], context, viewModel.moreDialogActions, index, viewModel, it, moreDialog)() }
                 },

@@ -62,15 +62,15 @@ fun BaseItem.runTimeText(): String =
 
 /**
  * One row per song: its number, name and run time, marked while it plays; a click plays it, and
- * each row can add its song to the queue or play it next when [onAddToQueue] is given; a long
- * click calls [onLongClick]; [rowModifier] adds to the song's row.
+ * each row can add its song to the queue ([onAddToQueue]) and open its more-menu ([onMore]); a
+ * long click calls [onLongClick]; [rowModifier] adds to the song's row.
  */
 fun LazyListScope.songRows(
     songs: List<BaseItem>,
     playingId: java.util.UUID?,
     onClick: (Int) -> Unit,
     onAddToQueue: ((Int) -> Unit)? = null,
-    onPlayNext: ((Int) -> Unit)? = null,
+    onMore: ((Int) -> Unit)? = null,
     onLongClick: ((Int) -> Unit)? = null,
     rowModifier: (Int) -> Modifier = { Modifier },
 ) = items(songs.size, AlbumItemKey({ _, song -> (song as BaseItem).id }, songs), AlbumItemContentType(songs)) { index ->
@@ -87,7 +87,7 @@ fun LazyListScope.songRows(
             modifier = Modifier.weight(1f).then(rowModifier(index)),
         )
         if (onAddToQueue != null) Button({ onAddToQueue(index) }) { Text(stringResource(R.string.music_add_to_queue)) }
-        if (onPlayNext != null) Button({ onPlayNext(index) }) { Text(stringResource(R.string.music_play_next)) }
+        if (onMore != null) Button({ onMore(index) }) { Text(stringResource(R.string.fa_ellipsis)) }
     }
 }
 
