@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import java.util.function.BiPredicate;
 import java.util.function.Function;
 import java.util.stream.Collectors;
 import jellyfinstub.StubServer.Call;
@@ -86,9 +87,16 @@ final class Library {
     private final String serverId;
     private final Map<String, Long> ratings = new HashMap<>();
     private final List<Item> items = new ArrayList<>();
-    private final List<Item> roots = new ArrayList<>();
-    private final Map<String, Item> byId = new HashMap<>();
+    final List<Item> roots = new ArrayList<>();
+    final Map<String, Item> byId = new HashMap<>();
     private final Map<String, Map<String, UserData>> userData = new HashMap<>();
+    /** What other parts add to each item's dto, and the filters of GET /Items they answer. */
+    final List<Addition> additions = new ArrayList<>();
+    final List<BiPredicate<Call, Item>> itemFilters = new ArrayList<>();
+
+    interface Addition {
+        void add(Call c, Item item, Map<String, Object> dto);
+    }
 
     @SuppressWarnings("unchecked")
     Library(Path dataDir, String serverId) throws IOException {
@@ -299,7 +307,8 @@ final class Library {
                     && (genres.isEmpty() || i.genres().stream().anyMatch(g -> genres.contains(g.toLowerCase())))
                     && (genreIds.isEmpty() || i.genres().stream().anyMatch(g -> genreIds.contains(genreId(g))))
                     && (years.isEmpty() || years.contains(String.valueOf(year(i))))
-                    && (search == null || i.name.toLowerCase().contains(search));
+                    && (search == null || i.name.toLowerCase().contains(search))
+                    && itemFilters.stream().allMatch(f -> f.test(c, i));
             if (ok) out.add(i);
         }
         return out;
@@ -340,7 +349,7 @@ final class Library {
         };
     }
 
-    private Reply page(Call c, List<Item> found) {
+    Reply page(Call c, List<Item> found) {
         int start = c.param("startIndex") == null ? 0 : Integer.parseInt(c.param("startIndex"));
         int limit = c.param("limit") == null ? Integer.MAX_VALUE : Integer.parseInt(c.param("limit"));
         Options options = Options.of(c);
@@ -349,6 +358,10 @@ final class Library {
         result.put("TotalRecordCount", found.size());
         result.put("StartIndex", start);
         return Reply.json(result);
+    }
+
+    Map<String, Object> dto(Call c, Item item) {
+        return dto(c, item, Options.of(c));
     }
 
     private Map<String, Object> dto(Call c, Item item, Options o) {
@@ -397,10 +410,11 @@ final class Library {
         dto.put("ImageTags", imageTags);
         dto.put("BackdropImageTags", backdrops);
         if (o.userData) dto.put("UserData", userDataDto(c, item));
+        for (Addition a : additions) a.add(c, item, dto);
         return dto;
     }
 
-    private Map<String, Object> userDataDto(Call c, Item item) {
+    Map<String, Object> userDataDto(Call c, Item item) {
         UserData d = userData(c, item);
         Map<String, Object> dto = new LinkedHashMap<>();
         dto.put("PlaybackPositionTicks", d.position);
@@ -431,7 +445,7 @@ final class Library {
     }
 
     /** The signed-in user's data for an item (each token answers for its own user). */
-    private UserData userData(Call c, Item item) {
+    UserData userData(Call c, Item item) {
         return userData(c.session.user.name, item);
     }
 
@@ -448,7 +462,7 @@ final class Library {
     }
 
     /** Everything under an item (under every library for null), depth first in the data's order. */
-    private List<Item> descendants(Item item) {
+    List<Item> descendants(Item item) {
         List<Item> out = new ArrayList<>();
         for (Item child : item == null ? roots : item.children) {
             out.add(child);

@@ -11,13 +11,13 @@ import java.util.UUID
 
 /**
  * What the choices of an item's more-menu do: open a destination (play, go to the series), mark
- * the item played or favourite on the server, add it to a playlist, delete it.
+ * the item played or favourite on the server, add it to a playlist (where the page can), delete it.
  */
 data class MoreDialogActions(
     val navigateTo: (Destination) -> Unit,
     val onClickWatch: (UUID, Boolean) -> Unit,
     val onClickFavorite: (UUID, Boolean) -> Unit,
-    val onClickAddPlaylist: (UUID) -> Unit,
+    val onClickAddPlaylist: ((UUID) -> Unit)? = null,
     val onClickDelete: (BaseItem) -> Unit,
 )
 
@@ -65,8 +65,9 @@ fun buildMoreDialogItems(
                 },
             )
         }
-        if (playable) {
-            add(DialogItem(context.getString(R.string.add_to_playlist), R.string.fa_list_ul) { actions.onClickAddPlaylist(item.id) })
+        val addPlaylist = actions.onClickAddPlaylist
+        if (playable && addPlaylist != null) {
+            add(DialogItem(context.getString(R.string.add_to_playlist), R.string.fa_list_ul) { addPlaylist(item.id) })
         }
         if (canDelete) {
             add(DialogItem(context.getString(R.string.delete), R.string.fa_trash) { actions.onClickDelete(item) })

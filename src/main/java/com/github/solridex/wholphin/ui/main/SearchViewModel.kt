@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import org.jellyfin.sdk.api.client.ApiClient
 import org.jellyfin.sdk.api.client.extensions.itemsApi
+import org.jellyfin.sdk.api.client.extensions.personsApi
 import org.jellyfin.sdk.model.api.BaseItemKind
 import timber.log.Timber
 import javax.inject.Inject
@@ -60,7 +61,15 @@ class SearchViewModel
             job = viewModelScope.launch { search(query) }
         }
 
-        private suspend fun search(query: String) {
+        /** Shows the user's favourites rather than a search's results, in the same rows. */
+        fun showFavorites() {
+            job?.cancel()
+            _loading.value = LoadingState.Loading
+            job = viewModelScope.launch { search(null) }
+        }
+
+        /** Searches for [query]; a null query asks for the favourites instead (people from their own list). */
+        private suspend fun search(query: String?) {
             val userId = serverRepository.currentUser.value?.id ?: return
             try {
                 val items =
@@ -68,10 +77,12 @@ class SearchViewModel
                         .getItems(
                             userId = userId,
                             searchTerm = query,
+                            isFavorite = if (query == null) true else null,
                             recursive = true,
-                            includeItemTypes = KINDS.keys,
+                            includeItemTypes = if (query == null) KINDS.keys - BaseItemKind.PERSON else KINDS.keys,
                             limit = 100,
-                        ).content.items
+                        ).content.items +
+                        if (query == null) api.personsApi.getPersons(userId = userId, isFavorite = true).content.items else emptyList()
                 val byKind = items.groupBy { it.type }
                 _rows.value =
                     KINDS.mapNotNull { (kind, title) ->

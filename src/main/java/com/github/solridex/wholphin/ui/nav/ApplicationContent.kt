@@ -15,6 +15,9 @@ import androidx.tv.material3.Text
 import com.github.solridex.wholphin.R
 import com.github.solridex.wholphin.data.CurrentUser
 import com.github.solridex.wholphin.ui.components.CollectionFolderGrid
+import com.github.solridex.wholphin.ui.detail.PersonPage
+import com.github.solridex.wholphin.ui.detail.movie.MovieDetails
+import com.github.solridex.wholphin.ui.main.FavoritesPage
 import com.github.solridex.wholphin.ui.main.HomePage
 import com.github.solridex.wholphin.ui.main.SearchPage
 import com.github.solridex.wholphin.ui.preferences.PreferencesContent
@@ -63,9 +66,15 @@ fun DestinationContent(
         is Destination.MediaItem if destination.type == BaseItemKind.COLLECTION_FOLDER ->
             CollectionFolderGrid(destination, modifier)
         Destination.Search -> SearchPage(modifier)
+        Destination.Favorites -> FavoritesPage(modifier)
+        is Destination.MediaItem if destination.type in MovieTypes -> MovieDetails(destination, modifier)
+        is Destination.MediaItem if destination.type == BaseItemKind.PERSON -> PersonPage(destination, modifier)
         else ->
             Box(modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                 Text(stringResource(R.string.destination_not_available, destination.toString()))
             }
     }
 }
+
+/** The kinds of item that open on the movie page: movies and the other single videos. */
+private val MovieTypes = setOf(BaseItemKind.MOVIE, BaseItemKind.VIDEO, BaseItemKind.TRAILER, BaseItemKind.MUSIC_VIDEO)

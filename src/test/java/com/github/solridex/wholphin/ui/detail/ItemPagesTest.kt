@@ -1,0 +1,119 @@
+package com.github.solridex.wholphin.ui.detail
+
+import android.os.Looper
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import com.github.solridex.wholphin.AppStartTest
+import com.github.solridex.wholphin.MainActivity
+import com.github.solridex.wholphin.R
+import com.github.solridex.wholphin.ui.nav.Destination
+import jellyfinstub.StubServer
+import org.jellyfin.sdk.model.api.BaseItemKind
+import org.jellyfin.sdk.model.serializer.toUUID
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.nio.file.Path
+import java.time.Duration
+
+/**
+ * The item pages through the app as it starts (AppStartTest's way): a movie from its library with
+ * its header and people, a person from the movie, and the more-menu marking a movie played and
+ * favourite on the stand-in server, which Favorites then lists.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w960dp-h540dp-land-television")
+class ItemPagesTest {
+    private val app = AppStartTest()
+
+    @get:Rule
+    val compose = app.compose
+
+    @Test
+    fun aMovieFromItsLibraryShowsItsHeaderAndPeopleAndAPersonOpens() {
+        StubServer.start(0, Path.of("stubs/jellyfin/data")).use { stub ->
+            val movies = app.saveSession(stub).second.first { it.name == "Movies" }
+            val activity = app.start()
+            app.openDrawer(movies.name!!)
+            compose.onNodeWithText(movies.name!!).performClick()
+            waitFor("The Quiet Lighthouse")
+            compose.onNodeWithContentDescription("The Quiet Lighthouse").performClick()
+            waitFor("Directed by Ines Calder")
+            compose.onNodeWithText("2019 · 1h 52m · PG-13 · ★ 7.4").assertExists()
+            compose.onNodeWithText("Drama, Mystery").assertExists()
+            compose.onNodeWithText("Someone keeps the light.").assertExists()
+            compose.onNodeWithText(activity.getString(R.string.mark_unplayed)).assertExists()
+            waitFor("Edith Vane")
+            compose.onNodeWithText("Mara Quill").assertExists()
+            compose.onNodeWithText("The Visitor").assertExists()
+            waitFor("Lighting the Lamp")
+            compose.onNodeWithText(activity.getString(R.string.trailers)).assertExists()
+            app.show("movie")
+
+            compose.onNodeWithContentDescription("Mara Quill").performClick()
+            waitFor("Comet Run")
+            assertEquals(
+                Destination.MediaItem("a1c0e7d2b3f44a5e9c1d2e3f4a5b6c01".toUUID(), BaseItemKind.PERSON),
+                activity.navigationManager.current,
+            )
+            compose.onNodeWithText(activity.getString(R.string.search_for, "Mara Quill")).assertExists()
+            compose.onNodeWithText("Paper Gardens").assertExists()
+            compose.onNodeWithText("Night Shift at Pier 9").assertDoesNotExist()
+            app.show("person")
+        }
+    }
+
+    @Test
+    fun theMoreMenuMarksAMoviePlayedAndFavouriteAndFavoritesListsIt() {
+        StubServer.start(0, Path.of("stubs/jellyfin/data")).use { stub ->
+            app.saveSession(stub)
+            val activity = app.start()
+            compose.runOnUiThread {
+                activity.navigationManager.navigateTo(Destination.MediaItem("b01dca3caf4e4a7191fe71214ede77cb".toUUID(), BaseItemKind.MOVIE))
+            }
+            waitFor(activity.getString(R.string.resume))
+            moreMenu(activity, R.string.mark_played)
+            waitFor(activity.getString(R.string.mark_unplayed))
+            moreMenu(activity, R.string.add_favorite)
+            waitFor(activity.getString(R.string.remove_favorite))
+
+            compose.runOnUiThread { activity.navigationManager.goToHome() }
+            val favorites = activity.getString(R.string.favorites)
+            app.openDrawer(favorites)
+            compose.onNodeWithText(favorites).performClick()
+            waitFor("Comet Run")
+            compose.onNodeWithText("Paper Gardens").assertExists()
+            compose.onNodeWithText("The Quiet Lighthouse").assertDoesNotExist()
+            app.show("favorites")
+        }
+    }
+
+    /** Opens the page's more-menu and picks [choice]. */
+    private fun moreMenu(
+        activity: MainActivity,
+        choice: Int,
+    ) {
+        compose.onNodeWithText(activity.getString(R.string.more)).performClick()
+        val item = hasText(activity.getString(choice)) and hasAnyAncestor(isDialog())
+        compose.waitUntil(5_000) { compose.onAllNodes(item).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(item).performClick()
+    }
+
+    private fun waitFor(text: String) {
+        compose.waitUntil(5_000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+        }
+    }
+}
