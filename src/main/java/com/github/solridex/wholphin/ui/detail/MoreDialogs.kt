@@ -82,3 +82,18 @@ fun buildMoreDialog(
     fromLongClick: Boolean,
     actions: MoreDialogActions,
 ): DialogParams = DialogParams(fromLongClick, item.name.orEmpty(), buildMoreDialogItems(context, item, canDelete, actions))
+
+/** Asks before [item] is deleted: Delete runs [onDelete], Cancel does nothing. */
+fun buildDeleteDialog(
+    context: Context,
+    item: BaseItem,
+    onDelete: (BaseItem) -> Unit,
+): DialogParams =
+    DialogParams(
+        false,
+        context.getString(R.string.delete_item, item.name),
+        listOf(
+            DialogItem(context.getString(R.string.delete), R.string.fa_trash) { onDelete(item) },
+            DialogItem(context.getString(R.string.cancel), R.string.fa_check) {},
+        ),
+    )

@@ -11,6 +11,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
@@ -19,6 +20,8 @@ import com.github.solridex.wholphin.R
 import com.github.solridex.wholphin.ui.cards.BaseItemCard
 import com.github.solridex.wholphin.ui.cards.ItemRow
 import com.github.solridex.wholphin.ui.components.CircularProgress
+import com.github.solridex.wholphin.ui.components.DialogPopup
+import com.github.solridex.wholphin.ui.detail.buildDeleteDialog
 import com.github.solridex.wholphin.util.LoadingState
 
 /**
@@ -31,6 +34,11 @@ fun HomePage(
 ) {
     val loading by viewModel.loading.collectAsState()
     val rows by viewModel.rows.collectAsState()
+    val dialog by viewModel.dialog.collectAsState()
+    val deleting by viewModel.deleting.collectAsState()
+    val context = LocalContext.current
+    DialogPopup(dialog, onDismissRequest = { viewModel.dialog.value = null })
+    DialogPopup(deleting?.let { buildDeleteDialog(context, it, viewModel::deleteItem) }, onDismissRequest = { viewModel.deleting.value = null })
     when (val state = loading) {
         is LoadingState.Error ->
             Box(modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
@@ -47,7 +55,7 @@ fun HomePage(
                         title = row.title,
                         items = row.items,
                         onClickItem = { _, item -> viewModel.open(item) },
-                        onLongClickItem = { _, _ -> },
+                        onLongClickItem = { _, item -> viewModel.showMoreDialog(item) },
                         cardContent = { _, item, cardModifier, onClick, onLongClick ->
                             BaseItemCard(item, onClick, onLongClick, cardModifier)
                         },

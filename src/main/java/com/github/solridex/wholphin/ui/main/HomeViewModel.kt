@@ -16,7 +16,11 @@ import com.github.solridex.wholphin.services.MediaReportService
 import com.github.solridex.wholphin.services.NavDrawerService
 import com.github.solridex.wholphin.services.NavigationManager
 import com.github.solridex.wholphin.services.UserPreferencesService
+import com.github.solridex.wholphin.ui.components.DialogParams
+import com.github.solridex.wholphin.ui.detail.MoreDialogActions
+import com.github.solridex.wholphin.ui.detail.buildMoreDialog
 import com.github.solridex.wholphin.ui.nav.Destination
+import com.github.solridex.wholphin.util.ExceptionHandler
 import com.github.solridex.wholphin.util.LoadingState
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
@@ -24,6 +28,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import org.jellyfin.sdk.model.api.UserItemDataDto
+import java.util.UUID
 import javax.inject.Inject
 
 /**
@@ -68,4 +74,46 @@ class HomeViewModel
         }
 
         fun open(item: BaseItem) = navigationManager.navigateTo(Destination.MediaItem(item.id, item.type, item.data.collectionType))
+
+        /** An item's more-menu (a long press on its card), and the item asked about before it is deleted. */
+        val dialog = MutableStateFlow<DialogParams?>(null)
+        val deleting = MutableStateFlow<BaseItem?>(null)
+
+        fun showMoreDialog(item: BaseItem) {
+            dialog.value =
+                buildMoreDialog(
+                    context,
+                    item,
+                    mediaManagementService.canDelete(item),
+                    true,
+                    MoreDialogActions(
+                        navigateTo = navigationManager::navigateTo,
+                        onClickWatch = { itemId, played -> change(itemId) { favoriteWatchManager.setWatched(itemId, played) } },
+                        onClickFavorite = { itemId, favorite -> change(itemId) { favoriteWatchManager.setFavorite(itemId, favorite) } },
+                        onClickDelete = { deleting.value = it },
+                    ),
+                )
+        }
+
+        /** Deletes [item] on the server; it leaves the rows. */
+        fun deleteItem(item: BaseItem) {
+            viewModelScope.launch(ExceptionHandler()) {
+                mediaManagementService.deleteItem(item)
+                _rows.value = _rows.value.map { row -> row.copy(items = row.items.filter { it.id != item.id }) }.filter { it.items.isNotEmpty() }
+            }
+        }
+
+        /** Runs [update] on the server; the cards of [itemId] take the user data it answers. */
+        private fun change(
+            itemId: UUID,
+            update: suspend () -> UserItemDataDto,
+        ) {
+            viewModelScope.launch(ExceptionHandler()) {
+                val userData = update()
+                _rows.value =
+                    _rows.value.map { row ->
+                        row.copy(items = row.items.map { if (it.id == itemId) it.copy(data = it.data.copy(userData = userData)) else it })
+                    }
+            }
+        }
     }

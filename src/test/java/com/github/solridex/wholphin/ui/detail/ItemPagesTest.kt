@@ -4,10 +4,14 @@ import android.os.Looper
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.isEnabled
+import androidx.compose.ui.test.longClick
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
 import com.github.solridex.wholphin.AppStartTest
 import com.github.solridex.wholphin.MainActivity
 import com.github.solridex.wholphin.R
@@ -28,8 +32,9 @@ import java.time.Duration
 
 /**
  * The item pages through the app as it starts (AppStartTest's way): a movie from its library with
- * its header and people, a person from the movie, and the more-menu marking a movie played and
- * favourite on the stand-in server, which Favorites then lists.
+ * its header and people, a person from the movie, the more-menu marking a movie played and
+ * favourite on the stand-in server, which Favorites then lists, and a home card's more-menu deleting
+ * a movie.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -99,15 +104,42 @@ class ItemPagesTest {
         }
     }
 
+    @Test
+    fun aLongPressOnAHomeCardOpensTheMoreMenuWhichDeletesTheMovieAfterAsking() {
+        StubServer.start(0, Path.of("stubs/jellyfin/data")).use { stub ->
+            app.saveSession(stub)
+            val activity = app.start()
+            waitFor("Night Shift at Pier 9")
+            compose.onNodeWithContentDescription("Night Shift at Pier 9").performTouchInput { longClick() }
+            val delete = activity.getString(R.string.delete)
+            pick(delete)
+            waitFor(activity.getString(R.string.delete_item, "Night Shift at Pier 9"))
+            pick(delete)
+            compose.waitUntil(5_000) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                compose.onAllNodesWithContentDescription("Night Shift at Pier 9").fetchSemanticsNodes().isEmpty()
+            }
+            compose.onNodeWithText("Paper Gardens").assertExists()
+        }
+    }
+
+    /** Picks [text] in the dialog shown, once it shows. */
+    private fun pick(text: String) {
+        val item = hasText(text) and hasAnyAncestor(isDialog()) and isEnabled()
+        compose.waitUntil(5_000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            compose.onAllNodes(item).fetchSemanticsNodes().isNotEmpty()
+        }
+        compose.onNode(item).performClick()
+    }
+
     /** Opens the page's more-menu and picks [choice]. */
     private fun moreMenu(
         activity: MainActivity,
         choice: Int,
     ) {
         compose.onNodeWithText(activity.getString(R.string.more)).performClick()
-        val item = hasText(activity.getString(choice)) and hasAnyAncestor(isDialog())
-        compose.waitUntil(5_000) { compose.onAllNodes(item).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNode(item).performClick()
+        pick(activity.getString(choice))
     }
 
     private fun waitFor(text: String) {

@@ -42,6 +42,7 @@ import com.github.solridex.wholphin.ui.components.LoadingPage
 import com.github.solridex.wholphin.ui.data.ItemDetailsDialog
 import com.github.solridex.wholphin.ui.data.ItemDetailsDialogInfo
 import com.github.solridex.wholphin.ui.detail.MoreDialogActions
+import com.github.solridex.wholphin.ui.detail.buildDeleteDialog
 import com.github.solridex.wholphin.ui.detail.buildMoreDialog
 import com.github.solridex.wholphin.ui.nav.Destination
 import com.github.solridex.wholphin.util.DataLoadingState
@@ -81,6 +82,7 @@ private fun MovieContent(
     val extras by viewModel.extras.collectAsState()
     val similar by viewModel.similar.collectAsState()
     var dialog by remember { mutableStateOf<DialogParams?>(null) }
+    var deleting by remember { mutableStateOf<BaseItem?>(null) }
     var overview by remember { mutableStateOf<ItemDetailsDialogInfo?>(null) }
     val bringIntoViewRequester = remember { BringIntoViewRequester() }
     val actions =
@@ -88,17 +90,7 @@ private fun MovieContent(
             navigateTo = viewModel::navigateTo,
             onClickWatch = viewModel::setWatched,
             onClickFavorite = viewModel::setFavorite,
-            onClickDelete = { item ->
-                dialog =
-                    DialogParams(
-                        false,
-                        context.getString(R.string.delete_item, item.name),
-                        listOf(
-                            DialogItem(context.getString(R.string.delete), R.string.fa_trash) { viewModel.deleteItem(item) },
-                            DialogItem(context.getString(R.string.cancel), R.string.fa_check) {},
-                        ),
-                    )
-            },
+            onClickDelete = { deleting = it },
         )
     LazyColumn(
         modifier = modifier.fillMaxSize(),
@@ -178,6 +170,7 @@ private fun MovieContent(
         }
     }
     DialogPopup(dialog, onDismissRequest = { dialog = null })
+    DialogPopup(deleting?.let { buildDeleteDialog(context, it, viewModel::deleteItem) }, onDismissRequest = { deleting = null })
     overview?.let { ItemDetailsDialog(it, onDismissRequest = { overview = null }) }
 }
 
