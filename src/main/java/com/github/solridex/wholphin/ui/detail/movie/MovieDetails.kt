@@ -30,6 +30,7 @@ import com.github.solridex.wholphin.data.model.BaseItem
 import com.github.solridex.wholphin.data.model.LocalTrailer
 import com.github.solridex.wholphin.data.model.RemoteTrailer
 import com.github.solridex.wholphin.data.model.Trailer
+import com.github.solridex.wholphin.preferences.UserPreferences
 import com.github.solridex.wholphin.ui.cards.BaseItemCard
 import com.github.solridex.wholphin.ui.cards.ItemRow
 import com.github.solridex.wholphin.ui.cards.PersonCard
@@ -71,7 +72,7 @@ fun MovieDetails(
 @Composable
 private fun MovieContent(
     movie: BaseItem,
-    preferences: com.github.solridex.wholphin.preferences.UserPreferences,
+    preferences: UserPreferences,
     viewModel: MovieViewModel,
     modifier: Modifier,
 ) {
