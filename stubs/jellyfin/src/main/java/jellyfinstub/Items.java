@@ -145,12 +145,12 @@ final class Items {
         synchronized (library) {
             Item item = library.byId.get(SignIn.guid(c.param("itemId")));
             if (item == null) return Reply.error(404, "Item not found");
+            // A video always stands in a library, so it has a parent to leave.
             if (!item.video() || !c.session.user.admin) return Reply.error(403, "Deleting this item is not allowed");
             Set<Item> gone = library.descendants(item).stream().collect(Collectors.toSet());
             gone.add(item);
             gone.addAll(extras.stream().filter(e -> e.parent == item).toList());
-            if (item.parent == null) library.roots.remove(item);
-            else item.parent.children.remove(item);
+            item.parent.children.remove(item);
             extras.removeAll(gone);
             gone.forEach(i -> library.byId.remove(i.id));
             return Reply.noContent();

@@ -87,7 +87,7 @@ final class Library {
     private final String serverId;
     private final Map<String, Long> ratings = new HashMap<>();
     private final List<Item> items = new ArrayList<>();
-    final List<Item> roots = new ArrayList<>();
+    private final List<Item> roots = new ArrayList<>();
     final Map<String, Item> byId = new HashMap<>();
     private final Map<String, Map<String, UserData>> userData = new HashMap<>();
     /** What other parts add to each item's dto, and the filters of GET /Items they answer. */
