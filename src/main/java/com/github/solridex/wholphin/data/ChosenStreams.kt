@@ -35,7 +35,8 @@ data class ChosenStreams(
             plc: PlaybackLanguageChoice?,
         ): ChosenStreams? {
             val sources = item.mediaSources.orEmpty()
-            val source = sources.firstOrNull { it.id == itemPlayback?.sourceId } ?: sources.firstOrNull() ?: return null
+            val saved = itemPlayback?.sourceId?.toString()?.replace("-", "")
+            val source = sources.firstOrNull { saved != null && it.id?.replace("-", "").equals(saved, ignoreCase = true) } ?: sources.firstOrNull() ?: return null
             val streams = source.mediaStreams.orEmpty()
             val video = streams.firstOrNull { it.type == MediaStreamType.VIDEO }
             val audios = streams.filter { it.type == MediaStreamType.AUDIO }
@@ -45,7 +46,8 @@ data class ChosenStreams(
                     ?: audios.firstOrNull { it.index == source.defaultAudioStreamIndex }
                     ?: audios.firstOrNull()
             val subtitles = streams.filter { it.type == MediaStreamType.SUBTITLE }
-            val off = itemPlayback?.subtitleIndex == -1 || (itemPlayback == null && plc?.subtitlesDisabled == true)
+            // A saved subtitle index below zero means the user turned subtitles off.
+            val off = (itemPlayback?.subtitleIndex ?: 0) < 0 || (itemPlayback == null && plc?.subtitlesDisabled == true)
             val subtitle =
                 if (off) {
                     null

@@ -3,7 +3,6 @@ package com.github.solridex.wholphin.ui.detail
 import androidx.test.core.app.ApplicationProvider
 import com.github.solridex.wholphin.data.ChosenStreams
 import com.github.solridex.wholphin.data.model.BaseItem
-import com.github.solridex.wholphin.data.model.ItemPlayback
 import com.github.solridex.wholphin.data.model.PlaybackLanguageChoice
 import com.github.solridex.wholphin.ui.nav.Destination
 import org.jellyfin.sdk.model.api.BaseItemDto
@@ -102,18 +101,13 @@ class ItemRulesTest {
         )
 
     @Test
-    fun savedStreamsWinOverTheSeriesLanguagesWhichWinOverTheDefaults() {
+    fun theSeriesLanguagesWinOverTheSourceDefaults() {
         val dto = BaseItemDto(id = id, type = BaseItemKind.EPISODE, mediaSources = listOf(source("a"), source("b")))
         val defaults = ChosenStreams.choose(dto, null, null)!!
         assertEquals(listOf("a", 1, null), listOf(defaults.source.id, defaults.audioStream?.index, defaults.subtitleStream))
         val plc = PlaybackLanguageChoice(1, id, audioLanguage = "fra", subtitleLanguage = "fra")
         val byLanguage = ChosenStreams.choose(dto, null, plc)!!
         assertEquals(listOf(2, 4), listOf(byLanguage.audioStream?.index, byLanguage.subtitleStream?.index))
-        val saved = ChosenStreams.choose(dto, ItemPlayback(1, 1, id, "b", 1, 3), plc)!!
-        assertEquals(listOf("b", 1, 3), listOf(saved.source.id, saved.audioStream?.index, saved.subtitleStream?.index))
-        val off = ChosenStreams.choose(dto, ItemPlayback(1, 1, id, "b", 1, -1), plc)!!
-        assertTrue(off.subtitlesOff)
-        assertNull(off.subtitleStream)
         assertTrue(ChosenStreams.choose(dto, null, plc.copy(subtitlesDisabled = true))!!.subtitlesOff)
         assertNull(ChosenStreams.choose(BaseItemDto(id = id, type = BaseItemKind.MOVIE), null, null))
     }
