@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
@@ -19,14 +20,16 @@ import androidx.tv.material3.Text
 import com.github.solridex.wholphin.R
 import com.github.solridex.wholphin.ui.cards.BaseItemCard
 import com.github.solridex.wholphin.ui.cards.ItemRow
+import com.github.solridex.wholphin.ui.cards.PersonCard
 import com.github.solridex.wholphin.ui.components.ErrorMessage
 import com.github.solridex.wholphin.ui.components.LoadingPage
 import com.github.solridex.wholphin.util.DataLoadingState
 import com.github.solridex.wholphin.util.LoadingState
+import org.jellyfin.sdk.model.api.BaseItemKind
 
 /**
  * The user's favourite items, a row per kind (movies, shows, episodes, collections, people); a
- * click opens the item. Loaded each time the page is shown.
+ * click opens the item (people on round cards). Loaded each time the page is shown.
  */
 @Composable
 fun FavoritesPage(
@@ -53,7 +56,14 @@ fun FavoritesPage(
                             items = row.items,
                             onClickItem = { _, item -> viewModel.open(item) },
                             onLongClickItem = { _, _ -> },
-                            cardContent = { _, item, cardModifier, onClick, onLongClick -> BaseItemCard(item, onClick, onLongClick, cardModifier) },
+                            cardContent = { _, item, cardModifier, onClick, onLongClick ->
+                                if (item?.type == BaseItemKind.PERSON) {
+                                    val imageUrl = item.imageUrl.takeIf { item.data.imageTags.orEmpty().isNotEmpty() }
+                                    PersonCard(item.name, null, imageUrl, item.favorite, onClick, onLongClick, cardModifier.width(120.dp))
+                                } else {
+                                    BaseItemCard(item, onClick, onLongClick, cardModifier)
+                                }
+                            },
                         )
                     }
                 }

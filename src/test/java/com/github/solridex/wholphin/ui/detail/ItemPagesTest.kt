@@ -80,7 +80,7 @@ class ItemPagesTest {
     }
 
     @Test
-    fun theMoreMenuMarksAMoviePlayedAndFavouriteAndFavoritesListsIt() {
+    fun theMoreMenuMarksAMoviePlayedAndFavouriteAndFavoritesListsItWithAFavouritePerson() {
         StubServer.start(0, Path.of("stubs/jellyfin/data")).use { stub ->
             app.saveSession(stub)
             val activity = app.start()
@@ -92,6 +92,8 @@ class ItemPagesTest {
             waitFor(activity.getString(R.string.mark_unplayed))
             moreMenu(activity, R.string.add_favorite)
             waitFor(activity.getString(R.string.remove_favorite))
+            waitFor("Mara Quill")
+            compose.onNodeWithContentDescription("Mara Quill").performTouchInput { longClick() }
 
             compose.runOnUiThread { activity.navigationManager.goToHome() }
             val favorites = activity.getString(R.string.favorites)
@@ -100,6 +102,8 @@ class ItemPagesTest {
             waitFor("Comet Run")
             compose.onNodeWithText("Paper Gardens").assertExists()
             compose.onNodeWithText("The Quiet Lighthouse").assertDoesNotExist()
+            waitFor("Mara Quill")
+            compose.onNodeWithText(activity.getString(R.string.people)).assertExists()
             app.show("favorites")
         }
     }
