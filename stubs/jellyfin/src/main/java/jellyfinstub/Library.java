@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import java.util.function.BiPredicate;
 import java.util.function.Function;
 import java.util.stream.Collectors;
 import jellyfinstub.StubServer.Call;
@@ -89,6 +90,13 @@ final class Library {
     private final List<Item> roots = new ArrayList<>();
     final Map<String, Item> byId = new HashMap<>();
     private final Map<String, Map<String, UserData>> userData = new HashMap<>();
+    /** What other parts add to each item's dto, and the filters of GET /Items they answer. */
+    final List<Addition> additions = new ArrayList<>();
+    final List<BiPredicate<Call, Item>> itemFilters = new ArrayList<>();
+
+    interface Addition {
+        void add(Call c, Item item, Map<String, Object> dto);
+    }
 
     @SuppressWarnings("unchecked")
     Library(Path dataDir, String serverId) throws IOException {
@@ -299,7 +307,8 @@ final class Library {
                     && (genres.isEmpty() || i.genres().stream().anyMatch(g -> genres.contains(g.toLowerCase())))
                     && (genreIds.isEmpty() || i.genres().stream().anyMatch(g -> genreIds.contains(genreId(g))))
                     && (years.isEmpty() || years.contains(String.valueOf(year(i))))
-                    && (search == null || i.name.toLowerCase().contains(search)) && Music.matches(c, i);
+                    && (search == null || i.name.toLowerCase().contains(search)) && Music.matches(c, i)
+                    && itemFilters.stream().allMatch(f -> f.test(c, i));
             if (ok) out.add(i);
         }
         return out;
@@ -351,6 +360,10 @@ final class Library {
         return Reply.json(result);
     }
 
+    Map<String, Object> dto(Call c, Item item) {
+        return dto(c, item, Options.of(c));
+    }
+
     private Map<String, Object> dto(Call c, Item item, Options o) {
         Map<String, Object> dto = new LinkedHashMap<>();
         dto.put("Name", item.name);
@@ -398,10 +411,11 @@ final class Library {
         dto.put("BackdropImageTags", backdrops);
         if (o.userData) dto.put("UserData", userDataDto(c, item));
         Music.describe(item, dto);
+        for (Addition a : additions) a.add(c, item, dto);
         return dto;
     }
 
-    private Map<String, Object> userDataDto(Call c, Item item) {
+    Map<String, Object> userDataDto(Call c, Item item) {
         UserData d = userData(c, item);
         Map<String, Object> dto = new LinkedHashMap<>();
         dto.put("PlaybackPositionTicks", d.position);
@@ -432,7 +446,7 @@ final class Library {
     }
 
     /** The signed-in user's data for an item (each token answers for its own user). */
-    private UserData userData(Call c, Item item) {
+    UserData userData(Call c, Item item) {
         return userData(c.session.user.name, item);
     }
 

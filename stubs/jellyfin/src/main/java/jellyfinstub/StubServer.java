@@ -110,6 +110,7 @@ public final class StubServer implements AutoCloseable {
         this.library = new Library(dataDir, signIn.serverId);
         library.register(this);
         new Music(library).register(this);
+        new Items(library, dataDir).register(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         executor = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "jellyfin-stub");
