@@ -36,6 +36,8 @@ final class Library {
         final List<Item> children = new ArrayList<>();
         final Map<String, List<byte[]>> images = new LinkedHashMap<>();
         final Map<String, List<String>> tags = new LinkedHashMap<>();
+        /** A box set's or playlist's items ("LinkedChildren"), which stay children of their own folders. */
+        List<Item> linked;
 
         boolean video() {
             return type.equals("Movie") || type.equals("Episode");
@@ -87,7 +89,7 @@ final class Library {
     private final Map<String, Long> ratings = new HashMap<>();
     private final List<Item> items = new ArrayList<>();
     private final List<Item> roots = new ArrayList<>();
-    private final Map<String, Item> byId = new HashMap<>();
+    final Map<String, Item> byId = new HashMap<>();
     private final Map<String, Map<String, UserData>> userData = new HashMap<>();
 
     @SuppressWarnings("unchecked")
@@ -106,11 +108,7 @@ final class Library {
             ((Map<String, Object>) library.getOrDefault("ratings", Map.of())).forEach((k, v) -> ratings.put(k, (Long) v));
         }
         for (Object o : sources.stream().flatMap(f -> ((List<Object>) f.getOrDefault("items", List.of())).stream()).toList()) {
-            Item item = new Item();
-            item.data = (Map<String, Object>) o;
-            item.id = SignIn.guid((String) item.data.get("Id"));
-            item.type = (String) item.data.get("Type");
-            item.name = (String) item.data.get("Name");
+            Item item = item((Map<String, Object>) o);
             Map<String, List<String>> files = (Map<String, List<String>>) item.data.getOrDefault("Images", Map.of());
             for (Map.Entry<String, List<String>> e : files.entrySet()) {
                 for (String file : e.getValue()) {
@@ -119,15 +117,8 @@ final class Library {
                     item.tags.computeIfAbsent(e.getKey(), k -> new ArrayList<>()).add(SignIn.md5(bytes));
                 }
             }
-            items.add(item);
-            byId.put(item.id, item);
         }
-        for (Item item : items) {
-            Object parentId = item.data.get("ParentId");
-            item.parent = parentId == null ? null : byId.get(SignIn.guid((String) parentId));
-            if (item.parent == null) roots.add(item);
-            else item.parent.children.add(item);
-        }
+        for (Item item : items) link(item);
         for (Item item : items) {
             for (Item i = item; i != null && item.rating == null; i = i.parent) item.rating = (String) i.data.get("OfficialRating");
         }
@@ -140,6 +131,35 @@ final class Library {
                     d.position = (Long) m.getOrDefault("PlaybackPositionTicks", 0L);
                     d.lastPlayed = instant((String) m.get("LastPlayedDate"));
                 }));
+    }
+
+    private Item item(Map<String, Object> data) {
+        Item item = new Item();
+        item.data = data;
+        item.id = SignIn.guid((String) item.data.get("Id"));
+        item.type = (String) item.data.get("Type");
+        item.name = (String) item.data.get("Name");
+        items.add(item);
+        byId.put(item.id, item);
+        return item;
+    }
+
+    @SuppressWarnings("unchecked")
+    private void link(Item item) {
+        Object parentId = item.data.get("ParentId");
+        item.parent = parentId == null ? null : byId.get(SignIn.guid((String) parentId));
+        if (item.parent == null) roots.add(item);
+        else item.parent.children.add(item);
+        if (item.data.get("LinkedChildren") != null) {
+            item.linked = new ArrayList<>(((List<String>) item.data.get("LinkedChildren")).stream().map(id -> byId.get(SignIn.guid(id))).toList());
+        }
+    }
+
+    /** Adds an item made while the server runs (a new playlist) under its ParentId. */
+    synchronized Item add(Map<String, Object> data) {
+        Item item = item(data);
+        link(item);
+        return item;
     }
 
     void register(StubServer s) {
@@ -167,7 +187,8 @@ final class Library {
             from = ids.stream().map(byId::get).filter(Objects::nonNull).toList();
         } else {
             Item parent = parent(c);
-            from = "true".equalsIgnoreCase(c.param("recursive")) ? descendants(parent) : parent == null ? roots : parent.children;
+            from = parent != null && parent.linked != null ? parent.linked
+                    : "true".equalsIgnoreCase(c.param("recursive")) ? descendants(parent) : parent == null ? roots : parent.children;
         }
         List<Item> found = filter(c, from);
         sort(c, found);
@@ -266,7 +287,7 @@ final class Library {
     }
 
     /** The filters of GET /Items that the app uses; each one left out of the request lets every item pass. */
-    private List<Item> filter(Call c, List<Item> from) {
+    List<Item> filter(Call c, List<Item> from) {
         Set<String> include = lower(c.params("includeItemTypes"));
         Set<String> exclude = lower(c.params("excludeItemTypes"));
         Set<String> media = lower(c.params("mediaTypes"));
@@ -307,7 +328,7 @@ final class Library {
 
     /** sortBy keys with a sortOrder each (the first order stands for keys that have none); Random shuffles. */
     @SuppressWarnings("unchecked")
-    private void sort(Call c, List<Item> found) {
+    void sort(Call c, List<Item> found) {
         List<String> keys = c.params("sortBy");
         List<String> orders = c.params("sortOrder");
         if (keys.stream().anyMatch("Random"::equalsIgnoreCase)) {
@@ -340,7 +361,7 @@ final class Library {
         };
     }
 
-    private Reply page(Call c, List<Item> found) {
+    Reply page(Call c, List<Item> found) {
         int start = c.param("startIndex") == null ? 0 : Integer.parseInt(c.param("startIndex"));
         int limit = c.param("limit") == null ? Integer.MAX_VALUE : Integer.parseInt(c.param("limit"));
         Options options = Options.of(c);
@@ -351,6 +372,10 @@ final class Library {
         return Reply.json(result);
     }
 
+    Map<String, Object> dto(Call c, Item item) {
+        return dto(c, item, Options.of(c));
+    }
+
     private Map<String, Object> dto(Call c, Item item, Options o) {
         Map<String, Object> dto = new LinkedHashMap<>();
         dto.put("Name", item.name);
@@ -358,7 +383,7 @@ final class Library {
         dto.put("Id", item.id);
         dto.put("Type", item.type);
         dto.put("IsFolder", !item.video());
-        dto.put("MediaType", item.video() ? "Video" : "Unknown");
+        dto.put("MediaType", item.video() ? "Video" : item.data.getOrDefault("MediaType", "Unknown"));
         dto.put("LocationType", "FileSystem");
         if (item.parent != null) dto.put("ParentId", item.parent.id);
         for (String key : COPIED) {
@@ -370,7 +395,7 @@ final class Library {
         if (o.wants("SortName")) dto.put("SortName", sortName(item));
         if (year(item) != null) dto.put("ProductionYear", year(item));
         if (item.rating != null) dto.put("OfficialRating", item.rating);
-        if (!item.video()) dto.put("ChildCount", item.children.size());
+        if (!item.video()) dto.put("ChildCount", (item.linked == null ? item.children : item.linked).size());
         Item series = item.ancestor("Series");
         if (series != null && series != item) {
             dto.put("SeriesId", series.id);

@@ -15,6 +15,9 @@ import androidx.tv.material3.Text
 import com.github.solridex.wholphin.R
 import com.github.solridex.wholphin.data.CurrentUser
 import com.github.solridex.wholphin.ui.components.CollectionFolderGrid
+import com.github.solridex.wholphin.ui.detail.episode.EpisodeDetails
+import com.github.solridex.wholphin.ui.detail.series.SeriesDetails
+import com.github.solridex.wholphin.ui.detail.series.SeriesOverview
 import com.github.solridex.wholphin.ui.main.HomePage
 import com.github.solridex.wholphin.ui.main.SearchPage
 import com.github.solridex.wholphin.ui.preferences.PreferencesContent
@@ -63,6 +66,11 @@ fun DestinationContent(
         is Destination.MediaItem if destination.type == BaseItemKind.COLLECTION_FOLDER ->
             CollectionFolderGrid(destination, modifier)
         Destination.Search -> SearchPage(modifier)
+        is Destination.MediaItem if destination.type == BaseItemKind.SERIES -> SeriesDetails(destination, modifier)
+        is Destination.MediaItem if destination.type == BaseItemKind.SEASON ->
+            SeriesOverview(destination.itemId, destination.type, null, modifier)
+        is Destination.MediaItem if destination.type == BaseItemKind.EPISODE -> EpisodeDetails(destination, modifier)
+        is Destination.SeriesOverview -> SeriesOverview(destination.itemId, destination.type, destination.seasonEpisode, modifier)
         else ->
             Box(modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                 Text(stringResource(R.string.destination_not_available, destination.toString()))

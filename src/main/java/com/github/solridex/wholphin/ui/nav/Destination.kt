@@ -1,6 +1,7 @@
 package com.github.solridex.wholphin.ui.nav
 
 import com.github.solridex.wholphin.preferences.PlayerBackend
+import com.github.solridex.wholphin.ui.detail.series.SeasonEpisodeIds
 import kotlinx.serialization.Serializable
 import org.jellyfin.sdk.model.api.BaseItemKind
 import org.jellyfin.sdk.model.api.CollectionType
@@ -53,6 +54,14 @@ sealed class Destination(
         val collectionType: CollectionType? = null,
         @Serializable(with = UUIDSerializer::class)
         val initialSongId: UUID? = null,
+    ) : Destination()
+
+    @Serializable
+    data class SeriesOverview(
+        @Serializable(with = UUIDSerializer::class)
+        val itemId: UUID,
+        val type: BaseItemKind,
+        val seasonEpisode: SeasonEpisodeIds? = null,
     ) : Destination()
 
     @Serializable

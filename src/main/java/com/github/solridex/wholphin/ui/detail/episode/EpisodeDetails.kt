@@ -1,0 +1,67 @@
+package com.github.solridex.wholphin.ui.detail.episode
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
+import androidx.tv.material3.Button
+import androidx.tv.material3.MaterialTheme
+import androidx.tv.material3.Text
+import com.github.solridex.wholphin.R
+import com.github.solridex.wholphin.ui.components.OverviewText
+import com.github.solridex.wholphin.ui.detail.series.SeriesLoading
+import com.github.solridex.wholphin.ui.detail.series.episodeNumbers
+import com.github.solridex.wholphin.ui.nav.Destination
+
+/**
+ * The page of one episode: its series, numbers, name and overview, with play, mark played and go
+ * to series.
+ */
+@Composable
+fun EpisodeDetails(
+    destination: Destination.MediaItem,
+    modifier: Modifier = Modifier,
+    viewModel: EpisodeViewModel = hiltViewModel(key = destination.itemId.toString()),
+) {
+    LaunchedEffect(destination.itemId) { viewModel.init(destination.itemId) }
+    val loading by viewModel.loading.collectAsState()
+    val episode by viewModel.episode.collectAsState()
+    SeriesLoading(loading, modifier) {
+        val item = episode ?: return@SeriesLoading
+        Column(modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            Text(item.data.seriesName ?: "", style = MaterialTheme.typography.titleLarge, color = MaterialTheme.colorScheme.onBackground)
+            Text(
+                "${episodeNumbers(item)}  ${item.name ?: ""}",
+                style = MaterialTheme.typography.headlineMedium,
+                color = MaterialTheme.colorScheme.onBackground,
+            )
+            item.data.overview?.let {
+                OverviewText(overview = it, maxLines = 4, onClick = {}, modifier = Modifier.fillMaxWidth(.75f))
+            }
+            val resume = (item.data.userData?.playbackPositionTicks ?: 0L) > 0L
+            val played = item.data.userData?.played == true
+            Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+                Button(onClick = { viewModel.play(restart = false) }) {
+                    Text(stringResource(if (resume) R.string.episode_resume else R.string.episode_play))
+                }
+                if (resume) {
+                    Button(onClick = { viewModel.play(restart = true) }) { Text(stringResource(R.string.episode_restart)) }
+                }
+                Button(onClick = { viewModel.setPlayed(!played) }) {
+                    Text(stringResource(if (played) R.string.episode_mark_unplayed else R.string.episode_mark_played))
+                }
+                Button(onClick = { viewModel.goToSeries() }) { Text(stringResource(R.string.go_to_series)) }
+            }
+        }
+    }
+}

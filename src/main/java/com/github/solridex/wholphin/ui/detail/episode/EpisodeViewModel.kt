@@ -1,0 +1,78 @@
+package com.github.solridex.wholphin.ui.detail.episode
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.github.solridex.wholphin.data.ServerRepository
+import com.github.solridex.wholphin.data.model.BaseItem
+import com.github.solridex.wholphin.services.NavigationManager
+import com.github.solridex.wholphin.ui.nav.Destination
+import com.github.solridex.wholphin.util.LoadingState
+import dagger.hilt.android.lifecycle.HiltViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import org.jellyfin.sdk.api.client.ApiClient
+import org.jellyfin.sdk.api.client.extensions.playStateApi
+import org.jellyfin.sdk.api.client.extensions.userLibraryApi
+import org.jellyfin.sdk.model.api.BaseItemKind
+import timber.log.Timber
+import java.util.UUID
+import javax.inject.Inject
+
+/**
+ * An episode opened alone: its details, playing it, marking it played and going to its series.
+ */
+@HiltViewModel
+class EpisodeViewModel
+    @Inject
+    constructor(
+        private val api: ApiClient,
+        private val serverRepository: ServerRepository,
+        private val navigationManager: NavigationManager,
+    ) : ViewModel() {
+        val loading = MutableStateFlow<LoadingState>(LoadingState.Pending)
+        val episode = MutableStateFlow<BaseItem?>(null)
+
+        private val userId get() = serverRepository.currentUser.value?.id
+
+        fun init(itemId: UUID) {
+            if (loading.value != LoadingState.Pending) return
+            loading.value = LoadingState.Loading
+            viewModelScope.launch {
+                try {
+                    load(itemId)
+                    loading.value = LoadingState.Success
+                } catch (ex: Exception) {
+                    Timber.e(ex, "Could not load episode %s", itemId)
+                    loading.value = LoadingState.Error(ex)
+                }
+            }
+        }
+
+        private suspend fun load(itemId: UUID) {
+            episode.value = BaseItem.from(api.userLibraryApi.getItem(itemId, userId).content, api)
+        }
+
+        /** Plays the episode from where the user stopped, or from the start with [restart]. */
+        fun play(restart: Boolean) {
+            val item = episode.value ?: return
+            val ticks = if (restart) 0L else item.data.userData?.playbackPositionTicks ?: 0L
+            navigationManager.navigateTo(Destination.Playback(item.id, ticks / 10_000L))
+        }
+
+        fun setPlayed(played: Boolean) {
+            val item = episode.value ?: return
+            viewModelScope.launch {
+                try {
+                    if (played) api.playStateApi.markPlayedItem(item.id, userId) else api.playStateApi.markUnplayedItem(item.id, userId)
+                    load(item.id)
+                } catch (ex: Exception) {
+                    Timber.e(ex, "Could not mark %s played=%s", item.id, played)
+                }
+            }
+        }
+
+        fun goToSeries() {
+            val seriesId = episode.value?.data?.seriesId ?: return
+            navigationManager.navigateTo(Destination.MediaItem(seriesId, BaseItemKind.SERIES))
+        }
+    }

@@ -1,0 +1,127 @@
+package com.github.solridex.wholphin.ui.detail.series
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
+import androidx.tv.material3.Button
+import androidx.tv.material3.MaterialTheme
+import androidx.tv.material3.Text
+import com.github.solridex.wholphin.R
+import com.github.solridex.wholphin.data.model.BaseItem
+import com.github.solridex.wholphin.ui.cards.ItemRow
+import com.github.solridex.wholphin.ui.cards.SeasonCard
+import com.github.solridex.wholphin.ui.components.CircularProgress
+import com.github.solridex.wholphin.ui.components.OverviewText
+import com.github.solridex.wholphin.ui.nav.Destination
+import com.github.solridex.wholphin.util.LoadingState
+
+/**
+ * The page of a series: its details, its next up episode, marking it played, and its seasons; a
+ * season opens the series overview at that season.
+ */
+@Composable
+fun SeriesDetails(
+    destination: Destination.MediaItem,
+    modifier: Modifier = Modifier,
+    viewModel: SeriesViewModel = hiltViewModel(key = destination.itemId.toString()),
+) {
+    LaunchedEffect(destination.itemId) { viewModel.init(destination.itemId, destination.type, null) }
+    val loading by viewModel.loading.collectAsState()
+    val series by viewModel.series.collectAsState()
+    val seasons by viewModel.seasons.collectAsState()
+    val nextUp by viewModel.nextUp.collectAsState()
+    SeriesLoading(loading, modifier) {
+        val item = series ?: return@SeriesLoading
+        LazyColumn(
+            modifier = modifier.fillMaxSize(),
+            contentPadding = PaddingValues(16.dp),
+            verticalArrangement = Arrangement.spacedBy(16.dp),
+        ) {
+            item { SeriesHeader(item) }
+            item {
+                Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+                    nextUp?.let { episode ->
+                        Button(onClick = { viewModel.play(episode) }) {
+                            Text(stringResource(R.string.play_next_up_episode, episodeNumbers(episode), episode.name ?: ""))
+                        }
+                    }
+                    val played = item.data.userData?.played == true
+                    Button(onClick = { viewModel.setSeriesWatched(!played) }) {
+                        Text(
+                            stringResource(
+                                if (played) R.string.mark_entire_series_as_unplayed else R.string.mark_entire_series_as_played,
+                            ),
+                        )
+                    }
+                }
+            }
+            item {
+                ItemRow(
+                    title = stringResource(R.string.seasons),
+                    items = seasons,
+                    onClickItem = { index, _ -> viewModel.openSeason(index) },
+                    onLongClickItem = { _, _ -> },
+                    cardContent = { _, season, cardModifier, onClick, onLongClick ->
+                        SeasonCard(season, onClick, onLongClick, cardModifier)
+                    },
+                )
+            }
+        }
+    }
+}
+
+/** The series' name, year, rating and overview. */
+@Composable
+fun SeriesHeader(
+    series: BaseItem,
+    modifier: Modifier = Modifier,
+) {
+    Column(modifier.fillMaxWidth(.75f), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text(series.name ?: "", style = MaterialTheme.typography.headlineMedium, color = MaterialTheme.colorScheme.onBackground)
+        val details = listOfNotNull(series.data.productionYear?.toString(), series.data.officialRating, series.data.status)
+        if (details.isNotEmpty()) {
+            Text(details.joinToString("  ·  "), style = MaterialTheme.typography.bodyMedium, color = MaterialTheme.colorScheme.onBackground)
+        }
+        series.data.overview?.let { OverviewText(overview = it, maxLines = 3, onClick = {}) }
+    }
+}
+
+/** "S1:E2" for an episode, empty when its numbers are unknown. */
+fun episodeNumbers(episode: BaseItem): String =
+    if (episode.data.parentIndexNumber != null && episode.data.indexNumber != null) {
+        "S${episode.data.parentIndexNumber}:E${episode.data.indexNumber}"
+    } else {
+        ""
+    }
+
+/** A progress circle while [loading], its message on an error, else [content]. */
+@Composable
+internal fun SeriesLoading(
+    loading: LoadingState,
+    modifier: Modifier,
+    content: @Composable () -> Unit,
+) {
+    when (loading) {
+        is LoadingState.Error ->
+            Box(modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+                Text(stringResource(R.string.item_load_failed, loading.localizedMessage ?: ""))
+            }
+        LoadingState.Success -> content()
+        else -> Box(modifier.fillMaxSize().padding(16.dp), contentAlignment = Alignment.Center) { CircularProgress() }
+    }
+}

@@ -1,0 +1,225 @@
+package com.github.solridex.wholphin.ui.detail.series
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.github.solridex.wholphin.data.ServerRepository
+import com.github.solridex.wholphin.data.model.BaseItem
+import com.github.solridex.wholphin.services.NavigationManager
+import com.github.solridex.wholphin.ui.nav.Destination
+import com.github.solridex.wholphin.util.LoadingState
+import dagger.hilt.android.lifecycle.HiltViewModel
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import org.jellyfin.sdk.api.client.ApiClient
+import org.jellyfin.sdk.api.client.extensions.playStateApi
+import org.jellyfin.sdk.api.client.extensions.tvShowsApi
+import org.jellyfin.sdk.api.client.extensions.userLibraryApi
+import org.jellyfin.sdk.model.api.BaseItemKind
+import org.jellyfin.sdk.model.api.ItemFields
+import org.jellyfin.sdk.model.api.ItemSortBy
+import org.jellyfin.sdk.model.api.request.GetEpisodesRequest
+import org.jellyfin.sdk.model.api.request.GetNextUpRequest
+import org.jellyfin.sdk.model.api.request.GetSeasonsRequest
+import timber.log.Timber
+import java.util.UUID
+import javax.inject.Inject
+
+/**
+ * The episodes of one season: loading, loaded with the index of the episode to show first, or failed.
+ */
+sealed interface EpisodeList {
+    data object Loading : EpisodeList
+
+    data class Success(
+        val episodes: List<BaseItem>,
+        val initialEpisodeIndex: Int,
+    ) : EpisodeList
+
+    data class Error(
+        val exception: Throwable,
+    ) : EpisodeList
+}
+
+/**
+ * A series: its details, seasons, the episodes of the chosen season, its next up episode, and
+ * marking seasons or the series played. Serves the series page and the series overview.
+ */
+@HiltViewModel
+class SeriesViewModel
+    @Inject
+    constructor(
+        private val api: ApiClient,
+        val serverRepository: ServerRepository,
+        private val navigationManager: NavigationManager,
+    ) : ViewModel() {
+        lateinit var seriesId: UUID
+            private set
+        var seasonEpisodeIds: SeasonEpisodeIds? = null
+            private set
+
+        val loading = MutableStateFlow<LoadingState>(LoadingState.Pending)
+        val series = MutableStateFlow<BaseItem?>(null)
+        val seasons = MutableStateFlow<List<BaseItem>>(emptyList())
+        val episodes = MutableStateFlow<EpisodeList>(EpisodeList.Loading)
+        val nextUp = MutableStateFlow<BaseItem?>(null)
+        val position = MutableStateFlow(SeriesOverviewPosition(0, 0))
+        private var episodesJob: Job? = null
+
+        private val userId get() = serverRepository.currentUser.value?.id
+
+        /**
+         * Loads the series [itemId] (or the series of the season or episode [itemId]) once, with
+         * the season of [seasonEpisode] chosen, else the first.
+         */
+        fun init(
+            itemId: UUID,
+            type: BaseItemKind,
+            seasonEpisode: SeasonEpisodeIds?,
+        ) {
+            if (loading.value != LoadingState.Pending) return
+            loading.value = LoadingState.Loading
+            viewModelScope.launch {
+                try {
+                    var ids = seasonEpisode
+                    seriesId =
+                        if (type == BaseItemKind.SERIES) {
+                            itemId
+                        } else {
+                            val item = api.userLibraryApi.getItem(itemId, userId).content
+                            if (type == BaseItemKind.SEASON && ids == null) ids = SeasonEpisodeIds(item.id, item.indexNumber)
+                            if (type == BaseItemKind.EPISODE && ids == null) {
+                                ids = SeasonEpisodeIds(item.seasonId!!, item.parentIndexNumber, item.id, item.indexNumber)
+                            }
+                            item.seriesId!!
+                        }
+                    seasonEpisodeIds = ids
+                    series.value = BaseItem.from(api.userLibraryApi.getItem(seriesId, userId).content, api)
+                    val seasonList = getSeasons(series.value!!, ids?.seasonNumber).await()
+                    seasons.value = seasonList
+                    val index = findIndexOf(ids?.seasonNumber, ids?.seasonId, seasonList).coerceAtLeast(0)
+                    position.update { it.copy(seasonTabIndex = index) }
+                    loadNextUp()
+                    loading.value = LoadingState.Success
+                    seasonList.getOrNull(index)?.let { loadEpisodes(it.id, ids?.episodeId) }
+                } catch (ex: Exception) {
+                    Timber.e(ex, "Could not load series %s", itemId)
+                    loading.value = LoadingState.Error(ex)
+                }
+            }
+        }
+
+        /** The seasons of the series, in order. */
+        fun getSeasons(
+            series: BaseItem,
+            seasonNumber: Int?,
+        ): Deferred<List<BaseItem>> =
+            viewModelScope.async {
+                Timber.v("Loading seasons of %s (for season %s)", series.id, seasonNumber)
+                api.tvShowsApi
+                    .getSeasons(GetSeasonsRequest(seriesId = series.id, userId = userId, fields = listOf(ItemFields.CHILD_COUNT)))
+                    .content.items
+                    .map { BaseItem.from(it, api) }
+            }
+
+        /** The index of the season with [seasonId], else of the one numbered [seasonNumber], else -1. */
+        fun findIndexOf(
+            seasonNumber: Int?,
+            seasonId: UUID?,
+            seasons: List<BaseItem?>,
+        ): Int =
+            seasons.indexOfFirst { it?.id == seasonId }.takeIf { it >= 0 }
+                ?: seasons.indexOfFirst { seasonNumber != null && it?.data?.indexNumber == seasonNumber }
+
+        /** Chooses the season at [index] of [seasons] and loads its episodes. */
+        fun chooseSeason(index: Int) {
+            val season = seasons.value.getOrNull(index) ?: return
+            position.value = SeriesOverviewPosition(index, 0)
+            loadEpisodes(season.id, null)
+        }
+
+        fun focusEpisode(index: Int) = position.update { it.copy(episodeRowIndex = index) }
+
+        private fun loadEpisodes(
+            seasonId: UUID,
+            episodeId: UUID?,
+        ) {
+            episodesJob?.cancel()
+            episodes.value = EpisodeList.Loading
+            episodesJob =
+                viewModelScope.launch {
+                    episodes.value =
+                        try {
+                            val request =
+                                GetEpisodesRequest(
+                                    seriesId = seriesId,
+                                    userId = userId,
+                                    seasonId = seasonId,
+                                    fields = listOf(ItemFields.OVERVIEW, ItemFields.MEDIA_SOURCE_COUNT),
+                                    sortBy = ItemSortBy.INDEX_NUMBER,
+                                )
+                            val list = api.tvShowsApi.getEpisodes(request).content.items.map { BaseItem.from(it, api) }
+                            EpisodeList.Success(list, list.indexOfFirst { it.id == episodeId }.coerceAtLeast(0))
+                        } catch (ex: Exception) {
+                            Timber.e(ex, "Could not load the episodes of season %s", seasonId)
+                            EpisodeList.Error(ex)
+                        }
+                    position.update { it.copy(episodeRowIndex = (episodes.value as? EpisodeList.Success)?.initialEpisodeIndex ?: 0) }
+                }
+        }
+
+        private suspend fun loadNextUp() {
+            nextUp.value =
+                api.tvShowsApi
+                    .getNextUp(GetNextUpRequest(userId = userId, seriesId = seriesId, enableResumable = true))
+                    .content.items
+                    .firstOrNull()
+                    ?.let { BaseItem.from(it, api) }
+        }
+
+        /** Marks the season [seasonId] played or not; then the seasons, episodes and next up reload. */
+        fun setSeasonWatched(
+            seasonId: UUID,
+            played: Boolean,
+        ) = setWatched(seasonId, played)
+
+        /** Marks the whole series played or not. */
+        fun setSeriesWatched(played: Boolean) = setWatched(seriesId, played)
+
+        private fun setWatched(
+            itemId: UUID,
+            played: Boolean,
+        ) {
+            viewModelScope.launch {
+                try {
+                    if (played) api.playStateApi.markPlayedItem(itemId, userId) else api.playStateApi.markUnplayedItem(itemId, userId)
+                    series.value = BaseItem.from(api.userLibraryApi.getItem(seriesId, userId).content, api)
+                    seasons.value = getSeasons(series.value!!, null).await()
+                    loadNextUp()
+                    seasons.value.getOrNull(position.value.seasonTabIndex)?.let { loadEpisodes(it.id, null) }
+                } catch (ex: Exception) {
+                    Timber.e(ex, "Could not mark %s played=%s", itemId, played)
+                }
+            }
+        }
+
+        /** Whether the server lets the user delete [item]. */
+        fun canDelete(item: BaseItem): Boolean = item.data.canDelete == true
+
+        fun navigateTo(destination: Destination) = navigationManager.navigateTo(destination)
+
+        /** Opens the season at [index] in the series overview. */
+        fun openSeason(index: Int) {
+            val season = seasons.value.getOrNull(index) ?: return
+            navigateTo(Destination.SeriesOverview(seriesId, BaseItemKind.SERIES, SeasonEpisodeIds(season.id, season.data.indexNumber)))
+        }
+
+        /** Plays [episode] from where the user stopped. */
+        fun play(episode: BaseItem) =
+            navigateTo(Destination.Playback(episode.id, (episode.data.userData?.playbackPositionTicks ?: 0L) / 10_000L))
+
+        fun openItem(item: BaseItem) = navigateTo(Destination.MediaItem(item.id, item.type, item.data.collectionType))
+    }
