@@ -80,6 +80,11 @@ class SeriesViewModel
             type: BaseItemKind,
             seasonEpisode: SeasonEpisodeIds?,
         ) {
+            if (loading.value == LoadingState.Success) {
+                // Back on the page: what was marked or played elsewhere shows.
+                viewModelScope.launch { reload() }
+                return
+            }
             if (loading.value != LoadingState.Pending) return
             loading.value = LoadingState.Loading
             viewModelScope.launch {
@@ -196,13 +201,22 @@ class SeriesViewModel
             viewModelScope.launch {
                 try {
                     if (played) api.playStateApi.markPlayedItem(itemId, userId) else api.playStateApi.markUnplayedItem(itemId, userId)
-                    series.value = BaseItem.from(api.userLibraryApi.getItem(seriesId, userId).content, api)
-                    seasons.value = getSeasons(series.value!!, null).await()
-                    loadNextUp()
-                    seasons.value.getOrNull(position.value.seasonTabIndex)?.let { loadEpisodes(it.id, null) }
+                    reload()
                 } catch (ex: Exception) {
                     Timber.e(ex, "Could not mark %s played=%s", itemId, played)
                 }
+            }
+        }
+
+        /** Loads the series, its seasons, next up and the chosen season's episodes again. */
+        private suspend fun reload() {
+            try {
+                series.value = BaseItem.from(api.userLibraryApi.getItem(seriesId, userId).content, api)
+                seasons.value = getSeasons(series.value!!, null).await()
+                loadNextUp()
+                seasons.value.getOrNull(position.value.seasonTabIndex)?.let { loadEpisodes(it.id, null) }
+            } catch (ex: Exception) {
+                Timber.e(ex, "Could not reload series %s", seriesId)
             }
         }
 

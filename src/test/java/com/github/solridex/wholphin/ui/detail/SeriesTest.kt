@@ -1,0 +1,94 @@
+package com.github.solridex.wholphin.ui.detail
+
+import android.os.Looper
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import com.github.solridex.wholphin.AppStartTest
+import com.github.solridex.wholphin.ui.nav.Destination
+import jellyfinstub.StubServer
+import org.jellyfin.sdk.model.api.BaseItemKind
+import org.jellyfin.sdk.model.serializer.toUUID
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.nio.file.Path
+import java.time.Duration
+
+/**
+ * Series through the app as it starts (AppStartTest's way): a series from its library, its
+ * seasons, the episodes of the chosen season, an episode, and marking a season played.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w960dp-h540dp-land-television")
+class SeriesTest {
+    private val app = AppStartTest()
+
+    @get:Rule
+    val compose = app.compose
+
+    @Test
+    fun aSeriesShowsItsSeasonsAndTheEpisodesOfTheChosenSeason() {
+        StubServer.start(0, Path.of("stubs/jellyfin/data")).use { stub ->
+            val shows = app.saveSession(stub).second.first { it.name == "Shows" }
+            val activity = app.start()
+            // The library's grid, as its drawer entry opens it.
+            compose.runOnUiThread { activity.navigationManager.navigateTo(Destination.MediaItem(shows.id, shows.type, shows.collectionType)) }
+            waitFor("Harbor Lights")
+            compose.onNodeWithContentDescription("Harbor Lights").performClick()
+            waitFor("Next up: S1:E2 Low Tide")
+            compose.onNodeWithContentDescription("Season 1").assertExists()
+            app.show("series")
+
+            compose.onNodeWithContentDescription("Season 2").performClick()
+            waitFor("Undertow")
+            compose.onNodeWithText("Lantern Night").assertExists()
+            compose.onNodeWithText("Arrival").assertDoesNotExist()
+            app.show("series-overview")
+
+            compose.onNodeWithText("Season 1").performClick()
+            waitFor("Low Tide")
+            compose.onNodeWithText("Undertow").assertDoesNotExist()
+            compose.onNodeWithContentDescription("Low Tide").performClick()
+            waitFor("S1:E2  Low Tide")
+            assertEquals(
+                Destination.MediaItem("055fc3f810c24d4ba89d39d96870bf3d".toUUID(), BaseItemKind.EPISODE),
+                activity.navigationManager.current,
+            )
+            compose.onNodeWithText("Resume").assertExists()
+            app.show("episode")
+        }
+    }
+
+    @Test
+    fun markingASeasonPlayedMovesNextUpOn() {
+        StubServer.start(0, Path.of("stubs/jellyfin/data")).use { stub ->
+            app.saveSession(stub)
+            val activity = app.start()
+            compose.runOnUiThread {
+                activity.navigationManager.navigateTo(Destination.MediaItem("dd3d5dc57b614f34ba3486d6d062c710".toUUID(), BaseItemKind.SERIES))
+            }
+            waitFor("Next up: S1:E2 Low Tide")
+            compose.onNodeWithContentDescription("Season 1").performClick()
+            waitFor("Mark season as played")
+            compose.onNodeWithText("Mark season as played").performClick()
+            waitFor("Mark season as unplayed")
+            compose.runOnUiThread { activity.onBackPressedDispatcher.onBackPressed() }
+            waitFor("Next up: S2:E1 Undertow")
+        }
+    }
+
+    private fun waitFor(text: String) =
+        compose.waitUntil(5_000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() ||
+                compose.onAllNodesWithText(text, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
+        }
+}
