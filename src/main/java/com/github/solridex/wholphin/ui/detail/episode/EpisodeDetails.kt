@@ -52,13 +52,13 @@ fun EpisodeDetails(
             val played = item.data.userData?.played == true
             Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
                 Button(onClick = { viewModel.play(restart = false) }) {
-                    Text(stringResource(if (resume) R.string.episode_resume else R.string.episode_play))
+                    Text(stringResource(if (resume) R.string.resume else R.string.play))
                 }
                 if (resume) {
                     Button(onClick = { viewModel.play(restart = true) }) { Text(stringResource(R.string.episode_restart)) }
                 }
                 Button(onClick = { viewModel.setPlayed(!played) }) {
-                    Text(stringResource(if (played) R.string.episode_mark_unplayed else R.string.episode_mark_played))
+                    Text(stringResource(if (played) R.string.mark_unplayed else R.string.mark_played))
                 }
                 Button(onClick = { viewModel.goToSeries() }) { Text(stringResource(R.string.go_to_series)) }
             }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.github.solridex.wholphin.data.ServerRepository
 import com.github.solridex.wholphin.data.model.BaseItem
+import com.github.solridex.wholphin.services.FavoriteWatchManager
 import com.github.solridex.wholphin.services.NavigationManager
 import com.github.solridex.wholphin.ui.nav.Destination
 import com.github.solridex.wholphin.util.LoadingState
@@ -11,7 +12,6 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import org.jellyfin.sdk.api.client.ApiClient
-import org.jellyfin.sdk.api.client.extensions.playStateApi
 import org.jellyfin.sdk.api.client.extensions.userLibraryApi
 import org.jellyfin.sdk.model.api.BaseItemKind
 import timber.log.Timber
@@ -27,6 +27,7 @@ class EpisodeViewModel
     constructor(
         private val api: ApiClient,
         private val serverRepository: ServerRepository,
+        private val favoriteWatchManager: FavoriteWatchManager,
         private val navigationManager: NavigationManager,
     ) : ViewModel() {
         val loading = MutableStateFlow<LoadingState>(LoadingState.Pending)
@@ -63,7 +64,7 @@ class EpisodeViewModel
             val item = episode.value ?: return
             viewModelScope.launch {
                 try {
-                    if (played) api.playStateApi.markPlayedItem(item.id, userId) else api.playStateApi.markUnplayedItem(item.id, userId)
+                    favoriteWatchManager.setWatched(item.id, played)
                     load(item.id)
                 } catch (ex: Exception) {
                     Timber.e(ex, "Could not mark %s played=%s", item.id, played)

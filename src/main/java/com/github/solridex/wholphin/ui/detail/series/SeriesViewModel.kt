@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.github.solridex.wholphin.data.ServerRepository
 import com.github.solridex.wholphin.data.model.BaseItem
+import com.github.solridex.wholphin.services.FavoriteWatchManager
 import com.github.solridex.wholphin.services.NavigationManager
 import com.github.solridex.wholphin.ui.nav.Destination
 import com.github.solridex.wholphin.util.LoadingState
@@ -15,7 +16,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import org.jellyfin.sdk.api.client.ApiClient
-import org.jellyfin.sdk.api.client.extensions.playStateApi
 import org.jellyfin.sdk.api.client.extensions.tvShowsApi
 import org.jellyfin.sdk.api.client.extensions.userLibraryApi
 import org.jellyfin.sdk.model.api.BaseItemKind
@@ -54,6 +54,7 @@ class SeriesViewModel
     constructor(
         private val api: ApiClient,
         val serverRepository: ServerRepository,
+        private val favoriteWatchManager: FavoriteWatchManager,
         private val navigationManager: NavigationManager,
     ) : ViewModel() {
         lateinit var seriesId: UUID
@@ -200,7 +201,7 @@ class SeriesViewModel
         ) {
             viewModelScope.launch {
                 try {
-                    if (played) api.playStateApi.markPlayedItem(itemId, userId) else api.playStateApi.markUnplayedItem(itemId, userId)
+                    favoriteWatchManager.setWatched(itemId, played)
                     reload()
                 } catch (ex: Exception) {
                     Timber.e(ex, "Could not mark %s played=%s", itemId, played)
