@@ -2,6 +2,8 @@ package com.github.solridex.wholphin.ui.detail;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -21,6 +23,7 @@ public final class PlaylistViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(PlaylistViewModel.class)
+    @HiltViewModelAssistedMap
     public abstract Object bind(PlaylistViewModel.Factory factory);
   }
 
@@ -32,6 +35,7 @@ public final class PlaylistViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(PlaylistViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -15,6 +15,8 @@ import androidx.tv.material3.Text
 import com.github.solridex.wholphin.R
 import com.github.solridex.wholphin.data.CurrentUser
 import com.github.solridex.wholphin.ui.components.CollectionFolderGrid
+import com.github.solridex.wholphin.ui.detail.PlaylistDetails
+import com.github.solridex.wholphin.ui.detail.collection.CollectionDetails
 import com.github.solridex.wholphin.ui.detail.episode.EpisodeDetails
 import com.github.solridex.wholphin.ui.detail.series.SeriesDetails
 import com.github.solridex.wholphin.ui.detail.series.SeriesOverview
@@ -70,6 +72,8 @@ fun DestinationContent(
         is Destination.MediaItem if destination.type == BaseItemKind.SEASON ->
             SeriesOverview(destination.itemId, destination.type, null, modifier)
         is Destination.MediaItem if destination.type == BaseItemKind.EPISODE -> EpisodeDetails(destination, modifier)
+        is Destination.MediaItem if destination.type == BaseItemKind.BOX_SET -> CollectionDetails(destination, modifier)
+        is Destination.MediaItem if destination.type == BaseItemKind.PLAYLIST -> PlaylistDetails(destination, modifier)
         is Destination.SeriesOverview -> SeriesOverview(destination.itemId, destination.type, destination.seasonEpisode, modifier)
         else ->
             Box(modifier.fillMaxSize(), contentAlignment = Alignment.Center) {

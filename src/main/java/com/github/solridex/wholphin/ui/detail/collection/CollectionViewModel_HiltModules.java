@@ -2,6 +2,8 @@ package com.github.solridex.wholphin.ui.detail.collection;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -21,6 +23,7 @@ public final class CollectionViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(CollectionViewModel.class)
+    @HiltViewModelAssistedMap
     public abstract Object bind(CollectionViewModel.Factory factory);
   }
 
@@ -35,6 +38,7 @@ public final class CollectionViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(CollectionViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -1,0 +1,153 @@
+package com.github.solridex.wholphin.ui.detail
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
+import androidx.tv.material3.ListItem
+import androidx.tv.material3.MaterialTheme
+import androidx.tv.material3.Text
+import coil3.compose.AsyncImage
+import com.github.solridex.wholphin.R
+import com.github.solridex.wholphin.data.model.BaseItem
+import com.github.solridex.wholphin.ui.components.Button
+import com.github.solridex.wholphin.ui.components.DialogItem
+import com.github.solridex.wholphin.ui.components.DialogParams
+import com.github.solridex.wholphin.ui.components.DialogPopup
+import com.github.solridex.wholphin.ui.components.ErrorMessage
+import com.github.solridex.wholphin.ui.components.LoadingPage
+import com.github.solridex.wholphin.ui.nav.Destination
+import com.github.solridex.wholphin.util.DataLoadingState
+import com.github.solridex.wholphin.util.LoadingState
+
+/**
+ * A playlist's page: its name, play all and shuffle, and its items in order; a click plays from
+ * an item, a long click offers to open, move or remove it.
+ */
+@Composable
+fun PlaylistDetails(
+    destination: Destination.MediaItem,
+    modifier: Modifier = Modifier,
+    viewModel: PlaylistViewModel =
+        hiltViewModel<PlaylistViewModel, PlaylistViewModel.Factory>(
+            key = destination.itemId.toString(),
+            creationCallback = { it.create(destination.itemId) },
+        ),
+) {
+    val context = LocalContext.current
+    val state by viewModel.state.collectAsState()
+    val canEdit by viewModel.canEdit.collectAsState()
+    val dialog = remember { mutableStateOf<DialogParams?>(null) }
+    when (val loading = state.loading) {
+        is LoadingState.Error -> ErrorMessage(DataLoadingState.Error(loading.message, loading.exception), modifier)
+        LoadingState.Success ->
+            LazyColumn(
+                modifier = modifier.fillMaxSize(),
+                contentPadding = PaddingValues(16.dp),
+                verticalArrangement = Arrangement.spacedBy(8.dp),
+            ) {
+                item {
+                    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                        Text(state.playlist?.name ?: "", style = MaterialTheme.typography.headlineMedium, color = MaterialTheme.colorScheme.onBackground)
+                        Text(
+                            stringResource(R.string.playlist_item_count, state.items.size),
+                            style = MaterialTheme.typography.bodyMedium,
+                            color = MaterialTheme.colorScheme.onBackground,
+                        )
+                        Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+                            Button(onClick = { viewModel.playAll(false) }, enabled = state.items.isNotEmpty()) { Text(stringResource(R.string.play)) }
+                            Button(onClick = { viewModel.playAll(true) }, enabled = state.items.isNotEmpty()) { Text(stringResource(R.string.shuffle)) }
+                        }
+                    }
+                }
+                itemsIndexed(state.items, key = { index, item -> item.data.playlistItemId ?: "$index" }) { index, item ->
+                    PlaylistItem(
+                        item = item,
+                        index = index,
+                        onClick = { viewModel.play(index) },
+                        onLongClick = {
+                            dialog.value =
+                                DialogParams(
+                                    true,
+                                    item.name.orEmpty(),
+                                    buildList {
+                                        add(DialogItem(context.getString(R.string.play), R.string.fa_play) { viewModel.play(index) })
+                                        add(DialogItem(context.getString(R.string.open_item), R.string.fa_ellipsis) { viewModel.open(item) })
+                                        if (canEdit && index > 0) {
+                                            add(DialogItem(context.getString(R.string.move_up), R.string.fa_caret_up) { viewModel.move(index, index - 1) })
+                                        }
+                                        if (canEdit && index < state.items.size - 1) {
+                                            add(DialogItem(context.getString(R.string.move_down), R.string.fa_caret_down) { viewModel.move(index, index + 1) })
+                                        }
+                                        if (canEdit) {
+                                            add(DialogItem(context.getString(R.string.remove_from_playlist), R.string.fa_trash) { viewModel.remove(index) })
+                                        }
+                                    },
+                                )
+                        },
+                        modifier = Modifier.fillMaxWidth(),
+                    )
+                }
+            }
+        else -> LoadingPage(modifier)
+    }
+    DialogPopup(dialog.value, onDismissRequest = { dialog.value = null })
+}
+
+/**
+ * One entry of a playlist: its number, image, title and (for an episode) its series, marked when
+ * it is the one playing or is queued.
+ */
+@Composable
+fun PlaylistItem(
+    item: BaseItem?,
+    index: Int,
+    onClick: () -> Unit,
+    onLongClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    isPlaying: Boolean = false,
+    isQueued: Boolean = false,
+) {
+    ListItem(
+        selected = isPlaying,
+        onClick = onClick,
+        onLongClick = onLongClick,
+        modifier = modifier,
+        leadingContent = {
+            Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                Text("${index + 1}", fontWeight = if (isQueued) FontWeight.Bold else null)
+                AsyncImage(
+                    model = item?.imageUrl,
+                    contentDescription = item?.name,
+                    contentScale = ContentScale.Crop,
+                    modifier = Modifier.height(64.dp).aspectRatio(2f / 3f),
+                )
+            }
+        },
+        headlineContent = { Text(item?.name.orEmpty(), maxLines = 1) },
+        supportingContent = {
+            val line = listOfNotNull(item?.data?.seriesName, item?.data?.productionYear?.toString()).joinToString("  ·  ")
+            if (line.isNotEmpty()) Text(line, maxLines = 1)
+        },
+    )
+}

@@ -1,0 +1,126 @@
+package com.github.solridex.wholphin.ui.detail
+
+import android.content.Context
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.github.solridex.wholphin.data.LibraryDisplayInfoDao
+import com.github.solridex.wholphin.data.ServerRepository
+import com.github.solridex.wholphin.data.model.BaseItem
+import com.github.solridex.wholphin.services.BackdropService
+import com.github.solridex.wholphin.services.FavoriteWatchManager
+import com.github.solridex.wholphin.services.MediaManagementService
+import com.github.solridex.wholphin.services.MediaReportService
+import com.github.solridex.wholphin.services.MusicService
+import com.github.solridex.wholphin.services.NavigationManager
+import com.github.solridex.wholphin.ui.nav.Destination
+import com.github.solridex.wholphin.util.LoadingState
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
+import dagger.hilt.android.lifecycle.HiltViewModel
+import dagger.hilt.android.qualifiers.ApplicationContext
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import org.jellyfin.sdk.api.client.ApiClient
+import org.jellyfin.sdk.api.client.extensions.playlistsApi
+import org.jellyfin.sdk.api.client.extensions.userLibraryApi
+import org.jellyfin.sdk.model.api.ItemFields
+import org.jellyfin.sdk.model.api.MediaType
+import timber.log.Timber
+import java.util.UUID
+
+/**
+ * A playlist: its items in order, playing all or from one, and (for who may edit it) removing
+ * and moving items.
+ */
+@HiltViewModel(assistedFactory = PlaylistViewModel.Factory::class)
+class PlaylistViewModel
+    @AssistedInject
+    constructor(
+        @param:ApplicationContext private val context: Context,
+        private val api: ApiClient,
+        private val navigationManager: NavigationManager,
+        private val musicService: MusicService,
+        private val mediaManagementService: MediaManagementService,
+        private val backdropService: BackdropService,
+        private val serverRepository: ServerRepository,
+        private val libraryDisplayInfoDao: LibraryDisplayInfoDao,
+        private val favoriteWatchManager: FavoriteWatchManager,
+        private val mediaReportService: MediaReportService,
+        @Assisted val itemId: UUID,
+    ) : ViewModel() {
+        @AssistedFactory
+        interface Factory {
+            fun create(itemId: UUID): PlaylistViewModel
+        }
+
+        private val _state = MutableStateFlow(PlaylistDetailsState())
+        val state: StateFlow<PlaylistDetailsState> = _state
+
+        /** Whether the user may change the playlist (the server says). */
+        private val _canEdit = MutableStateFlow(false)
+        val canEdit: StateFlow<Boolean> = _canEdit
+
+        private val userId get() = serverRepository.currentUser.value?.id
+
+        init {
+            _state.update { it.copy(loading = LoadingState.Loading) }
+            viewModelScope.launch {
+                try {
+                    val playlist = BaseItem.from(api.userLibraryApi.getItem(itemId, userId).content, api)
+                    _state.update { it.copy(playlist = playlist, mediaType = playlist.data.mediaType ?: MediaType.UNKNOWN) }
+                    loadItems()
+                    _canEdit.value = userId?.let { api.playlistsApi.getPlaylistUser(itemId, it).content.canEdit } == true
+                } catch (ex: Exception) {
+                    Timber.e(ex, "Could not load playlist %s", itemId)
+                    _state.update { it.copy(loading = LoadingState.Error(ex)) }
+                }
+            }
+        }
+
+        private suspend fun loadItems() {
+            val items =
+                api.playlistsApi
+                    .getPlaylistItems(itemId, userId, fields = listOf(ItemFields.OVERVIEW))
+                    .content.items
+                    .map { BaseItem.from(it, api, true) }
+            _state.update { it.copy(items = items, loading = LoadingState.Success) }
+        }
+
+        /** Plays the whole playlist, shuffled or in order. */
+        fun playAll(shuffle: Boolean) = navigationManager.navigateTo(Destination.PlaybackList(itemId, shuffle))
+
+        /** Plays the item at [index] from where the user stopped. */
+        fun play(index: Int) {
+            val item = _state.value.items.getOrNull(index) ?: return
+            navigationManager.navigateTo(Destination.Playback(item.id, item.playbackPosition.inWholeMilliseconds))
+        }
+
+        fun open(item: BaseItem) = navigationManager.navigateTo(item.destination())
+
+        /** Takes the entry at [index] out of the playlist. */
+        fun remove(index: Int) = change(index) { entryId -> api.playlistsApi.removeItemFromPlaylist(itemId.toString(), listOf(entryId)) }
+
+        /** Moves the entry at [index] to [newIndex]. */
+        fun move(
+            index: Int,
+            newIndex: Int,
+        ) = change(index) { entryId -> api.playlistsApi.moveItem(itemId.toString(), entryId, newIndex) }
+
+        private fun change(
+            index: Int,
+            call: suspend (String) -> Unit,
+        ) {
+            val entryId = _state.value.items.getOrNull(index)?.data?.playlistItemId ?: return
+            viewModelScope.launch {
+                try {
+                    call(entryId)
+                    loadItems()
+                } catch (ex: Exception) {
+                    Timber.e(ex, "Could not change playlist %s", itemId)
+                }
+            }
+        }
+    }

@@ -1,0 +1,178 @@
+package com.github.solridex.wholphin.ui.detail.collection
+
+import android.content.Context
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.github.solridex.wholphin.data.LibraryDisplayInfoDao
+import com.github.solridex.wholphin.data.ServerRepository
+import com.github.solridex.wholphin.data.model.BaseItem
+import com.github.solridex.wholphin.data.model.GetItemsFilter
+import com.github.solridex.wholphin.services.BackdropService
+import com.github.solridex.wholphin.services.FavoriteWatchManager
+import com.github.solridex.wholphin.services.ImageUrlService
+import com.github.solridex.wholphin.services.KeyValueService
+import com.github.solridex.wholphin.services.MediaManagementService
+import com.github.solridex.wholphin.services.MediaReportService
+import com.github.solridex.wholphin.services.MusicService
+import com.github.solridex.wholphin.services.NavigationManager
+import com.github.solridex.wholphin.services.ThemeSongPlayer
+import com.github.solridex.wholphin.services.UserPreferencesService
+import com.github.solridex.wholphin.ui.data.SortAndDirection
+import com.github.solridex.wholphin.ui.nav.Destination
+import com.github.solridex.wholphin.util.LoadingState
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
+import dagger.hilt.android.lifecycle.HiltViewModel
+import dagger.hilt.android.qualifiers.ApplicationContext
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.serialization.Serializable
+import org.jellyfin.sdk.api.client.ApiClient
+import org.jellyfin.sdk.api.client.extensions.itemsApi
+import org.jellyfin.sdk.api.client.extensions.userLibraryApi
+import org.jellyfin.sdk.model.api.BaseItemKind
+import org.jellyfin.sdk.model.api.ItemFields
+import org.jellyfin.sdk.model.api.request.GetItemsRequest
+import timber.log.Timber
+import java.util.UUID
+
+/** How the cards of a collection show: with their titles, and with the focused item's details. */
+@Serializable
+data class CardViewOptions(
+    val showTitles: Boolean = true,
+    val showDetails: Boolean = true,
+)
+
+/** A collection's view: one row per kind of item ([separateTypes]) or one grid, and its cards. */
+@Serializable
+data class CollectionViewOptions(
+    val separateTypes: Boolean = true,
+    val cardViewOptions: CardViewOptions = CardViewOptions(),
+)
+
+/**
+ * What a collection's page shows: the collection, its items as sorted and filtered, and the same
+ * items by kind when the view separates them.
+ */
+data class CollectionState(
+    val collection: BaseItem? = null,
+    val loadingState: LoadingState = LoadingState.Pending,
+    val viewOptions: CollectionViewOptions = CollectionViewOptions(),
+    val sortAndDirection: SortAndDirection = SortAndDirection.DEFAULT,
+    val itemFilter: GetItemsFilter = GetItemsFilter(),
+    val items: List<BaseItem> = emptyList(),
+    val separateItems: List<Pair<BaseItemKind, List<BaseItem>>> = emptyList(),
+)
+
+/**
+ * A box set (collection): its items with the user's view options (kept per user), sort and
+ * filter; a change of any reloads the items.
+ */
+@HiltViewModel(assistedFactory = CollectionViewModel.Factory::class)
+class CollectionViewModel
+    @AssistedInject
+    constructor(
+        @param:ApplicationContext private val context: Context,
+        private val api: ApiClient,
+        val serverRepository: ServerRepository,
+        private val navigationManager: NavigationManager,
+        private val preferencesService: UserPreferencesService,
+        private val themeSongPlayer: ThemeSongPlayer,
+        private val mediaManagementService: MediaManagementService,
+        private val favoriteWatchManager: FavoriteWatchManager,
+        val backdropService: BackdropService,
+        val keyValueService: KeyValueService,
+        private val libraryDisplayInfoDao: LibraryDisplayInfoDao,
+        private val imageUrlService: ImageUrlService,
+        private val musicService: MusicService,
+        val mediaReportService: MediaReportService,
+        @Assisted val itemId: UUID,
+    ) : ViewModel() {
+        @AssistedFactory
+        interface Factory {
+            fun create(itemId: UUID): CollectionViewModel
+        }
+
+        internal val _state = MutableStateFlow(CollectionState())
+        val state: StateFlow<CollectionState> = _state
+
+        init {
+            viewModelScope.launch {
+                try {
+                    val userId = serverRepository.currentUser.value?.id
+                    val collection = BaseItem.from(api.userLibraryApi.getItem(itemId, userId).content, api)
+                    _state.update { it.copy(collection = collection) }
+                    serverRepository.currentUser.value?.let { user ->
+                        launch { flow { emitViewOptions(this, user) }.collect { options -> _state.update { it.copy(viewOptions = options) } } }
+                    }
+                    CollectionViewModelTripleFlow(_state).distinctUntilChanged().collectLatest { handleStateUpdate(it) }
+                } catch (ex: Exception) {
+                    Timber.e(ex, "Could not load collection %s", itemId)
+                    _state.update { it.copy(loadingState = LoadingState.Error(ex)) }
+                }
+            }
+        }
+
+        /** Loads the collection's items sorted and filtered, grouped by kind when [separateTypes]. */
+        suspend fun updateData(
+            sortAndDirection: SortAndDirection,
+            filter: GetItemsFilter,
+            separateTypes: Boolean,
+        ) {
+            val request =
+                GetItemsRequest(
+                    userId = serverRepository.currentUser.value?.id,
+                    parentId = itemId,
+                    sortBy = listOf(sortAndDirection.sort),
+                    sortOrder = listOf(sortAndDirection.direction),
+                    genreIds = filter.genres,
+                    studioIds = filter.studios,
+                    officialRatings = filter.officialRatings,
+                    years = (filter.years + filter.decades.orEmpty().flatMap { it..it + 9 }).ifEmpty { null },
+                    minCommunityRating = filter.minCommunityRating,
+                    fields = listOf(ItemFields.OVERVIEW, ItemFields.GENRES),
+                )
+            val items = api.itemsApi.getItems(request).content.items.map { BaseItem.from(it, api) }
+            val separate = if (separateTypes) items.groupBy { it.type }.toList() else emptyList()
+            _state.update { it.copy(items = items, separateItems = separate, loadingState = LoadingState.Success) }
+        }
+
+        fun changeSort(sortAndDirection: SortAndDirection) = _state.update { it.copy(sortAndDirection = sortAndDirection) }
+
+        fun changeFilter(filter: GetItemsFilter) = _state.update { it.copy(itemFilter = filter) }
+
+        fun navigate(destination: Destination) = navigationManager.navigateTo(destination)
+
+        fun canDelete(item: BaseItem) = mediaManagementService.canDelete(item)
+
+        /** Marks an item of the collection played or favourite, or deletes it; then the items reload. */
+        fun setWatched(
+            itemId: UUID,
+            played: Boolean,
+        ) = changeItem { favoriteWatchManager.setWatched(itemId, played) }
+
+        fun setFavorite(
+            itemId: UUID,
+            favorite: Boolean,
+        ) = changeItem { favoriteWatchManager.setFavorite(itemId, favorite) }
+
+        fun deleteItem(item: BaseItem) = changeItem { mediaManagementService.deleteItem(item) }
+
+        private fun changeItem(change: suspend () -> Unit) {
+            viewModelScope.launch {
+                try {
+                    change()
+                    val state = _state.value
+                    updateData(state.sortAndDirection, state.itemFilter, state.viewOptions.separateTypes)
+                } catch (ex: Exception) {
+                    Timber.e(ex, "Could not change an item of collection %s", itemId)
+                }
+            }
+        }
+    }

@@ -1,0 +1,149 @@
+package com.github.solridex.wholphin.ui.detail
+
+import android.os.Looper
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.longClick
+import androidx.lifecycle.ViewModelProvider
+import com.github.solridex.wholphin.AppStartTest
+import com.github.solridex.wholphin.ui.data.AddPlaylistViewModel
+import com.github.solridex.wholphin.ui.nav.Destination
+import jellyfinstub.StubServer
+import org.jellyfin.sdk.model.api.BaseItemKind
+import org.jellyfin.sdk.model.serializer.toUUID
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.nio.file.Path
+import java.time.Duration
+
+/**
+ * Box sets and playlists through the app as it starts (AppStartTest's way): a box set from its
+ * library with its view options, and a movie added to a new playlist from its more-menu.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w960dp-h540dp-land-television")
+class CollectionsTest {
+    private val app = AppStartTest()
+
+    @get:Rule
+    val compose = app.compose
+
+    private val boxSet = Destination.MediaItem("c50ee40924d64d86af276038b685570d".toUUID(), BaseItemKind.BOX_SET)
+
+    @Test
+    fun aBoxSetShowsItsItemsAndChangesItsViewOptions() {
+        StubServer.start(0, Path.of("stubs/jellyfin/data")).use { stub ->
+            val movies = app.saveSession(stub).second.first { it.name == "Movies" }
+            val activity = app.start()
+            compose.runOnUiThread { activity.navigationManager.navigateTo(Destination.MediaItem(movies.id, movies.type, movies.collectionType)) }
+            waitFor("Weekend Picks")
+            compose.onNodeWithContentDescription("Weekend Picks").performClick()
+            waitFor("Sorted by Name ▲")
+            compose.onNodeWithText("Films and a show for a slow weekend.").assertExists()
+            compose.onNodeWithText("TV Shows").assertExists()
+            assertTrue(leftOf("Comet Run", "The Quiet Lighthouse"))
+            app.show("box-set")
+
+            compose.onNodeWithText("Sorted by Name ▲").performClick()
+            waitFor("Date added")
+            compose.onNodeWithText("Date added").performClick()
+            waitFor("Sorted by Date added ▲")
+            assertTrue(leftOf("The Quiet Lighthouse", "Comet Run"))
+        }
+    }
+
+    @Test
+    fun aMovieAddedToANewPlaylistShowsOnThePlaylistPage() {
+        StubServer.start(0, Path.of("stubs/jellyfin/data")).use { stub ->
+            val playlists = app.saveSession(stub).second.first { it.name == "Playlists" }
+            val activity = app.start()
+            compose.runOnUiThread { activity.navigationManager.navigateTo(boxSet) }
+            waitFor("Paper Gardens")
+            compose.onNodeWithContentDescription("Paper Gardens").performTouchInput { longClick() }
+            waitFor("Play")
+            compose.onNode(hasScrollToNodeAction() and hasAnyDescendant(hasText("Play"))).performScrollToNode(hasText("Add to playlist"))
+            // A menu opened by a long click takes clicks after a moment.
+            compose.mainClock.advanceTimeBy(500)
+            compose.onNodeWithText("Add to playlist").performClick()
+            waitFor("Road Trip (3)")
+            compose.onNodeWithText("Create playlist").assertExists()
+            // A text field in a dialog never lets Robolectric go idle: the new playlist's name goes in
+            // through the dialog's view model, as its Create button hands it on.
+            compose.runOnUiThread {
+                ViewModelProvider(activity)["add-to-playlist", AddPlaylistViewModel::class.java]
+                    .createPlaylist("Sunday Night", "ee67cd419af949f6822417e93ad22eb3".toUUID())
+            }
+            compose.waitUntil(5_000) { compose.onAllNodesWithText("Road Trip (3)").fetchSemanticsNodes().isEmpty() }
+
+            compose.runOnUiThread { activity.navigationManager.navigateTo(Destination.MediaItem(playlists.id, playlists.type, playlists.collectionType)) }
+            waitFor("Sunday Night")
+            compose.onNodeWithContentDescription("Sunday Night").performClick()
+            waitFor("1 items")
+            compose.onNodeWithText("Paper Gardens").assertExists()
+            app.show("playlist")
+        }
+    }
+
+    @Test
+    fun itsOwnerMovesAndRemovesTheEntriesOfAPlaylist() {
+        StubServer.start(0, Path.of("stubs/jellyfin/data")).use { stub ->
+            app.saveSession(stub)
+            val activity = app.start()
+            compose.runOnUiThread {
+                activity.navigationManager.navigateTo(Destination.MediaItem("c0bd27ad3b6f445aa323b86605b7a9a4".toUUID(), BaseItemKind.PLAYLIST))
+            }
+            waitFor("3 items")
+            assertTrue(above("Comet Run", "Arrival"))
+            choose("Comet Run", "Move down")
+            compose.waitUntil(5_000) { above("Arrival", "Comet Run") }
+            choose("Low Tide", "Remove from playlist")
+            waitFor("2 items")
+            compose.onNodeWithText("Low Tide").assertDoesNotExist()
+        }
+    }
+
+    /** Long-clicks the entry [entry] and chooses [choice] from its menu. */
+    private fun choose(
+        entry: String,
+        choice: String,
+    ) {
+        compose.onNodeWithText(entry).performTouchInput { longClick() }
+        waitFor(choice)
+        compose.mainClock.advanceTimeBy(500)
+        compose.onNodeWithText(choice).performClick()
+    }
+
+    private fun above(
+        first: String,
+        second: String,
+    ) = compose.onNodeWithText(first).fetchSemanticsNode().boundsInRoot.top <
+        compose.onNodeWithText(second).fetchSemanticsNode().boundsInRoot.top
+
+    /** Whether the card of [first] lies left of that of [second]. */
+    private fun leftOf(
+        first: String,
+        second: String,
+    ) = compose.onNodeWithContentDescription(first).fetchSemanticsNode().boundsInRoot.left <
+        compose.onNodeWithContentDescription(second).fetchSemanticsNode().boundsInRoot.left
+
+    private fun waitFor(text: String) =
+        compose.waitUntil(5_000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() ||
+                compose.onAllNodesWithText(text, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
+        }
+}
