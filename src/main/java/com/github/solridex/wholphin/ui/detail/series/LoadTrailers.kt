@@ -5,7 +5,7 @@ import com.github.solridex.wholphin.data.model.Trailer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun SeriesViewModel.loadTrailers(
+internal suspend fun SeriesViewModel.loadTrailers(
     item: BaseItem,
     remoteTrailers: List<Trailer>,
 ) {

@@ -10,7 +10,7 @@ import com.github.solridex.wholphin.ui.nav.Destination
  * Only stores the dialog parameters; whoever observes seasonDialog shows it. canDelete is
  * evaluated once here, so it is not rechecked when clicked.
  */
-private suspend fun launchSeasonDialog(
+internal suspend fun launchSeasonDialog(
     context: Context,
     season: BaseItem,
     viewModel: SeriesViewModel,

@@ -13,6 +13,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -23,7 +27,15 @@ import androidx.tv.material3.MaterialTheme
 import androidx.tv.material3.Text
 import com.github.solridex.wholphin.R
 import com.github.solridex.wholphin.data.model.BaseItem
+import com.github.solridex.wholphin.data.model.LocalTrailer
+import com.github.solridex.wholphin.ui.cards.BaseItemCard
 import com.github.solridex.wholphin.ui.cards.ItemRow
+import com.github.solridex.wholphin.ui.cards.PersonCard
+import com.github.solridex.wholphin.ui.components.DialogParams
+import com.github.solridex.wholphin.ui.data.ItemDetailsDialogInfo
+import kotlinx.coroutines.launch
+import org.jellyfin.sdk.model.api.BaseItemKind
+import java.util.UUID
 import com.github.solridex.wholphin.ui.cards.SeasonCard
 import com.github.solridex.wholphin.ui.components.CircularProgress
 import com.github.solridex.wholphin.ui.components.OverviewText
@@ -45,6 +57,16 @@ fun SeriesDetails(
     val series by viewModel.series.collectAsState()
     val seasons by viewModel.seasons.collectAsState()
     val nextUp by viewModel.nextUp.collectAsState()
+    val trailers by viewModel.trailers.collectAsState()
+    val people by viewModel.people.observed(emptyList())
+    val extras by viewModel.extras.observed(emptyList())
+    val similar by viewModel.similar.observed(emptyList())
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val menu = remember { mutableStateOf<DialogParams?>(null) }
+    val delete = remember { mutableStateOf<BaseItem?>(null) }
+    val addToPlaylist = remember { mutableStateOf<UUID?>(null) }
+    val details = remember { mutableStateOf<ItemDetailsDialogInfo?>(null) }
     SeriesLoading(loading, modifier) {
         val item = series ?: return@SeriesLoading
         LazyColumn(
@@ -75,14 +97,69 @@ fun SeriesDetails(
                     title = stringResource(R.string.seasons),
                     items = seasons,
                     onClickItem = { index, _ -> viewModel.openSeason(index) },
-                    onLongClickItem = { _, _ -> },
+                    onLongClickItem = { _, season -> scope.launch { launchSeasonDialog(context, season, viewModel, delete, menu) } },
                     cardContent = { _, season, cardModifier, onClick, onLongClick ->
                         SeasonCard(season, onClick, onLongClick, cardModifier)
                     },
                 )
             }
+            if (trailers.isNotEmpty()) {
+                item {
+                    ItemRow(
+                        title = stringResource(R.string.series_trailers),
+                        items = trailers,
+                        onClickItem = { _, trailer -> if (trailer is LocalTrailer) viewModel.play(trailer.baseItem) },
+                        onLongClickItem = { _, _ -> },
+                        cardContent = { _, trailer, cardModifier, onClick, onLongClick ->
+                            Button(onClick = onClick, onLongClick = onLongClick, modifier = cardModifier) {
+                                Text(trailer?.name.orEmpty())
+                            }
+                        },
+                    )
+                }
+            }
+            if (people.isNotEmpty()) {
+                item {
+                    ItemRow(
+                        title = stringResource(R.string.cast_and_crew),
+                        items = people,
+                        onClickItem = { _, person -> viewModel.navigateTo(Destination.MediaItem(person.id, BaseItemKind.PERSON)) },
+                        onLongClickItem = { _, _ -> },
+                        cardContent = { _, person, cardModifier, onClick, onLongClick ->
+                            if (person != null) PersonCard(person, onClick, onLongClick, cardModifier)
+                        },
+                    )
+                }
+            }
+            if (extras.isNotEmpty()) {
+                item {
+                    ItemRow(
+                        title = stringResource(R.string.series_extras),
+                        items = extras,
+                        onClickItem = { _, extra -> viewModel.play(extra.item) },
+                        onLongClickItem = { _, _ -> },
+                        cardContent = { _, extra, cardModifier, onClick, onLongClick ->
+                            BaseItemCard(extra?.item, onClick, onLongClick, cardModifier)
+                        },
+                    )
+                }
+            }
+            if (similar.isNotEmpty()) {
+                item {
+                    ItemRow(
+                        title = stringResource(R.string.series_similar),
+                        items = similar,
+                        onClickItem = { _, other -> viewModel.openItem(other) },
+                        onLongClickItem = { _, _ -> },
+                        cardContent = { _, other, cardModifier, onClick, onLongClick ->
+                            BaseItemCard(other, onClick, onLongClick, cardModifier)
+                        },
+                    )
+                }
+            }
         }
     }
+    SeriesDialogs(viewModel, menu, delete, addToPlaylist, details)
 }
 
 /** The series' name, year, rating and overview. */

@@ -13,6 +13,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.res.stringResource
@@ -22,9 +27,15 @@ import androidx.tv.material3.Button
 import androidx.tv.material3.MaterialTheme
 import androidx.tv.material3.Text
 import com.github.solridex.wholphin.R
+import com.github.solridex.wholphin.data.ChosenStreams
+import com.github.solridex.wholphin.data.model.BaseItem
+import com.github.solridex.wholphin.preferences.UserPreferences
+import com.github.solridex.wholphin.ui.components.DialogParams
+import com.github.solridex.wholphin.ui.data.AddPlaylistViewModel
+import com.github.solridex.wholphin.ui.data.ItemDetailsDialogInfo
+import kotlinx.coroutines.launch
 import com.github.solridex.wholphin.ui.cards.SeasonCard
 import com.github.solridex.wholphin.ui.components.CircularProgress
-import com.github.solridex.wholphin.ui.components.OverviewText
 import com.github.solridex.wholphin.util.LoadingState
 import org.jellyfin.sdk.model.api.BaseItemKind
 import java.util.UUID
@@ -46,7 +57,18 @@ fun SeriesOverview(
     val series by viewModel.series.collectAsState()
     val seasons by viewModel.seasons.collectAsState()
     val episodes by viewModel.episodes.collectAsState()
-    val position by viewModel.position.collectAsState()
+    val positionState = viewModel.position.collectAsState()
+    val position by positionState
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val playlistViewModel: AddPlaylistViewModel = hiltViewModel(key = "add-to-playlist")
+    val preferences by produceState<UserPreferences?>(null) { value = viewModel.preferences() }
+    val chosenStreams = remember { mutableStateOf<ChosenStreams?>(null) }
+    val menu = remember { mutableStateOf<DialogParams?>(null) }
+    val delete = remember { mutableStateOf<BaseItem?>(null) }
+    val addToPlaylist = remember { mutableStateOf<UUID?>(null) }
+    val details = remember { mutableStateOf<ItemDetailsDialogInfo?>(null) }
+    val chooseVersion = remember { mutableStateOf<DialogParams?>(null) }
     SeriesLoading(loading, modifier) {
         LazyColumn(
             modifier = modifier.fillMaxSize(),
@@ -74,7 +96,15 @@ fun SeriesOverview(
                                 SeasonCard(
                                     item = episode,
                                     onClick = { viewModel.openItem(episode) },
-                                    onLongClick = {},
+                                    onLongClick = {
+                                        val series = series ?: return@SeasonCard
+                                        scope.launch {
+                                            loadMoreDialogForEpisode(
+                                                episode, chosenStreams, series, viewModel, context, positionState, playlistViewModel,
+                                                addToPlaylist, delete, chooseVersion, menu, "", details,
+                                            )
+                                        }
+                                    },
                                     modifier = Modifier.onFocusChanged { if (it.isFocused) viewModel.focusEpisode(index) },
                                     aspectRatio = 16f / 9f,
                                     imageHeight = 108.dp,
@@ -87,15 +117,16 @@ fun SeriesOverview(
             }
             item {
                 val episode = (episodes as? EpisodeList.Success)?.episodes?.getOrNull(position.episodeRowIndex)
-                Column(Modifier.fillMaxWidth(.75f), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                    if (episode != null) {
-                        Text(
-                            "${episodeNumbers(episode)}  ${episode.name ?: ""}",
-                            style = MaterialTheme.typography.titleLarge,
-                            color = MaterialTheme.colorScheme.onBackground,
-                        )
-                        OverviewText(overview = episode.data.overview ?: "", maxLines = 3, onClick = {})
-                    }
+                val prefs = preferences
+                if (episode != null && prefs != null) {
+                    FocusedEpisodeHeader(
+                        preferences = prefs,
+                        ep = episode,
+                        chosenStreams = chosenStreams.value,
+                        overviewOnClick = { details.value = ItemDetailsDialogInfo(episode) },
+                        overviewOnFocus = {},
+                        modifier = Modifier.fillMaxWidth(.75f),
+                    )
                 }
             }
             item {
@@ -111,4 +142,5 @@ fun SeriesOverview(
             }
         }
     }
+    SeriesDialogs(viewModel, menu, delete, addToPlaylist, details)
 }

@@ -1,9 +1,19 @@
 package com.github.solridex.wholphin.ui.detail.series
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.github.solridex.wholphin.data.ServerRepository
 import com.github.solridex.wholphin.data.model.BaseItem
+import com.github.solridex.wholphin.data.model.Person
+import com.github.solridex.wholphin.data.model.Trailer
+import com.github.solridex.wholphin.services.ExtrasItem
+import com.github.solridex.wholphin.services.ExtrasService
+import com.github.solridex.wholphin.services.MediaManagementService
+import com.github.solridex.wholphin.services.PeopleFavorites
+import com.github.solridex.wholphin.services.TrailerService
+import com.github.solridex.wholphin.services.UserPreferencesService
+import com.github.solridex.wholphin.preferences.UserPreferences
 import com.github.solridex.wholphin.services.FavoriteWatchManager
 import com.github.solridex.wholphin.services.NavigationManager
 import com.github.solridex.wholphin.ui.nav.Destination
@@ -55,6 +65,11 @@ class SeriesViewModel
         private val api: ApiClient,
         val serverRepository: ServerRepository,
         private val favoriteWatchManager: FavoriteWatchManager,
+        val extrasService: ExtrasService,
+        val peopleFavorites: PeopleFavorites,
+        val trailerService: TrailerService,
+        private val mediaManagementService: MediaManagementService,
+        private val preferencesService: UserPreferencesService,
         private val navigationManager: NavigationManager,
     ) : ViewModel() {
         lateinit var seriesId: UUID
@@ -68,6 +83,10 @@ class SeriesViewModel
         val episodes = MutableStateFlow<EpisodeList>(EpisodeList.Loading)
         val nextUp = MutableStateFlow<BaseItem?>(null)
         val position = MutableStateFlow(SeriesOverviewPosition(0, 0))
+        val trailers = MutableStateFlow<List<Trailer>>(emptyList())
+        val extras = MutableLiveData<List<ExtrasItem>>(emptyList())
+        val people = MutableLiveData<List<Person>>(emptyList())
+        val similar = MutableLiveData<List<BaseItem>>(emptyList())
         private var episodesJob: Job? = null
 
         private val userId get() = serverRepository.currentUser.value?.id
@@ -103,14 +122,19 @@ class SeriesViewModel
                             item.seriesId!!
                         }
                     seasonEpisodeIds = ids
-                    series.value = BaseItem.from(api.userLibraryApi.getItem(seriesId, userId).content, api)
-                    val seasonList = getSeasons(series.value!!, ids?.seasonNumber).await()
-                    seasons.value = seasonList
+                    val item = BaseItem.from(api.userLibraryApi.getItem(seriesId, userId).content, api)
+                    series.value = item
+                    val seasonList = getSeasons(item, ids?.seasonNumber).await()
                     val index = findIndexOf(ids?.seasonNumber, ids?.seasonId, seasonList).coerceAtLeast(0)
                     position.update { it.copy(seasonTabIndex = index) }
                     loadNextUp()
-                    loading.value = LoadingState.Success
-                    seasonList.getOrNull(index)?.let { loadEpisodes(it.id, ids?.episodeId) }
+                    val episodeList = seasonList.getOrNull(index)?.let { loadEpisodeList(it.id, ids?.episodeId) } ?: EpisodeList.Success(emptyList(), 0)
+                    setTrailersAndEpisodes(trailerService.getRemoteTrailers(item), seasonList, episodeList)
+                    // What the series page lists below its seasons; each is left empty when the server has none.
+                    launch { runCatching { loadTrailers(item, trailerService.getRemoteTrailers(item)) }.onFailure { Timber.w(it) } }
+                    launch { runCatching { loadPeople(item) }.onFailure { Timber.w(it) } }
+                    launch { runCatching { loadExtras(item) }.onFailure { Timber.w(it) } }
+                    launch { runCatching { loadSimilar(api) }.onFailure { Timber.w(it) } }
                 } catch (ex: Exception) {
                     Timber.e(ex, "Could not load series %s", itemId)
                     loading.value = LoadingState.Error(ex)
@@ -157,25 +181,31 @@ class SeriesViewModel
             episodes.value = EpisodeList.Loading
             episodesJob =
                 viewModelScope.launch {
-                    episodes.value =
-                        try {
-                            val request =
-                                GetEpisodesRequest(
-                                    seriesId = seriesId,
-                                    userId = userId,
-                                    seasonId = seasonId,
-                                    fields = listOf(ItemFields.OVERVIEW, ItemFields.MEDIA_SOURCE_COUNT),
-                                    sortBy = ItemSortBy.INDEX_NUMBER,
-                                )
-                            val list = api.tvShowsApi.getEpisodes(request).content.items.map { BaseItem.from(it, api) }
-                            EpisodeList.Success(list, list.indexOfFirst { it.id == episodeId }.coerceAtLeast(0))
-                        } catch (ex: Exception) {
-                            Timber.e(ex, "Could not load the episodes of season %s", seasonId)
-                            EpisodeList.Error(ex)
-                        }
+                    episodes.value = loadEpisodeList(seasonId, episodeId)
                     position.update { it.copy(episodeRowIndex = (episodes.value as? EpisodeList.Success)?.initialEpisodeIndex ?: 0) }
                 }
         }
+
+        /** The episodes of the season [seasonId], starting at [episodeId] where given. */
+        private suspend fun loadEpisodeList(
+            seasonId: UUID,
+            episodeId: UUID?,
+        ): EpisodeList =
+            try {
+                val request =
+                    GetEpisodesRequest(
+                        seriesId = seriesId,
+                        userId = userId,
+                        seasonId = seasonId,
+                        fields = listOf(ItemFields.OVERVIEW, ItemFields.MEDIA_SOURCE_COUNT),
+                        sortBy = ItemSortBy.INDEX_NUMBER,
+                    )
+                val list = api.tvShowsApi.getEpisodes(request).content.items.map { BaseItem.from(it, api) }
+                EpisodeList.Success(list, list.indexOfFirst { it.id == episodeId }.coerceAtLeast(0))
+            } catch (ex: Exception) {
+                Timber.e(ex, "Could not load the episodes of season %s", seasonId)
+                EpisodeList.Error(ex)
+            }
 
         private suspend fun loadNextUp() {
             nextUp.value =
@@ -190,12 +220,12 @@ class SeriesViewModel
         fun setSeasonWatched(
             seasonId: UUID,
             played: Boolean,
-        ) = setWatched(seasonId, played)
+        ) = setWatchedAndReload(seasonId, played)
 
         /** Marks the whole series played or not. */
-        fun setSeriesWatched(played: Boolean) = setWatched(seriesId, played)
+        fun setSeriesWatched(played: Boolean) = setWatchedAndReload(seriesId, played)
 
-        private fun setWatched(
+        private fun setWatchedAndReload(
             itemId: UUID,
             played: Boolean,
         ) {
@@ -221,8 +251,42 @@ class SeriesViewModel
             }
         }
 
+        /** The signed-in user's preferences, as the episode header reads them. */
+        suspend fun preferences() = UserPreferences(preferencesService.getCurrent())
+
         /** Whether the server lets the user delete [item]. */
-        fun canDelete(item: BaseItem): Boolean = item.data.canDelete == true
+        fun canDelete(item: BaseItem): Boolean = mediaManagementService.canDelete(item)
+
+        /** Deletes [item] (a season or an episode) on the server; then the series reloads. */
+        fun deleteItem(item: BaseItem) {
+            viewModelScope.launch {
+                try {
+                    mediaManagementService.deleteItem(item)
+                    reload()
+                } catch (ex: Exception) {
+                    Timber.e(ex, "Could not delete %s", item.id)
+                }
+            }
+        }
+
+        fun setFavorite(
+            itemId: UUID,
+            favorite: Boolean,
+        ) {
+            viewModelScope.launch {
+                try {
+                    favoriteWatchManager.setFavorite(itemId, favorite)
+                    reload()
+                } catch (ex: Exception) {
+                    Timber.e(ex, "Could not mark %s favorite=%s", itemId, favorite)
+                }
+            }
+        }
+
+        fun setWatched(
+            itemId: UUID,
+            played: Boolean,
+        ) = setWatchedAndReload(itemId, played)
 
         fun navigateTo(destination: Destination) = navigationManager.navigateTo(destination)
 

@@ -5,14 +5,14 @@ import com.github.solridex.wholphin.data.model.Trailer
 import com.github.solridex.wholphin.util.LoadingState
 import kotlinx.coroutines.flow.update
 
-private suspend fun SeriesViewModel.setTrailersAndEpisodes(
+internal suspend fun SeriesViewModel.setTrailersAndEpisodes(
     remoteTrailers: List<Trailer>,
     seasons: List<BaseItem>,
     episodes: EpisodeList,
 ) {
     trailers.value = remoteTrailers
     // Episode position falls back to index 0 whenever the episode list is not a Success.
-    position.update { it.copy(episodeIndex = (episodes as? EpisodeList.Success)?.initialEpisodeIndex ?: 0) }
+    position.update { it.copy(episodeRowIndex = (episodes as? EpisodeList.Success)?.initialEpisodeIndex ?: 0) }
     this.seasons.value = seasons
     this.episodes.value = episodes
     // Loading is marked Success last, after every other value has been set.

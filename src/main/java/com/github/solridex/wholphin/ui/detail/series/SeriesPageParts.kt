@@ -1,0 +1,53 @@
+package com.github.solridex.wholphin.ui.detail.series
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.produceState
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
+import com.github.solridex.wholphin.R
+import com.github.solridex.wholphin.data.model.BaseItem
+import com.github.solridex.wholphin.ui.components.DialogItem
+import com.github.solridex.wholphin.ui.components.DialogParams
+import com.github.solridex.wholphin.ui.components.DialogPopup
+import com.github.solridex.wholphin.ui.data.AddToPlaylistDialog
+import com.github.solridex.wholphin.ui.data.ItemDetailsDialog
+import com.github.solridex.wholphin.ui.data.ItemDetailsDialogInfo
+import java.util.UUID
+
+/** The value of a view model's LiveData, as it changes, while the page shows. */
+@Composable
+internal fun <T> LiveData<T>.observed(initial: T): State<T> =
+    produceState(value ?: initial, this) {
+        val observer = Observer<T> { value = it }
+        observeForever(observer)
+        awaitDispose { removeObserver(observer) }
+    }
+
+/**
+ * The dialogs of the series pages: a menu, the confirmation of a delete, add to playlist and an
+ * item's details; each shows while its state holds a value.
+ */
+@Composable
+internal fun SeriesDialogs(
+    viewModel: SeriesViewModel,
+    menu: MutableState<DialogParams?>,
+    delete: MutableState<BaseItem?>,
+    addToPlaylist: MutableState<UUID?>,
+    details: MutableState<ItemDetailsDialogInfo?>,
+) {
+    val context = LocalContext.current
+    DialogPopup(menu.value, onDismissRequest = { menu.value = null })
+    delete.value?.let { item ->
+        DialogPopup(
+            showDialog = true,
+            title = context.getString(R.string.delete_from_server, item.name.orEmpty()),
+            dialogItems = listOf(DialogItem(context.getString(R.string.delete), R.string.fa_trash) { viewModel.deleteItem(item) }),
+            onDismissRequest = { delete.value = null },
+        )
+    }
+    AddToPlaylistDialog(addToPlaylist.value, onDismissRequest = { addToPlaylist.value = null })
+    details.value?.let { ItemDetailsDialog(it, onDismissRequest = { details.value = null }) }
+}
