@@ -12,11 +12,15 @@ import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.longClick
 import androidx.lifecycle.ViewModelProvider
+import androidx.room.Room
 import com.github.solridex.wholphin.AppStartTest
+import com.github.solridex.wholphin.data.AppDatabase
+import com.github.solridex.wholphin.services.SetupDestination
 import com.github.solridex.wholphin.ui.data.AddPlaylistViewModel
 import com.github.solridex.wholphin.ui.nav.Destination
 import jellyfinstub.StubServer
 import org.jellyfin.sdk.model.api.BaseItemKind
+import org.jellyfin.sdk.model.api.ItemSortBy
 import org.jellyfin.sdk.model.serializer.toUUID
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -63,6 +67,12 @@ class CollectionsTest {
             compose.onNodeWithText("Date added").performClick()
             waitFor("Sorted by Date added ▲")
             assertTrue(leftOf("The Quiet Lighthouse", "Comet Run"))
+
+            // Kept as the user's choice for this box set.
+            val database = Room.databaseBuilder(activity, AppDatabase::class.java, "app_database").allowMainThreadQueries().build()
+            val user = (activity.setupNavigationManager.current as SetupDestination.AppContent).current.user
+            compose.waitUntil(5_000) { database.libraryDisplayInfoDao().getItem(user, boxSet.itemId)?.sort == ItemSortBy.DATE_CREATED }
+            database.close()
         }
     }
 

@@ -7,6 +7,7 @@ import com.github.solridex.wholphin.data.LibraryDisplayInfoDao
 import com.github.solridex.wholphin.data.ServerRepository
 import com.github.solridex.wholphin.data.model.BaseItem
 import com.github.solridex.wholphin.data.model.GetItemsFilter
+import com.github.solridex.wholphin.data.model.LibraryDisplayInfo
 import com.github.solridex.wholphin.services.BackdropService
 import com.github.solridex.wholphin.services.FavoriteWatchManager
 import com.github.solridex.wholphin.services.ImageUrlService
@@ -31,6 +32,9 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.flow.updateAndGet
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.serialization.Serializable
 import org.jellyfin.sdk.api.client.ApiClient
@@ -107,7 +111,15 @@ class CollectionViewModel
                 try {
                     val userId = serverRepository.currentUser.value?.id
                     val collection = BaseItem.from(api.userLibraryApi.getItem(itemId, userId).content, api)
-                    _state.update { it.copy(collection = collection) }
+                    // The sort and filter the user last chose for this collection.
+                    val saved = serverRepository.currentUser.value?.let { user -> withContext(Dispatchers.IO) { libraryDisplayInfoDao.getItem(user, itemId) } }
+                    _state.update {
+                        it.copy(
+                            collection = collection,
+                            sortAndDirection = saved?.let { info -> SortAndDirection(info.sort, info.direction) } ?: it.sortAndDirection,
+                            itemFilter = saved?.filter ?: it.itemFilter,
+                        )
+                    }
                     serverRepository.currentUser.value?.let { user ->
                         launch { flow { emitViewOptions(this, user) }.collect { options -> _state.update { it.copy(viewOptions = options) } } }
                     }
@@ -143,9 +155,21 @@ class CollectionViewModel
             _state.update { it.copy(items = items, separateItems = separate, loadingState = LoadingState.Success) }
         }
 
-        fun changeSort(sortAndDirection: SortAndDirection) = _state.update { it.copy(sortAndDirection = sortAndDirection) }
+        fun changeSort(sortAndDirection: SortAndDirection) = keep(_state.updateAndGet { it.copy(sortAndDirection = sortAndDirection) })
 
-        fun changeFilter(filter: GetItemsFilter) = _state.update { it.copy(itemFilter = filter) }
+        fun changeFilter(filter: GetItemsFilter) = keep(_state.updateAndGet { it.copy(itemFilter = filter) })
+
+        /** Saves the sort and filter of [state] as the user's for this collection. */
+        private fun keep(state: CollectionState) {
+            val user = serverRepository.currentUser.value ?: return
+            viewModelScope.launch(Dispatchers.IO) {
+                val saved = libraryDisplayInfoDao.getItem(user, itemId)
+                val sort = state.sortAndDirection
+                libraryDisplayInfoDao.saveItem(
+                    LibraryDisplayInfo(user.rowId, itemId.toString(), sort.sort, sort.direction, state.itemFilter, saved?.viewOptions),
+                )
+            }
+        }
 
         fun navigate(destination: Destination) = navigationManager.navigateTo(destination)
 
