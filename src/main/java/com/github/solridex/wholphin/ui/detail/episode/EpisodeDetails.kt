@@ -10,6 +10,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -18,7 +21,13 @@ import androidx.tv.material3.Button
 import androidx.tv.material3.MaterialTheme
 import androidx.tv.material3.Text
 import com.github.solridex.wholphin.R
+import com.github.solridex.wholphin.ui.components.DialogParams
+import com.github.solridex.wholphin.ui.components.DialogPopup
 import com.github.solridex.wholphin.ui.components.OverviewText
+import com.github.solridex.wholphin.ui.data.AddToPlaylistDialog
+import com.github.solridex.wholphin.ui.detail.MoreDialogActions
+import com.github.solridex.wholphin.ui.detail.buildMoreDialog
+import java.util.UUID
 import com.github.solridex.wholphin.ui.detail.series.SeriesLoading
 import com.github.solridex.wholphin.ui.detail.series.episodeNumbers
 import com.github.solridex.wholphin.ui.nav.Destination
@@ -36,6 +45,17 @@ fun EpisodeDetails(
     LaunchedEffect(destination.itemId) { viewModel.init(destination.itemId) }
     val loading by viewModel.loading.collectAsState()
     val episode by viewModel.episode.collectAsState()
+    val context = LocalContext.current
+    val menu = remember { mutableStateOf<DialogParams?>(null) }
+    val addToPlaylist = remember { mutableStateOf<UUID?>(null) }
+    val actions =
+        MoreDialogActions(
+            navigateTo = viewModel::navigateTo,
+            onClickWatch = { _, played -> viewModel.setPlayed(played) },
+            onClickFavorite = { _, favorite -> viewModel.setFavorite(favorite) },
+            onClickAddPlaylist = { addToPlaylist.value = it },
+            onClickDelete = { viewModel.delete() },
+        )
     SeriesLoading(loading, modifier) {
         val item = episode ?: return@SeriesLoading
         Column(modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
@@ -61,7 +81,12 @@ fun EpisodeDetails(
                     Text(stringResource(if (played) R.string.mark_unplayed else R.string.mark_played))
                 }
                 Button(onClick = { viewModel.goToSeries() }) { Text(stringResource(R.string.go_to_series)) }
+                Button(onClick = { menu.value = buildMoreDialog(context, item, viewModel.canDelete(item), false, actions) }) {
+                    Text(stringResource(R.string.fa_ellipsis))
+                }
             }
         }
     }
+    DialogPopup(menu.value, onDismissRequest = { menu.value = null })
+    AddToPlaylistDialog(addToPlaylist.value, onDismissRequest = { addToPlaylist.value = null })
 }

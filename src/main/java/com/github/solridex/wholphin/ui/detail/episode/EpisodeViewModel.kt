@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.github.solridex.wholphin.data.ServerRepository
 import com.github.solridex.wholphin.data.model.BaseItem
 import com.github.solridex.wholphin.services.FavoriteWatchManager
+import com.github.solridex.wholphin.services.MediaManagementService
 import com.github.solridex.wholphin.services.NavigationManager
 import com.github.solridex.wholphin.ui.nav.Destination
 import com.github.solridex.wholphin.util.LoadingState
@@ -28,6 +29,7 @@ class EpisodeViewModel
         private val api: ApiClient,
         private val serverRepository: ServerRepository,
         private val favoriteWatchManager: FavoriteWatchManager,
+        private val mediaManagementService: MediaManagementService,
         private val navigationManager: NavigationManager,
     ) : ViewModel() {
         val loading = MutableStateFlow<LoadingState>(LoadingState.Pending)
@@ -60,14 +62,30 @@ class EpisodeViewModel
             navigationManager.navigateTo(Destination.Playback(item.id, ticks / 10_000L))
         }
 
-        fun setPlayed(played: Boolean) {
+        fun setPlayed(played: Boolean) = change { favoriteWatchManager.setWatched(it.id, played) }
+
+        fun setFavorite(favorite: Boolean) = change { favoriteWatchManager.setFavorite(it.id, favorite) }
+
+        fun canDelete(item: BaseItem) = mediaManagementService.canDelete(item)
+
+        /** Deletes the episode on the server and leaves its page. */
+        fun delete() =
+            change {
+                mediaManagementService.deleteItem(it)
+                navigationManager.goBack()
+            }
+
+        fun navigateTo(destination: Destination) = navigationManager.navigateTo(destination)
+
+        /** Runs [call] on the episode, then loads it again to show what changed. */
+        private fun change(call: suspend (BaseItem) -> Unit) {
             val item = episode.value ?: return
             viewModelScope.launch {
                 try {
-                    favoriteWatchManager.setWatched(item.id, played)
+                    call(item)
                     load(item.id)
                 } catch (ex: Exception) {
-                    Timber.e(ex, "Could not mark %s played=%s", item.id, played)
+                    Timber.e(ex, "Could not change episode %s", item.id)
                 }
             }
         }
