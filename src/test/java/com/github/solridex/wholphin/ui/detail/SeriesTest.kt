@@ -1,6 +1,7 @@
 package com.github.solridex.wholphin.ui.detail
 
 import android.os.Looper
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -82,6 +83,28 @@ class SeriesTest {
             waitFor("Mark season as unplayed")
             compose.runOnUiThread { activity.onBackPressedDispatcher.onBackPressed() }
             waitFor("Next up: S2:E1 Undertow")
+        }
+    }
+
+    @Test
+    fun aSeasonOpensItsSeriesOverviewAtThatSeasonAndAnUnknownSeriesItsError() {
+        StubServer.start(0, Path.of("stubs/jellyfin/data")).use { stub ->
+            app.saveSession(stub)
+            val activity = app.start()
+            compose.runOnUiThread {
+                activity.navigationManager.navigateTo(Destination.MediaItem("2af62f07be7e49cbba5778db60a15f19".toUUID(), BaseItemKind.SEASON))
+            }
+            waitFor("Feedback")
+            compose.onNodeWithText("Static Signal").assertExists()
+            compose.onNodeWithText("[Season 2]").assertExists()
+
+            compose.runOnUiThread {
+                activity.navigationManager.navigateTo(Destination.MediaItem("00000000000000000000000000000001".toUUID(), BaseItemKind.SERIES))
+            }
+            compose.waitUntil(5_000) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                compose.onAllNodes(hasText("Could not load this item", substring = true)).fetchSemanticsNodes().isNotEmpty()
+            }
         }
     }
 
