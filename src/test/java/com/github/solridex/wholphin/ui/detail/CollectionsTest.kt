@@ -73,6 +73,14 @@ class CollectionsTest {
             val user = (activity.setupNavigationManager.current as SetupDestination.AppContent).current.user
             compose.waitUntil(5_000) { database.libraryDisplayInfoDao().getItem(user, boxSet.itemId)?.sort == ItemSortBy.DATE_CREATED }
             database.close()
+
+            compose.onNodeWithText("All genres").performClick()
+            waitFor("Drama")
+            compose.onNodeWithText("Drama").performClick()
+            waitFor("Genre: Drama")
+            compose.waitUntil(5_000) { compose.onAllNodesWithText("Comet Run").fetchSemanticsNodes().isEmpty() }
+            compose.onNodeWithText("The Quiet Lighthouse").assertExists()
+            compose.onNodeWithText("Harbor Lights").assertExists()
         }
     }
 

@@ -26,6 +26,7 @@ import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.tv.material3.Text
 import com.github.solridex.wholphin.R
 import com.github.solridex.wholphin.data.model.BaseItem
+import com.github.solridex.wholphin.data.model.GetItemsFilter
 import com.github.solridex.wholphin.ui.cards.BaseItemCard
 import com.github.solridex.wholphin.ui.cards.GridCard
 import com.github.solridex.wholphin.ui.cards.ItemRow
@@ -81,6 +82,7 @@ fun CollectionDetails(
 ) {
     val context = LocalContext.current
     val state by viewModel.state.collectAsState()
+    val genres by viewModel.genres.collectAsState()
     val dialog = remember { mutableStateOf<DialogParams?>(null) }
     val addToPlaylist = remember { mutableStateOf<UUID?>(null) }
     val actions =
@@ -125,6 +127,18 @@ fun CollectionDetails(
                                 },
                             )
                     }) { Text(stringResource(R.string.collection_sorted_by, sortName, arrow)) }
+                    val genre = state.itemFilter.genres?.firstOrNull()?.let { id -> genres.firstOrNull { it.id == id }?.name }
+                    Button(onClick = {
+                        dialog.value =
+                            DialogParams(
+                                false,
+                                context.getString(R.string.collection_filter_genre),
+                                listOf(DialogItem(context.getString(R.string.collection_all_genres), R.string.fa_check) { viewModel.changeFilter(GetItemsFilter()) }) +
+                                    genres.map { pair ->
+                                        DialogItem(pair.name.orEmpty(), R.string.fa_check) { viewModel.changeFilter(GetItemsFilter(genres = listOf(pair.id))) }
+                                    },
+                            )
+                    }) { Text(genre?.let { stringResource(R.string.collection_genre, it) } ?: stringResource(R.string.collection_all_genres)) }
                 }
                 val open = { item: BaseItem -> viewModel.navigate(item.destination()) }
                 if (options.separateTypes) {

@@ -42,6 +42,7 @@ import org.jellyfin.sdk.api.client.extensions.itemsApi
 import org.jellyfin.sdk.api.client.extensions.userLibraryApi
 import org.jellyfin.sdk.model.api.BaseItemKind
 import org.jellyfin.sdk.model.api.ItemFields
+import org.jellyfin.sdk.model.api.NameGuidPair
 import org.jellyfin.sdk.model.api.request.GetItemsRequest
 import timber.log.Timber
 import java.util.UUID
@@ -106,6 +107,10 @@ class CollectionViewModel
         internal val _state = MutableStateFlow(CollectionState())
         val state: StateFlow<CollectionState> = _state
 
+        /** The genres of the collection's items, that its filter offers. */
+        private val _genres = MutableStateFlow<List<NameGuidPair>>(emptyList())
+        val genres: StateFlow<List<NameGuidPair>> = _genres
+
         init {
             viewModelScope.launch {
                 try {
@@ -122,6 +127,11 @@ class CollectionViewModel
                     }
                     serverRepository.currentUser.value?.let { user ->
                         launch { flow { emitViewOptions(this, user) }.collect { options -> _state.update { it.copy(viewOptions = options) } } }
+                    }
+                    launch {
+                        val request = GetItemsRequest(userId = userId, parentId = itemId, fields = listOf(ItemFields.GENRES))
+                        _genres.value =
+                            api.itemsApi.getItems(request).content.items.flatMap { it.genreItems.orEmpty() }.distinctBy { it.id }.sortedBy { it.name }
                     }
                     CollectionViewModelTripleFlow(_state).distinctUntilChanged().collectLatest { handleStateUpdate(it) }
                 } catch (ex: Exception) {
