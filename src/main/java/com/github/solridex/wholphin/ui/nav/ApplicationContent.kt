@@ -20,10 +20,15 @@ import com.github.solridex.wholphin.ui.detail.collection.CollectionDetails
 import com.github.solridex.wholphin.ui.detail.episode.EpisodeDetails
 import com.github.solridex.wholphin.ui.detail.series.SeriesDetails
 import com.github.solridex.wholphin.ui.detail.series.SeriesOverview
+import com.github.solridex.wholphin.ui.detail.CollectionFolderMusic
+import com.github.solridex.wholphin.ui.detail.music.AlbumPage
+import com.github.solridex.wholphin.ui.detail.music.ArtistPage
+import com.github.solridex.wholphin.ui.detail.music.NowPlayingPage
 import com.github.solridex.wholphin.ui.main.HomePage
 import com.github.solridex.wholphin.ui.main.SearchPage
 import com.github.solridex.wholphin.ui.preferences.PreferencesContent
 import org.jellyfin.sdk.model.api.BaseItemKind
+import org.jellyfin.sdk.model.api.CollectionType
 import java.util.UUID
 
 /**
@@ -65,6 +70,13 @@ fun DestinationContent(
     when (destination) {
         Destination.Home -> HomePage(modifier)
         Destination.Settings -> PreferencesContent(modifier)
+        is Destination.MediaItem if destination.type == BaseItemKind.COLLECTION_FOLDER && destination.collectionType == CollectionType.MUSIC ->
+            CollectionFolderMusic(destination, modifier)
+        is Destination.MediaItem if destination.type == BaseItemKind.MUSIC_ALBUM -> AlbumPage(destination.itemId, destination.initialSongId, modifier)
+        // A song opens its album at the song.
+        is Destination.MediaItem if destination.type == BaseItemKind.AUDIO -> AlbumPage(destination.itemId, destination.itemId, modifier)
+        is Destination.MediaItem if destination.type == BaseItemKind.MUSIC_ARTIST -> ArtistPage(destination.itemId, modifier)
+        Destination.NowPlaying -> NowPlayingPage(modifier)
         is Destination.MediaItem if destination.type == BaseItemKind.COLLECTION_FOLDER ->
             CollectionFolderGrid(destination, modifier)
         Destination.Search -> SearchPage(modifier)
