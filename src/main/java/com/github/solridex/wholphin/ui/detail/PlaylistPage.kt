@@ -10,14 +10,16 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
@@ -41,8 +43,9 @@ import com.github.solridex.wholphin.util.DataLoadingState
 import com.github.solridex.wholphin.util.LoadingState
 
 /**
- * A playlist's page: its name, play all and shuffle, and its items in order; a click plays from
- * an item, a long click offers to open, move or remove it.
+ * A playlist's page: its name, play all and shuffle, and its items in order (IndexedItemContent,
+ * which marks the song playing or queued); a click plays from an item, a long click offers to open,
+ * move or remove it.
  */
 @Composable
 fun PlaylistDetails(
@@ -58,6 +61,31 @@ fun PlaylistDetails(
     val state by viewModel.state.collectAsState()
     val canEdit by viewModel.canEdit.collectAsState()
     val dialog = remember { mutableStateOf<DialogParams?>(null) }
+    val musicState by viewModel.musicState.collectAsState()
+    val focus = remember { FocusRequester() }
+    val playButton = remember { FocusRequester() }
+    val savedIndex = remember { mutableIntStateOf(0) }
+    val focusedIndex = remember { mutableIntStateOf(0) }
+    /** An entry's menu: play, open, and for who may edit, move up or down and remove. */
+    val entryMenu = { index: Int, item: BaseItem ->
+        DialogParams(
+            true,
+            item.name.orEmpty(),
+            buildList {
+                add(DialogItem(context.getString(R.string.play), R.string.fa_play) { viewModel.play(index) })
+                add(DialogItem(context.getString(R.string.open_item), R.string.fa_ellipsis) { viewModel.open(item) })
+                if (canEdit && index > 0) {
+                    add(DialogItem(context.getString(R.string.move_up), R.string.fa_caret_up) { viewModel.move(index, index - 1) })
+                }
+                if (canEdit && index < state.items.size - 1) {
+                    add(DialogItem(context.getString(R.string.move_down), R.string.fa_caret_down) { viewModel.move(index, index + 1) })
+                }
+                if (canEdit) {
+                    add(DialogItem(context.getString(R.string.remove_from_playlist), R.string.fa_trash) { viewModel.remove(index) })
+                }
+            },
+        )
+    }
     when (val loading = state.loading) {
         is LoadingState.Error -> ErrorMessage(DataLoadingState.Error(loading.message, loading.exception), modifier)
         LoadingState.Success ->
@@ -75,38 +103,22 @@ fun PlaylistDetails(
                             color = MaterialTheme.colorScheme.onBackground,
                         )
                         Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-                            Button(onClick = { viewModel.playAll(false) }, enabled = state.items.isNotEmpty()) { Text(stringResource(R.string.play)) }
+                            Button(onClick = { viewModel.playAll(false) }, enabled = state.items.isNotEmpty(), modifier = Modifier.focusRequester(playButton)) { Text(stringResource(R.string.play)) }
                             Button(onClick = { viewModel.playAll(true) }, enabled = state.items.isNotEmpty()) { Text(stringResource(R.string.shuffle)) }
                         }
                     }
                 }
-                itemsIndexed(state.items, key = { index, item -> item.data.playlistItemId ?: "$index" }) { index, item ->
-                    PlaylistItem(
-                        item = item,
-                        index = index,
-                        onClick = { viewModel.play(index) },
-                        onLongClick = {
-                            dialog.value =
-                                DialogParams(
-                                    true,
-                                    item.name.orEmpty(),
-                                    buildList {
-                                        add(DialogItem(context.getString(R.string.play), R.string.fa_play) { viewModel.play(index) })
-                                        add(DialogItem(context.getString(R.string.open_item), R.string.fa_ellipsis) { viewModel.open(item) })
-                                        if (canEdit && index > 0) {
-                                            add(DialogItem(context.getString(R.string.move_up), R.string.fa_caret_up) { viewModel.move(index, index - 1) })
-                                        }
-                                        if (canEdit && index < state.items.size - 1) {
-                                            add(DialogItem(context.getString(R.string.move_down), R.string.fa_caret_down) { viewModel.move(index, index + 1) })
-                                        }
-                                        if (canEdit) {
-                                            add(DialogItem(context.getString(R.string.remove_from_playlist), R.string.fa_trash) { viewModel.remove(index) })
-                                        }
-                                    },
-                                )
-                        },
-                        modifier = Modifier.fillMaxWidth(),
-                    )
+                items(
+                    count = state.items.size,
+                    key = IndexedItemKey({ index, item -> (item as BaseItem?)?.data?.playlistItemId ?: index }, state.items),
+                    contentType = IndexedItemContentType(state.items),
+                ) { index ->
+                    IndexedItemContent(
+                        state.items, musicState, focus, savedIndex,
+                        onClickIndex = { i, _ -> viewModel.play(i) },
+                        onLongClickIndex = { i, item -> dialog.value = entryMenu(i, item) },
+                        focusedIndex, playButton,
+                    )(this, index)
                 }
             }
         else -> LoadingPage(modifier)

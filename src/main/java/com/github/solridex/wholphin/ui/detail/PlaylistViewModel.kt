@@ -11,6 +11,8 @@ import com.github.solridex.wholphin.services.FavoriteWatchManager
 import com.github.solridex.wholphin.services.MediaManagementService
 import com.github.solridex.wholphin.services.MediaReportService
 import com.github.solridex.wholphin.services.MusicService
+import com.github.solridex.wholphin.services.MusicServiceState
+import com.github.solridex.wholphin.util.BlockingList
 import com.github.solridex.wholphin.services.NavigationManager
 import com.github.solridex.wholphin.ui.nav.Destination
 import com.github.solridex.wholphin.util.LoadingState
@@ -65,6 +67,9 @@ class PlaylistViewModel
 
         private val userId get() = serverRepository.currentUser.value?.id
 
+        /** What the music player plays, so that the page marks the playing and queued songs. */
+        val musicState: StateFlow<MusicServiceState> = musicService.state
+
         init {
             _state.update { it.copy(loading = LoadingState.Loading) }
             viewModelScope.launch {
@@ -89,13 +94,36 @@ class PlaylistViewModel
             _state.update { it.copy(items = items, loading = LoadingState.Success) }
         }
 
-        /** Plays the whole playlist, shuffled or in order. */
-        fun playAll(shuffle: Boolean) = navigationManager.navigateTo(Destination.PlaybackList(itemId, shuffle))
+        /** Plays the whole playlist, shuffled or in order; a music playlist goes to the music player. */
+        fun playAll(shuffle: Boolean) {
+            if (_state.value.mediaType == MediaType.AUDIO) {
+                playMusic(0, shuffle)
+            } else {
+                navigationManager.navigateTo(Destination.PlaybackList(itemId, shuffle))
+            }
+        }
 
-        /** Plays the item at [index] from where the user stopped. */
+        /** Plays the item at [index] from where the user stopped; in a music playlist, the songs from it on. */
         fun play(index: Int) {
             val item = _state.value.items.getOrNull(index) ?: return
-            navigationManager.navigateTo(Destination.Playback(item.id, item.playbackPosition.inWholeMilliseconds))
+            if (_state.value.mediaType == MediaType.AUDIO) {
+                playMusic(index, false)
+            } else {
+                navigationManager.navigateTo(Destination.Playback(item.id, item.playbackPosition.inWholeMilliseconds))
+            }
+        }
+
+        private fun playMusic(
+            index: Int,
+            shuffle: Boolean,
+        ) {
+            viewModelScope.launch {
+                try {
+                    musicService.setQueue(BlockingList.of(_state.value.items), index, shuffle)
+                } catch (ex: Exception) {
+                    Timber.e(ex, "Could not play playlist %s", itemId)
+                }
+            }
         }
 
         fun open(item: BaseItem) = navigationManager.navigateTo(item.destination())
