@@ -111,6 +111,8 @@ public final class StubServer implements AutoCloseable {
         library.register(this);
         new Music(library).register(this);
         new Items(library, dataDir).register(this);
+        new Shows(library).register(this);
+        new Playlists(library).register(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         executor = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "jellyfin-stub");
