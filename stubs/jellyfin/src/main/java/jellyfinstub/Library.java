@@ -87,7 +87,7 @@ final class Library {
     private final Map<String, Long> ratings = new HashMap<>();
     private final List<Item> items = new ArrayList<>();
     private final List<Item> roots = new ArrayList<>();
-    private final Map<String, Item> byId = new HashMap<>();
+    final Map<String, Item> byId = new HashMap<>();
     private final Map<String, Map<String, UserData>> userData = new HashMap<>();
 
     @SuppressWarnings("unchecked")
@@ -299,7 +299,8 @@ final class Library {
                     && (genres.isEmpty() || i.genres().stream().anyMatch(g -> genres.contains(g.toLowerCase())))
                     && (genreIds.isEmpty() || i.genres().stream().anyMatch(g -> genreIds.contains(genreId(g))))
                     && (years.isEmpty() || years.contains(String.valueOf(year(i))))
-                    && (search == null || i.name.toLowerCase().contains(search));
+                    && (search == null || i.name.toLowerCase().contains(search))
+                    && Browsing.matches(c, i);
             if (ok) out.add(i);
         }
         return out;
@@ -340,7 +341,7 @@ final class Library {
         };
     }
 
-    private Reply page(Call c, List<Item> found) {
+    Reply page(Call c, List<Item> found) {
         int start = c.param("startIndex") == null ? 0 : Integer.parseInt(c.param("startIndex"));
         int limit = c.param("limit") == null ? Integer.MAX_VALUE : Integer.parseInt(c.param("limit"));
         Options options = Options.of(c);
@@ -368,6 +369,7 @@ final class Library {
             dto.put("GenreItems", item.genres().stream().map(g -> Map.of("Name", g, "Id", genreId(g))).toList());
         }
         if (o.wants("SortName")) dto.put("SortName", sortName(item));
+        if (o.wants("Studios")) dto.put("Studios", Browsing.studios(item));
         if (year(item) != null) dto.put("ProductionYear", year(item));
         if (item.rating != null) dto.put("OfficialRating", item.rating);
         if (!item.video()) dto.put("ChildCount", item.children.size());
@@ -439,7 +441,7 @@ final class Library {
         return userData.computeIfAbsent(user.toLowerCase(), k -> new HashMap<>()).computeIfAbsent(item.id, k -> new UserData());
     }
 
-    private Item parent(Call c) {
+    Item parent(Call c) {
         String id = c.param("parentId");
         if (id == null) return null;
         Item parent = byId.get(SignIn.guid(id));
@@ -448,7 +450,7 @@ final class Library {
     }
 
     /** Everything under an item (under every library for null), depth first in the data's order. */
-    private List<Item> descendants(Item item) {
+    List<Item> descendants(Item item) {
         List<Item> out = new ArrayList<>();
         for (Item child : item == null ? roots : item.children) {
             out.add(child);
@@ -479,7 +481,7 @@ final class Library {
         return item.name.toLowerCase().replaceFirst("^(the|a|an) ", "");
     }
 
-    private static String genreId(String genre) {
+    static String genreId(String genre) {
         return SignIn.md5(("genre:" + genre).getBytes(StandardCharsets.UTF_8));
     }
 
@@ -487,16 +489,16 @@ final class Library {
         return date == null || date.isEmpty() ? null : Instant.parse(date);
     }
 
-    private static Boolean bool(Call c, String name) {
+    static Boolean bool(Call c, String name) {
         String value = c.param(name);
         return value == null ? null : Boolean.valueOf(value);
     }
 
-    private static Set<String> ids(List<String> values) {
+    static Set<String> ids(List<String> values) {
         return values.stream().map(SignIn::guid).collect(Collectors.toCollection(LinkedHashSet::new));
     }
 
-    private static Set<String> lower(List<String> values) {
+    static Set<String> lower(List<String> values) {
         return values.stream().map(String::toLowerCase).collect(Collectors.toSet());
     }
 }

@@ -2,6 +2,7 @@ package com.github.solridex.wholphin.preferences
 
 import androidx.annotation.StringRes
 import com.github.solridex.wholphin.R
+import com.github.solridex.wholphin.ui.nav.Destination
 import kotlin.time.Duration.Companion.hours
 import kotlin.time.Duration.Companion.milliseconds
 import kotlin.time.Duration.Companion.seconds
@@ -21,6 +22,8 @@ sealed class AppPreference<Pref, T>(
 ) {
     /** [prefs] with this setting at its default. */
     fun applyDefault(prefs: Pref): Pref = setter(prefs, defaultValue)
+
+    object HomeSettings : AppDestinationPreference<AppPreferences>(R.string.home_settings, Destination.HomeSettings)
 
     object SignInAuto : AppSwitchPreference<AppPreferences>(
         title = R.string.sign_in_automatically,
@@ -266,6 +269,12 @@ sealed class AppPreference<Pref, T>(
         },
     )
 }
+
+/** An entry that opens [destination], a settings page of its own. */
+open class AppDestinationPreference<Pref>(
+    @StringRes title: Int,
+    val destination: Destination,
+) : AppPreference<Pref, Unit>(title, Unit, {}, { prefs, _ -> prefs })
 
 open class AppSwitchPreference<Pref>(
     @StringRes title: Int,

@@ -6,7 +6,15 @@ import com.github.solridex.wholphin.data.ServerRepository
 import com.github.solridex.wholphin.data.model.BaseItem
 import com.github.solridex.wholphin.preferences.AppPreference
 import dagger.hilt.android.qualifiers.ApplicationContext
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.serialization.json.Json
 import org.jellyfin.sdk.api.client.ApiClient
+import org.jellyfin.sdk.api.client.extensions.itemsApi
+import org.jellyfin.sdk.model.api.BaseItemKind
+import org.jellyfin.sdk.model.api.ItemSortBy
+import org.jellyfin.sdk.model.api.SortOrder
+import org.jellyfin.sdk.model.api.request.GetLatestMediaRequest
 import java.util.UUID
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -18,8 +26,10 @@ data class HomeRow(
 )
 
 /**
- * The rows of the home page: Continue Watching, Next Up and the Latest of each library, from
- * [LatestNextUpService]'s cache when its worker has filled it, else loaded from the server.
+ * The rows of the home page: those the user chose ([getRows], kept in the user's display
+ * preferences on the server), by default Continue Watching, Next Up and the Latest of each library.
+ * Continue Watching, Next Up and Latest come from [LatestNextUpService]'s cache when its worker has
+ * filled it, else from the server.
  */
 @Singleton
 class HomeSettingsService
@@ -35,25 +45,121 @@ class HomeSettingsService
         private val suggestionService: SuggestionService,
         private val displayPreferencesService: DisplayPreferencesService,
     ) {
+        private val _changes = MutableStateFlow(0)
+
+        /** Counts the saves of [saveRows], so that the home page loads its rows again. */
+        val changes: StateFlow<Int> = _changes
+
         /** The rows of [userId] that hold items, in the order the page shows them. */
         suspend fun loadRows(userId: UUID): List<HomeRow> {
             val prefs = userPreferencesService.getCurrent().homePagePreferences
+            val limit = prefs.maxItemsPerRow.takeIf { it > 0 } ?: AppPreference.MaxItemsPerRow.defaultValue.toInt()
             val data =
                 latestNextUpService.cached(userId) ?: latestNextUpService.refresh(
                     userId,
-                    prefs.maxItemsPerRow.takeIf { it > 0 } ?: AppPreference.MaxItemsPerRow.defaultValue.toInt(),
+                    limit,
                     prefs.maxDaysNextUp.takeIf { it > 0 } ?: AppPreference.MaxDaysNextUp.defaultValue.toInt(),
                     prefs.enableRewatchingNextUp,
                 )
-            val latest =
-                data.latest.map { (latest, items) ->
-                    HomeRow(context.getString(R.string.recently_added_in, latest.title), items.map { BaseItem.from(it, api, true) })
+            return getRows(userId, data).map { load(it, userId, limit, data) }.filter { it.items.isNotEmpty() }
+        }
+
+        /** The rows [userId] chose, or the default ones: Continue Watching, Next Up, the Latest of each library. */
+        suspend fun getRows(
+            userId: UUID,
+            data: LatestNextUp? = null,
+        ): List<HomeRowConfig> {
+            val saved = displayPreferencesService.getCustomPrefs(userId)[HOME_ROWS]
+            if (saved != null) return json.decodeFromString<List<HomeRowConfig>>(saved)
+            val latest = data?.latest?.map { it.first } ?: latestNextUpService.getLatestData(userId, 1)
+            return listOf(HomeRowConfig.ContinueWatching, HomeRowConfig.NextUp) +
+                latest.map { HomeRowConfig.RecentlyAdded(it.request.parentId!!, it.title) }
+        }
+
+        /** Keeps [rows] as the home page of [userId]. */
+        suspend fun saveRows(
+            userId: UUID,
+            rows: List<HomeRowConfig>,
+        ) {
+            displayPreferencesService.updateCustomPrefs(userId) { it + (HOME_ROWS to json.encodeToString(rows)) }
+            _changes.value++
+        }
+
+        /** The title a row of [config] shows. */
+        fun title(config: HomeRowConfig): String =
+            when (config) {
+                HomeRowConfig.ContinueWatching, HomeRowConfig.CombinedContinueWatching -> context.getString(R.string.continue_watching)
+                HomeRowConfig.NextUp -> context.getString(R.string.next_up)
+                is HomeRowConfig.RecentlyAdded -> context.getString(R.string.recently_added_in, config.name)
+                is HomeRowConfig.RecentlyReleased -> context.getString(R.string.recently_released_in, config.name)
+                is HomeRowConfig.Favorites -> context.getString(R.string.favorite_row, context.getString(kindName(config.kind)))
+                is HomeRowConfig.AllOfKind -> context.getString(kindName(config.kind))
+            }
+
+        private suspend fun load(
+            config: HomeRowConfig,
+            userId: UUID,
+            limit: Int,
+            data: LatestNextUp,
+        ): HomeRow {
+            val items =
+                when (config) {
+                    HomeRowConfig.ContinueWatching -> data.resume.map { BaseItem.from(it, api) }
+                    HomeRowConfig.NextUp -> data.nextUp.map { BaseItem.from(it, api, true) }
+                    HomeRowConfig.CombinedContinueWatching ->
+                        data.resume.map { BaseItem.from(it, api) } + data.nextUp.map { BaseItem.from(it, api, true) }
+                    is HomeRowConfig.RecentlyAdded -> {
+                        val latest =
+                            data.latest.firstOrNull { it.first.request.parentId == config.parentId }?.second
+                                ?: latestNextUpService.getLatest(
+                                    LatestData(config.name, GetLatestMediaRequest(userId = userId, parentId = config.parentId, limit = limit)),
+                                )
+                        latest.map { BaseItem.from(it, api, true) }
+                    }
+                    is HomeRowConfig.RecentlyReleased ->
+                        items(userId, limit, config.parentId, null, ItemSortBy.PREMIERE_DATE, SortOrder.DESCENDING)
+                    is HomeRowConfig.Favorites -> items(userId, limit, null, config.kind, ItemSortBy.SORT_NAME, SortOrder.ASCENDING, true)
+                    is HomeRowConfig.AllOfKind -> items(userId, limit, null, config.kind, ItemSortBy.SORT_NAME, SortOrder.ASCENDING)
                 }
-            return (
-                listOf(
-                    HomeRow(context.getString(R.string.continue_watching), data.resume.map { BaseItem.from(it, api) }),
-                    HomeRow(context.getString(R.string.next_up), data.nextUp.map { BaseItem.from(it, api, true) }),
-                ) + latest
-            ).filter { it.items.isNotEmpty() }
+            return HomeRow(title(config), items)
+        }
+
+        private suspend fun items(
+            userId: UUID,
+            limit: Int,
+            parentId: UUID?,
+            kind: BaseItemKind?,
+            sortBy: ItemSortBy,
+            sortOrder: SortOrder,
+            favorite: Boolean? = null,
+        ): List<BaseItem> =
+            api.itemsApi
+                .getItems(
+                    userId = userId,
+                    parentId = parentId,
+                    includeItemTypes = listOfNotNull(kind).ifEmpty { listOf(BaseItemKind.MOVIE, BaseItemKind.SERIES) },
+                    recursive = true,
+                    isFavorite = favorite,
+                    sortBy = listOf(sortBy),
+                    sortOrder = listOf(sortOrder),
+                    limit = limit,
+                ).content.items
+                .map { BaseItem.from(it, api) }
+
+        companion object {
+            private const val HOME_ROWS = "homeRows"
+            private val json = Json { ignoreUnknownKeys = true }
+
+            /** The name of a kind of item, as the rows of favourites and the choice of them show it. */
+            fun kindName(kind: BaseItemKind): Int =
+                when (kind) {
+                    BaseItemKind.MOVIE -> R.string.movies
+                    BaseItemKind.SERIES -> R.string.tv_shows
+                    BaseItemKind.EPISODE -> R.string.episodes
+                    BaseItemKind.BOX_SET -> R.string.collections
+                    BaseItemKind.PLAYLIST -> R.string.playlists
+                    BaseItemKind.PERSON -> R.string.people
+                    else -> R.string.items
+                }
         }
     }

@@ -16,6 +16,7 @@ import org.jellyfin.sdk.model.api.ItemFields
 import org.jellyfin.sdk.model.api.request.GetLatestMediaRequest
 import org.jellyfin.sdk.model.api.request.GetNextUpRequest
 import org.jellyfin.sdk.model.api.request.GetResumeItemsRequest
+import org.jellyfin.sdk.model.serializer.toUUIDOrNull
 
 /**
  * The Continue Watching, Next Up and Latest rows of the home page. [refresh] loads them from the
@@ -59,14 +60,18 @@ class LatestNextUpService
                 .getResumeItems(GetResumeItemsRequest(userId = userId, limit = limit, fields = FIELDS, enableUserData = true))
                 .content.items
 
-        /** Next episodes of the series played within the last [maxDays] days; in-progress ones are in Continue Watching. */
+        /**
+         * Next episodes of the series played within the last [maxDays] days, but for the series the
+         * user removed from Next Up; in-progress ones are in Continue Watching.
+         */
         suspend fun getNextUp(
             userId: UUID,
             limit: Int,
             maxDays: Int,
             enableRewatching: Boolean,
-        ): List<BaseItemDto> =
-            api.tvShowsApi
+        ): List<BaseItemDto> {
+            val removed = getRemovedNextUp(userId).keys
+            return api.tvShowsApi
                 .getNextUp(
                     GetNextUpRequest(
                         userId = userId,
@@ -78,6 +83,29 @@ class LatestNextUpService
                         enableRewatching = enableRewatching,
                     ),
                 ).content.items
+                .filter { it.seriesId !in removed }
+        }
+
+        /** The series that [userId] removed from Next Up, with when each was removed. */
+        suspend fun getRemovedNextUp(userId: UUID): Map<UUID, LocalDateTime> =
+            displayPreferencesService.getCustomPrefs(userId).mapNotNull { (key, value) ->
+                val seriesId = key.removePrefix(REMOVED_NEXT_UP).takeIf { it != key }?.toUUIDOrNull()
+                if (seriesId == null || value == null) null else seriesId to LocalDateTime.parse(value)
+            }.toMap()
+
+        /** Keeps the series [seriesId] out of the Next Up of [userId] until [restoreNextUp]. */
+        suspend fun removeFromNextUp(
+            userId: UUID,
+            seriesId: UUID,
+        ) = displayPreferencesService.updateCustomPrefs(userId) {
+            it + (REMOVED_NEXT_UP + seriesId to LocalDateTime.now().withNano(0).toString())
+        }
+
+        /** Brings the series [seriesId] back into the Next Up of [userId]. */
+        suspend fun restoreNextUp(
+            userId: UUID,
+            seriesId: UUID,
+        ) = displayPreferencesService.updateCustomPrefs(userId) { it - (REMOVED_NEXT_UP + seriesId) }
 
         /** One Latest row for each of the user's libraries of movies, shows or music. */
         suspend fun getLatestData(
@@ -98,6 +126,7 @@ class LatestNextUpService
         suspend fun getLatest(latest: LatestData): List<BaseItemDto> = api.userLibraryApi.getLatestMedia(latest.request).content
 
         companion object {
+            private const val REMOVED_NEXT_UP = "removedNextUp:"
             private val FIELDS = listOf(ItemFields.OVERVIEW, ItemFields.GENRES, ItemFields.DATE_CREATED)
             private val LATEST_TYPES = setOf(CollectionType.MOVIES, CollectionType.TVSHOWS, CollectionType.MUSIC)
         }

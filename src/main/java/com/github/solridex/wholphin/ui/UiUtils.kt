@@ -32,3 +32,7 @@ fun CharSequence?.isNotNullOrBlank(): Boolean {
     contract { returns(true) implies (this@isNotNullOrBlank != null) }
     return !isNullOrBlank()
 }
+
+/** A date and time as the user's locale writes it, e.g. "Jun 20, 2024, 6:00 PM". */
+fun formatDateTime(dateTime: java.time.LocalDateTime): String =
+    dateTime.format(java.time.format.DateTimeFormatter.ofLocalizedDateTime(java.time.format.FormatStyle.MEDIUM, java.time.format.FormatStyle.SHORT))

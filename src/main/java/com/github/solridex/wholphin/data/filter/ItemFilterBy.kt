@@ -3,9 +3,10 @@ package com.github.solridex.wholphin.data.filter
 import com.github.solridex.wholphin.data.model.GetItemsFilter
 
 /**
- * One field of a GetItemsFilter that the user can filter by, named by stringRes.
+ * One field of a GetItemsFilter that the user can filter by, named by stringRes. Sealed: the filter
+ * menu handles each kind.
  */
-interface ItemFilterBy<T> {
+sealed interface ItemFilterBy<T> {
     val stringRes: Int
     val supportMultiple: Boolean
 

@@ -3,6 +3,8 @@ package com.github.solridex.wholphin.ui.components;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -24,6 +26,7 @@ public final class StudioViewModel_HiltModules {
     @LazyClassKey(StudioViewModel.class)
     @Binds
     @IntoMap
+    @HiltViewModelAssistedMap
     public abstract Object bind(StudioViewModel.Factory factory);
   }
 
@@ -35,6 +38,7 @@ public final class StudioViewModel_HiltModules {
     @LazyClassKey(StudioViewModel.class)
     @IntoMap
     @Provides
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -53,7 +53,8 @@ class HomeViewModel
         val loading: StateFlow<LoadingState> = _loading
 
         init {
-            viewModelScope.launch { load() }
+            // Loads the rows again whenever the home settings change them.
+            viewModelScope.launch { homeSettingsService.changes.collect { load() } }
         }
 
         private suspend fun load() {

@@ -11,6 +11,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.tv.material3.Text
 import com.github.solridex.wholphin.R
 import com.github.solridex.wholphin.preferences.AppChoicePreference
+import com.github.solridex.wholphin.preferences.AppDestinationPreference
 import com.github.solridex.wholphin.preferences.AppPreference
 import com.github.solridex.wholphin.preferences.AppSliderPreference
 import com.github.solridex.wholphin.preferences.AppSwitchPreference
@@ -33,6 +34,14 @@ fun <Pref> ComposablePreference(
 ) {
     val title = stringResource(preference.title)
     when (preference) {
+        is AppDestinationPreference<*> ->
+            ClickPreference(
+                title = title,
+                onClick = { navigateTo(preference.destination) },
+                modifier = modifier,
+                interactionSource = interactionSource,
+            )
+
         is AppSwitchPreference<*> ->
             SwitchPreference(
                 title = title,

@@ -36,6 +36,7 @@ val preferenceGroups =
         PreferenceGroup(
             R.string.ui_interface,
             listOf(
+                AppPreference.HomeSettings,
                 AppPreference.ShowClock,
                 AppPreference.ShowLogos,
                 AppPreference.NavDrawerSwitchOnFocus,

@@ -1,0 +1,145 @@
+package com.github.solridex.wholphin.ui.main.settings
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.github.solridex.wholphin.R
+import com.github.solridex.wholphin.data.ServerRepository
+import com.github.solridex.wholphin.services.HomeRowConfig
+import com.github.solridex.wholphin.services.HomeSettingsService
+import com.github.solridex.wholphin.util.LoadingState
+import dagger.hilt.android.lifecycle.HiltViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import org.jellyfin.sdk.api.client.ApiClient
+import org.jellyfin.sdk.api.client.extensions.userViewsApi
+import org.jellyfin.sdk.model.api.BaseItemKind
+import org.jellyfin.sdk.model.api.CollectionType
+import timber.log.Timber
+import javax.inject.Inject
+
+/**
+ * The home settings: the rows of the home page, which the user adds, removes and moves; each change
+ * is saved at once ([HomeSettingsService.saveRows]). [backStack] holds the settings' own pages.
+ */
+@HiltViewModel
+class HomeSettingsViewModel
+    @Inject
+    constructor(
+        private val api: ApiClient,
+        private val serverRepository: ServerRepository,
+        private val homeSettingsService: HomeSettingsService,
+    ) : ViewModel() {
+        private val _backStack = MutableStateFlow<List<HomeSettingsDestination>>(listOf(HomeSettingsDestination.RowList))
+        val backStack: StateFlow<List<HomeSettingsDestination>> = _backStack
+
+        private val _rows = MutableStateFlow<List<HomeRowConfig>>(emptyList())
+        val rows: StateFlow<List<HomeRowConfig>> = _rows
+
+        private val _libraries = MutableStateFlow<List<Library>>(emptyList())
+        val libraries: StateFlow<List<Library>> = _libraries
+
+        private val _loading = MutableStateFlow<LoadingState>(LoadingState.Loading)
+        val loading: StateFlow<LoadingState> = _loading
+
+        private val userId get() = serverRepository.current.value?.user?.id
+
+        init {
+            viewModelScope.launch {
+                val userId = userId ?: return@launch
+                try {
+                    _libraries.value =
+                        api.userViewsApi
+                            .getUserViews(userId = userId)
+                            .content.items
+                            .map { Library(it.id, it.name ?: "", it.type, it.collectionType, it.collectionType == CollectionType.LIVETV) }
+                    _rows.value = homeSettingsService.getRows(userId)
+                    _loading.value = LoadingState.Success
+                } catch (ex: Exception) {
+                    Timber.w(ex, "Could not load the home settings")
+                    _loading.value = LoadingState.Error(ex)
+                }
+            }
+        }
+
+        fun title(row: HomeRowConfig): String = homeSettingsService.title(row)
+
+        fun navigateTo(destination: HomeSettingsDestination) {
+            _backStack.value += destination
+        }
+
+        fun goBack() {
+            _backStack.value = _backStack.value.dropLast(1)
+        }
+
+        /** The rows that [library] offers: its newest items, or those released last. */
+        fun rowTypes(library: Library): List<HomeRowConfig> =
+            listOf(
+                HomeRowConfig.RecentlyAdded(library.itemId, library.name),
+                HomeRowConfig.RecentlyReleased(library.itemId, library.name),
+            )
+
+        /** A row of a [type] that needs no library; favourites go on to the choice of their kind. */
+        fun addMeta(type: MetaRowType) {
+            when (type) {
+                MetaRowType.CONTINUE_WATCHING -> add(HomeRowConfig.ContinueWatching)
+                MetaRowType.NEXT_UP -> add(HomeRowConfig.NextUp)
+                MetaRowType.COMBINED_CONTINUE_WATCHING -> add(HomeRowConfig.CombinedContinueWatching)
+                MetaRowType.FAVORITES -> navigateTo(HomeSettingsDestination.ChooseFavorite)
+                MetaRowType.COLLECTION -> add(HomeRowConfig.AllOfKind(BaseItemKind.BOX_SET))
+                MetaRowType.PLAYLIST -> add(HomeRowConfig.AllOfKind(BaseItemKind.PLAYLIST))
+                MetaRowType.DISCOVER -> Unit
+            }
+        }
+
+        /** Adds [row] at the end and goes back to the list of rows. */
+        fun add(row: HomeRowConfig) {
+            save(_rows.value + row)
+            _backStack.value = listOf(HomeSettingsDestination.RowList)
+        }
+
+        fun remove(index: Int) = save(_rows.value.filterIndexed { i, _ -> i != index })
+
+        /** Moves the row at [index] by [by] places (-1 up, 1 down); a row at an end stays. */
+        fun move(
+            index: Int,
+            by: Int,
+        ) {
+            val to = index + by
+            if (to !in _rows.value.indices) return
+            save(_rows.value.toMutableList().apply { add(to, removeAt(index)) })
+        }
+
+        /** The presets, by the name of each: the default rows, or Continue Watching and Next Up in one row. */
+        fun presets(): List<Pair<Int, List<HomeRowConfig>>> {
+            val latest =
+                _libraries.value
+                    .filter { it.collectionType in LATEST_TYPES }
+                    .map { HomeRowConfig.RecentlyAdded(it.itemId, it.name) }
+            return listOf(
+                R.string.preset_default to listOf(HomeRowConfig.ContinueWatching, HomeRowConfig.NextUp) + latest,
+                R.string.preset_combined to listOf(HomeRowConfig.CombinedContinueWatching) + latest,
+            )
+        }
+
+        fun applyPreset(rows: List<HomeRowConfig>) {
+            save(rows)
+            _backStack.value = listOf(HomeSettingsDestination.RowList)
+        }
+
+        private fun save(rows: List<HomeRowConfig>) {
+            _rows.value = rows
+            val userId = userId ?: return
+            viewModelScope.launch {
+                try {
+                    homeSettingsService.saveRows(userId, rows)
+                } catch (ex: Exception) {
+                    Timber.w(ex, "Could not save the home rows")
+                }
+            }
+        }
+
+        companion object {
+            private val LATEST_TYPES = setOf(CollectionType.MOVIES, CollectionType.TVSHOWS, CollectionType.MUSIC)
+        }
+    }
