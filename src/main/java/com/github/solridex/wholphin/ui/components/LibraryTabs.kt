@@ -1,0 +1,240 @@
+package com.github.solridex.wholphin.ui.components
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.items
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
+import androidx.tv.material3.ListItem
+import androidx.tv.material3.MaterialTheme
+import androidx.tv.material3.Text
+import com.github.solridex.wholphin.R
+import com.github.solridex.wholphin.data.model.GetItemsFilter
+import com.github.solridex.wholphin.services.HomeRow
+import com.github.solridex.wholphin.ui.cards.BaseItemCard
+import com.github.solridex.wholphin.ui.cards.GenreCard
+import com.github.solridex.wholphin.ui.cards.ItemRow
+import com.github.solridex.wholphin.ui.cards.StudioCard
+import com.github.solridex.wholphin.ui.nav.Destination
+import com.github.solridex.wholphin.util.LoadingState
+import org.jellyfin.sdk.model.api.BaseItemKind
+import org.jellyfin.sdk.model.api.CollectionType
+import org.jellyfin.sdk.model.api.SortOrder
+import java.util.UUID
+
+/**
+ * A movie or TV show library (the collection folder [destination]) in four tabs: recommended rows,
+ * the grid of its items to sort and filter, its genres and its studios. A genre or studio opens the
+ * grid of its items; back returns to the tabs.
+ */
+@Composable
+fun LibraryTabs(
+    destination: Destination.MediaItem,
+    modifier: Modifier = Modifier,
+) {
+    val kinds = if (destination.collectionType == CollectionType.TVSHOWS) listOf(BaseItemKind.SERIES) else listOf(BaseItemKind.MOVIE)
+    var tab by rememberSaveable { mutableIntStateOf(0) }
+    var opened by remember { mutableStateOf<Pair<String, GetItemsFilter>?>(null) }
+    BackHandler(enabled = opened != null) { opened = null }
+    Column(modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        val open = opened
+        if (open != null) {
+            Text(open.first, style = MaterialTheme.typography.headlineSmall, color = MaterialTheme.colorScheme.onSurface)
+            ItemGridContent(destination.itemId, kinds, open.second)
+            return@Column
+        }
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            TABS.forEachIndexed { index, title ->
+                ListItem(
+                    selected = tab == index,
+                    onClick = { tab = index },
+                    headlineContent = { Text(stringResource(title)) },
+                    modifier = Modifier.width(160.dp),
+                )
+            }
+        }
+        when (tab) {
+            0 -> RecommendedContent(destination, kinds)
+            1 -> ItemGridContent(destination.itemId, kinds, null)
+            2 -> GenreContent(destination.itemId, kinds) { opened = it.name to GetItemsFilter(genres = listOf(it.id)) }
+            else -> StudioContent(destination.itemId, kinds) { opened = it.name to GetItemsFilter(studios = listOf(it.id)) }
+        }
+    }
+}
+
+private val TABS = listOf(R.string.recommended, R.string.library, R.string.genres, R.string.studios)
+
+/** The items of [parentId] as a grid under the sort and filter buttons; [fixedFilter] narrows it for good. */
+@Composable
+fun ItemGridContent(
+    parentId: UUID,
+    includeItemTypes: List<BaseItemKind>,
+    fixedFilter: GetItemsFilter?,
+    modifier: Modifier = Modifier,
+    viewModel: ItemGridViewModel = hiltViewModel(key = "$parentId $fixedFilter"),
+) {
+    LaunchedEffect(parentId) { viewModel.init(parentId, includeItemTypes, fixedFilter) }
+    val loading by viewModel.loading.collectAsState()
+    val items by viewModel.items.collectAsState()
+    val filter by viewModel.filter.collectAsState()
+    val sort by viewModel.sort.collectAsState()
+    Column(modifier, verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
+            SortButton(sort.first, sort.second, viewModel::setSort)
+            // FOUNDATION FilterByButton(viewModel.filterOptions(), filter, viewModel::setFilter, viewModel::getPossibleValues)
+        }
+        Loaded(loading) {
+            items(items, key = { it.id }) { item ->
+                ItemGridCard(item, { viewModel.open(item) }, {}, Modifier)
+            }
+        }
+    }
+}
+
+/** The sort of the grid: a menu of the sorts, the chosen one again turns the order round. */
+@Composable
+private fun SortButton(
+    sort: org.jellyfin.sdk.model.api.ItemSortBy,
+    order: SortOrder,
+    onChange: (org.jellyfin.sdk.model.api.ItemSortBy, SortOrder) -> Unit,
+) {
+    var expanded by remember { mutableStateOf(false) }
+    val name = stringResource(ItemGridViewModel.SORTS.first { it.first == sort }.second)
+    Box {
+        ListItem(
+            selected = false,
+            onClick = { expanded = true },
+            headlineContent = { Text(stringResource(R.string.sort_by, name, stringResource(if (order == SortOrder.ASCENDING) R.string.ascending else R.string.descending))) },
+            modifier = Modifier.width(280.dp),
+        )
+        DropdownMenu(expanded = expanded, onDismissRequest = { expanded = false }) {
+            ItemGridViewModel.SORTS.forEach { (by, title) ->
+                TvDropdownMenuItem(
+                    text = { Text(stringResource(title)) },
+                    onClick = {
+                        val flip = if (order == SortOrder.ASCENDING) SortOrder.DESCENDING else SortOrder.ASCENDING
+                        onChange(by, if (by == sort) flip else SortOrder.ASCENDING)
+                        expanded = false
+                    },
+                )
+            }
+        }
+    }
+}
+
+@Composable
+private fun RecommendedContent(
+    destination: Destination.MediaItem,
+    kinds: List<BaseItemKind>,
+) {
+    val id = destination.itemId
+    if (kinds.first() == BaseItemKind.SERIES) {
+        val viewModel =
+            hiltViewModel<RecommendedTvShowViewModel, RecommendedTvShowViewModel.Factory>(key = "tv $id") { it.create(id) }
+        Rows(viewModel.loading.collectAsState().value, viewModel.rows.collectAsState().value) { viewModel.navigationManager.open(it) }
+    } else {
+        val viewModel = hiltViewModel<RecommendedMovieViewModel>(key = "movies $id")
+        LaunchedEffect(id) { viewModel.init(id) }
+        Rows(viewModel.loading.collectAsState().value, viewModel.rows.collectAsState().value) { viewModel.navigationManager.open(it) }
+    }
+}
+
+@Composable
+private fun Rows(
+    loading: LoadingState,
+    rows: List<HomeRow>,
+    onClick: (com.github.solridex.wholphin.data.model.BaseItem) -> Unit,
+) {
+    when (loading) {
+        LoadingState.Success ->
+            LazyColumn(contentPadding = PaddingValues(vertical = 8.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
+                items(rows, key = { it.title }) { row ->
+                    ItemRow(
+                        title = row.title,
+                        items = row.items,
+                        onClickItem = { _, item -> onClick(item) },
+                        onLongClickItem = { _, _ -> },
+                        cardContent = { _, item, cardModifier, click, longClick -> BaseItemCard(item, click, longClick, cardModifier) },
+                    )
+                }
+            }
+        else -> Loaded(loading) {}
+    }
+}
+
+@Composable
+private fun GenreContent(
+    parentId: UUID,
+    kinds: List<BaseItemKind>,
+    onOpen: (Genre) -> Unit,
+) {
+    val viewModel = hiltViewModel<GenreViewModel>(key = "genres $parentId")
+    LaunchedEffect(parentId) { viewModel.init(parentId, kinds) }
+    val genres by viewModel.genres.collectAsState()
+    Loaded(viewModel.loading.collectAsState().value) {
+        items(genres, key = { it.id }) { genre -> GenreGridCard(genre, { onOpen(genre) }, {}, Modifier) }
+    }
+}
+
+@Composable
+private fun StudioContent(
+    parentId: UUID,
+    kinds: List<BaseItemKind>,
+    onOpen: (Studio) -> Unit,
+) {
+    val viewModel =
+        hiltViewModel<StudioViewModel, StudioViewModel.Factory>(key = "studios $parentId") { it.create(parentId, kinds) }
+    val studios by viewModel.studios.collectAsState()
+    Loaded(viewModel.loading.collectAsState().value) {
+        items(studios, key = { it.id }) { studio -> StudioCard(studio, { onOpen(studio) }, {}) }
+    }
+}
+
+/** A grid of [content] once loaded; a spinner before, the error's message after a failure. */
+@Composable
+private fun Loaded(
+    loading: LoadingState,
+    content: LazyGridScope.() -> Unit,
+) {
+    when (loading) {
+        is LoadingState.Error ->
+            Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+                Text(stringResource(R.string.library_load_failed, loading.localizedMessage ?: ""))
+            }
+        LoadingState.Success ->
+            LazyVerticalGrid(
+                columns = GridCells.Adaptive(200.dp),
+                modifier = Modifier.fillMaxSize(),
+                contentPadding = PaddingValues(vertical = 8.dp),
+                horizontalArrangement = Arrangement.spacedBy(16.dp),
+                verticalArrangement = Arrangement.spacedBy(16.dp),
+                content = content,
+            )
+        else -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgress() }
+    }
+}

@@ -1,0 +1,105 @@
+package com.github.solridex.wholphin.ui.components
+
+import android.os.Looper
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import com.github.solridex.wholphin.AppStartTest
+import com.github.solridex.wholphin.MainActivity
+import com.github.solridex.wholphin.R
+import jellyfinstub.StubServer
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.nio.file.Path
+import java.time.Duration
+
+/**
+ * Browsing a library and changing home's rows, started as the app starts (AppStartTest's way) on
+ * the stand-in server, as alice.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w960dp-h540dp-land-television")
+class BrowsingTest {
+    private val app = AppStartTest()
+
+    @get:Rule
+    val compose = app.compose
+
+    @Test
+    fun aGenreAndAStudioOpenTheirItems() {
+        StubServer.start(0, Path.of("stubs/jellyfin/data")).use { stub ->
+            app.saveSession(stub)
+            val activity = app.start()
+            app.openDrawer("Movies")
+            compose.onNodeWithText("Movies").performClick()
+            click(activity.getString(R.string.genres))
+            click("Drama")
+            waitFor("The Quiet Lighthouse")
+            compose.onNodeWithText("Comet Run").assertDoesNotExist()
+            app.show("genre")
+
+            back()
+            click(activity.getString(R.string.studios))
+            click("Paper Kite Studio")
+            waitFor("Paper Gardens")
+            compose.onNodeWithText("Comet Run").assertExists()
+            compose.onNodeWithText("The Quiet Lighthouse").assertDoesNotExist()
+            app.show("studio")
+        }
+    }
+
+    @Test
+    fun aHomeRowAddedInTheSettingsShowsOnHome() {
+        StubServer.start(0, Path.of("stubs/jellyfin/data")).use { stub ->
+            app.saveSession(stub)
+            val activity = app.start()
+            val favoriteMovies = activity.getString(R.string.favorite_row, activity.getString(R.string.movies))
+            app.openDrawer(activity.getString(R.string.settings))
+            compose.onNodeWithText(activity.getString(R.string.settings)).performClick()
+            click(activity.getString(R.string.home_settings))
+            click(activity.getString(R.string.add_row))
+            click(activity.getString(R.string.favorites))
+            click(activity.getString(R.string.movies))
+            waitFor(favoriteMovies)
+            // Added last; moved to the top, so that home shows it first.
+            repeat(4) {
+                compose.onNodeWithContentDescription(activity.getString(R.string.move_up_row, favoriteMovies)).performClick()
+                compose.waitForIdle()
+            }
+            app.show("home-settings")
+
+            back()
+            back()
+            waitFor(favoriteMovies)
+            compose.onNodeWithText("Paper Gardens").assertExists()
+            app.show("home-with-row")
+        }
+    }
+
+    /** Clicks the last node that shows [text] once it shows (the drawer may name it too). */
+    private fun click(text: String) {
+        waitFor(text)
+        compose.onAllNodesWithText(text).onLast().performClick()
+        compose.waitForIdle()
+    }
+
+    private fun waitFor(text: String) {
+        compose.waitUntil(5_000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+        }
+    }
+
+    private fun back() {
+        compose.runOnUiThread { MainActivity.instance.onBackPressedDispatcher.onBackPressed() }
+        compose.waitForIdle()
+    }
+}
