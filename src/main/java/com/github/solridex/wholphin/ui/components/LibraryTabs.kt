@@ -48,7 +48,7 @@ import org.jellyfin.sdk.model.api.SortOrder
 import java.util.UUID
 
 /**
- * A movie or TV show library (the collection folder [destination]) in four tabs: recommended rows,
+ * A movie or TV show library (the collection folder [destination]) in four tabs, opening on the grid: recommended rows,
  * the grid of its items to sort and filter, its genres and its studios. A genre or studio opens the
  * grid of its items; back returns to the tabs.
  */
@@ -58,7 +58,7 @@ fun LibraryTabs(
     modifier: Modifier = Modifier,
 ) {
     val kinds = if (destination.collectionType == CollectionType.TVSHOWS) listOf(BaseItemKind.SERIES) else listOf(BaseItemKind.MOVIE)
-    var tab by rememberSaveable { mutableIntStateOf(0) }
+    var tab by rememberSaveable { mutableIntStateOf(1) }
     var opened by remember { mutableStateOf<Pair<String, GetItemsFilter>?>(null) }
     BackHandler(enabled = opened != null) { opened = null }
     Column(modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
