@@ -89,7 +89,7 @@ class LatestNextUpService
         /** The series that [userId] removed from Next Up, with when each was removed. */
         suspend fun getRemovedNextUp(userId: UUID): Map<UUID, LocalDateTime> =
             displayPreferencesService.getCustomPrefs(userId).mapNotNull { (key, value) ->
-                val seriesId = key.removePrefix(REMOVED_NEXT_UP).takeIf { it != key }?.toUUIDOrNull()
+                val seriesId = removedSeries(key)
                 if (seriesId == null || value == null) null else seriesId to LocalDateTime.parse(value)
             }.toMap()
 
@@ -105,7 +105,10 @@ class LatestNextUpService
         suspend fun restoreNextUp(
             userId: UUID,
             seriesId: UUID,
-        ) = displayPreferencesService.updateCustomPrefs(userId) { it - (REMOVED_NEXT_UP + seriesId) }
+        ) = displayPreferencesService.updateCustomPrefs(userId) { prefs -> prefs.filterKeys { removedSeries(it) != seriesId } }
+
+        /** The series a key of the custom preferences names as removed from Next Up, with or without dashes. */
+        private fun removedSeries(key: String): UUID? = key.removePrefix(REMOVED_NEXT_UP).takeIf { it != key }?.toUUIDOrNull()
 
         /** One Latest row for each of the user's libraries of movies, shows or music. */
         suspend fun getLatestData(

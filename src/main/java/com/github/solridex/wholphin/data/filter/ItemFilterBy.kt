@@ -4,16 +4,16 @@ import com.github.solridex.wholphin.data.model.GetItemsFilter
 
 /**
  * One field of a GetItemsFilter that the user can filter by, named by stringRes. Sealed: the filter
- * menu handles each kind.
+ * menu handles each kind; out, so that the menu sets a value through any filter of its list.
  */
-sealed interface ItemFilterBy<T> {
+sealed interface ItemFilterBy<out T> {
     val stringRes: Int
     val supportMultiple: Boolean
 
     fun get(filter: GetItemsFilter): T
 
     fun set(
-        value: T,
+        value: @UnsafeVariance T,
         filter: GetItemsFilter,
     ): GetItemsFilter
 }

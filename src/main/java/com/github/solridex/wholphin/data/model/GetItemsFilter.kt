@@ -28,11 +28,8 @@ data class GetItemsFilter(
     fun countFilters(options: List<ItemFilterBy<*>>): Int = options.count { isSet(it.get(this)) }
 
     /** A copy with each of [options] cleared; the others stay. */
-    @Suppress("UNCHECKED_CAST")
     fun delete(options: List<ItemFilterBy<*>>): GetItemsFilter =
-        options.fold(this) { filter, by ->
-            (by as ItemFilterBy<Any?>).set(if (by == YearFilter) emptyList<Int>() else null, filter)
-        }
+        options.fold(this) { filter, by -> by.set(if (by == YearFilter) emptyList<Int>() else null, filter) }
 
     /**
      * [request] narrowed by this filter. A decade stands for its ten years, added to [years]; HD

@@ -106,7 +106,7 @@ fun ItemGridContent(
     Column(modifier, verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
             SortButton(sort.first, sort.second, viewModel::setSort)
-            // FOUNDATION FilterByButton(viewModel.filterOptions(), filter, viewModel::setFilter, viewModel::getPossibleValues)
+            FilterByButton(viewModel.filterOptions(), filter, viewModel::setFilter, viewModel::getPossibleValues)
         }
         Loaded(loading) {
             items(items, key = { it.id }) { item ->

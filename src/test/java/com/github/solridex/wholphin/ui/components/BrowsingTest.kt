@@ -57,6 +57,45 @@ class BrowsingTest {
     }
 
     @Test
+    fun aFilterNarrowsTheGrid() {
+        StubServer.start(0, Path.of("stubs/jellyfin/data")).use { stub ->
+            app.saveSession(stub)
+            val activity = app.start()
+            app.openDrawer("Movies")
+            compose.onNodeWithText("Movies").performClick()
+            waitFor("The Quiet Lighthouse")
+            click(activity.getString(R.string.fa_filter))
+            click(activity.getString(R.string.played))
+            click("false")
+            compose.waitUntil(5_000) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                compose.onAllNodesWithText("The Quiet Lighthouse").fetchSemanticsNodes().isEmpty()
+            }
+            listOf("Comet Run", "Night Shift at Pier 9", "Paper Gardens").forEach { compose.onNodeWithText(it).assertExists() }
+            back()
+            app.show("filter")
+        }
+    }
+
+    @Test
+    fun aRemovedNextUpSeriesIsBroughtBack() {
+        StubServer.start(0, Path.of("stubs/jellyfin/data")).use { stub ->
+            app.saveSession(stub)
+            val activity = app.start()
+            app.openDrawer(activity.getString(R.string.settings))
+            compose.onNodeWithText(activity.getString(R.string.settings)).performClick()
+            click(activity.getString(R.string.home_settings))
+            click(activity.getString(R.string.removed_next_up))
+            // The list item's texts merge: the series' name and when it was removed.
+            compose.waitUntil(5_000) { compose.onAllNodesWithText("Static Signal", substring = true).fetchSemanticsNodes().isNotEmpty() }
+            app.show("removed-next-up")
+            compose.onNodeWithContentDescription("Remove from next up").performClick()
+            waitFor(activity.getString(R.string.no_results))
+            compose.onNodeWithText("Static Signal", substring = true).assertDoesNotExist()
+        }
+    }
+
+    @Test
     fun aHomeRowAddedInTheSettingsShowsOnHome() {
         StubServer.start(0, Path.of("stubs/jellyfin/data")).use { stub ->
             app.saveSession(stub)

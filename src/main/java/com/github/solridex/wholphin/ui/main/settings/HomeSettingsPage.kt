@@ -66,7 +66,7 @@ fun HomeSettingsPage(
             )
         HomeSettingsDestination.Presets ->
             Choices(stringResource(R.string.presets), viewModel.presets().map { stringResource(it.first) to it.second }, viewModel::applyPreset, pageModifier)
-        HomeSettingsDestination.RemovedNextUp -> Unit // FOUNDATION
+        HomeSettingsDestination.RemovedNextUp -> RemovedNextUpContent(pageModifier)
     }
 }
 
@@ -86,7 +86,9 @@ private fun RowList(
             item {
                 HomeSettingsListItem(false, stringResource(R.string.presets), { viewModel.navigateTo(HomeSettingsDestination.Presets) })
             }
-            // FOUNDATION removed next up
+            item {
+                HomeSettingsListItem(false, stringResource(R.string.removed_next_up), { viewModel.navigateTo(HomeSettingsDestination.RemovedNextUp) })
+            }
             item { HorizontalDivider() }
             itemsIndexed(rows) { index, row ->
                 val title = viewModel.title(row)
