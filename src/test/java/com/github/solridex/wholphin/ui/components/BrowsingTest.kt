@@ -2,7 +2,9 @@ package com.github.solridex.wholphin.ui.components
 
 import android.os.Looper
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -57,6 +59,21 @@ class BrowsingTest {
     }
 
     @Test
+    fun aShowsLibraryRecommendsWhatToWatchNext() {
+        StubServer.start(0, Path.of("stubs/jellyfin/data")).use { stub ->
+            app.saveSession(stub)
+            val activity = app.start()
+            app.openDrawer("Shows")
+            compose.onNodeWithText("Shows").performClick()
+            click(activity.getString(R.string.recommended))
+            waitFor(activity.getString(R.string.next_up))
+            waitFor("The Storm")
+            compose.onNodeWithText(activity.getString(R.string.continue_watching)).assertExists()
+            app.show("recommended")
+        }
+    }
+
+    @Test
     fun aFilterNarrowsTheGrid() {
         StubServer.start(0, Path.of("stubs/jellyfin/data")).use { stub ->
             app.saveSession(stub)
@@ -72,8 +89,6 @@ class BrowsingTest {
                 compose.onAllNodesWithText("The Quiet Lighthouse").fetchSemanticsNodes().isEmpty()
             }
             listOf("Comet Run", "Night Shift at Pier 9", "Paper Gardens").forEach { compose.onNodeWithText(it).assertExists() }
-            back()
-            app.show("filter")
         }
     }
 
@@ -123,10 +138,13 @@ class BrowsingTest {
         }
     }
 
-    /** Clicks the last node that shows [text] once it shows (the drawer may name it too). */
+    /**
+     * Clicks the last node that shows [text] once it shows (the drawer may name it too), through its
+     * click action: a touch could land on the open drawer above it.
+     */
     private fun click(text: String) {
         waitFor(text)
-        compose.onAllNodesWithText(text).onLast().performClick()
+        compose.onAllNodesWithText(text).onLast().performSemanticsAction(SemanticsActions.OnClick)
         compose.waitForIdle()
     }
 
