@@ -270,12 +270,6 @@ sealed class AppPreference<Pref, T>(
     )
 }
 
-/** An entry that opens [destination], a settings page of its own. */
-open class AppDestinationPreference<Pref>(
-    @StringRes title: Int,
-    val destination: Destination,
-) : AppPreference<Pref, Unit>(title, Unit, {}, { prefs, _ -> prefs })
-
 open class AppSwitchPreference<Pref>(
     @StringRes title: Int,
     defaultValue: Boolean,
@@ -301,6 +295,12 @@ open class AppChoicePreference<Pref, T>(
     getter: (Pref) -> T,
     setter: (Pref, T) -> Pref,
 ) : AppPreference<Pref, T>(title, defaultValue, getter, setter)
+
+/** An entry of the settings screen that opens [destination]; it holds no value. */
+open class AppDestinationPreference<Pref>(
+    @StringRes title: Int,
+    val destination: Destination,
+) : AppPreference<Pref, Unit>(title, Unit, {}, { prefs, _ -> prefs })
 
 /** The screensaver's settings. */
 object ScreensaverPreference {

@@ -93,19 +93,25 @@ class LatestNextUpService
                 if (seriesId == null || value == null) null else seriesId to LocalDateTime.parse(value)
             }.toMap()
 
-        /** Keeps the series [seriesId] out of the Next Up of [userId] until [restoreNextUp]. */
+        /** Keeps the series [seriesId] out of the Next Up of [userId] until [restoreNextUp]; the rows kept for the user go. */
         suspend fun removeFromNextUp(
             userId: UUID,
             seriesId: UUID,
-        ) = displayPreferencesService.updateCustomPrefs(userId) {
-            it + (REMOVED_NEXT_UP + seriesId to LocalDateTime.now().withNano(0).toString())
+        ) {
+            displayPreferencesService.updateCustomPrefs(userId) {
+                it + (REMOVED_NEXT_UP + seriesId to LocalDateTime.now().withNano(0).toString())
+            }
+            cache.remove(userId)
         }
 
-        /** Brings the series [seriesId] back into the Next Up of [userId]. */
+        /** Brings the series [seriesId] back into the Next Up of [userId]; the rows kept for the user go. */
         suspend fun restoreNextUp(
             userId: UUID,
             seriesId: UUID,
-        ) = displayPreferencesService.updateCustomPrefs(userId) { prefs -> prefs.filterKeys { removedSeries(it) != seriesId } }
+        ) {
+            displayPreferencesService.updateCustomPrefs(userId) { prefs -> prefs.filterKeys { removedSeries(it) != seriesId } }
+            cache.remove(userId)
+        }
 
         /** The series a key of the custom preferences names as removed from Next Up, with or without dashes. */
         private fun removedSeries(key: String): UUID? = key.removePrefix(REMOVED_NEXT_UP).takeIf { it != key }?.toUUIDOrNull()

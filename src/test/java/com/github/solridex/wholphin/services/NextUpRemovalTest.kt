@@ -11,6 +11,7 @@ import org.jellyfin.sdk.model.DeviceInfo
 import org.jellyfin.sdk.model.api.AuthenticateUserByName
 import org.jellyfin.sdk.model.serializer.toUUID
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -32,9 +33,10 @@ class NextUpRemovalTest {
             val service =
                 LatestNextUpService(api, DatePlayedService(api), DisplayPreferencesService(ApplicationProvider.getApplicationContext(), api), FavoriteWatchManager(api))
             val nextUp = { runBlocking { service.getNextUp(bob, 10, 10_000, false).map { it.name } } }
-            assertEquals(listOf("Dead Air"), nextUp())
+            assertEquals(listOf("Dead Air"), runBlocking { service.refresh(bob, 10, 10_000, false) }.nextUp.map { it.name })
 
             runBlocking { service.removeFromNextUp(bob, staticSignal) }
+            assertNull("the rows kept for bob went with the removal", service.cached(bob))
             assertEquals(emptyList<String>(), nextUp())
             assertEquals(setOf(staticSignal), runBlocking { service.getRemovedNextUp(bob).keys })
 

@@ -21,6 +21,7 @@ import com.github.solridex.wholphin.util.LoadingState
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -53,8 +54,9 @@ class HomeViewModel
         val loading: StateFlow<LoadingState> = _loading
 
         init {
+            viewModelScope.launch { load() }
             // Loads the rows again whenever the home settings change them.
-            viewModelScope.launch { homeSettingsService.changes.collect { load() } }
+            viewModelScope.launch { homeSettingsService.changes.drop(1).collect { load() } }
         }
 
         private suspend fun load() {

@@ -34,14 +34,6 @@ fun <Pref> ComposablePreference(
 ) {
     val title = stringResource(preference.title)
     when (preference) {
-        is AppDestinationPreference<*> ->
-            ClickPreference(
-                title = title,
-                onClick = { navigateTo(preference.destination) },
-                modifier = modifier,
-                interactionSource = interactionSource,
-            )
-
         is AppSwitchPreference<*> ->
             SwitchPreference(
                 title = title,
@@ -59,6 +51,14 @@ fun <Pref> ComposablePreference(
                 pref = preference,
                 value = value as Long,
                 onValueChange = onValueChange,
+                modifier = modifier,
+                interactionSource = interactionSource,
+            )
+
+        is AppDestinationPreference<*> ->
+            ClickPreference(
+                title = title,
+                onClick = { navigateTo(preference.destination) },
                 modifier = modifier,
                 interactionSource = interactionSource,
             )
