@@ -34,6 +34,7 @@ import androidx.tv.material3.ListItem
 import androidx.tv.material3.MaterialTheme
 import androidx.tv.material3.Text
 import com.github.solridex.wholphin.R
+import com.github.solridex.wholphin.data.model.BaseItem
 import com.github.solridex.wholphin.data.model.GetItemsFilter
 import com.github.solridex.wholphin.services.HomeRow
 import com.github.solridex.wholphin.ui.cards.BaseItemCard
@@ -44,6 +45,7 @@ import com.github.solridex.wholphin.ui.nav.Destination
 import com.github.solridex.wholphin.util.LoadingState
 import org.jellyfin.sdk.model.api.BaseItemKind
 import org.jellyfin.sdk.model.api.CollectionType
+import org.jellyfin.sdk.model.api.ItemSortBy
 import org.jellyfin.sdk.model.api.SortOrder
 import java.util.UUID
 
@@ -119,9 +121,9 @@ fun ItemGridContent(
 /** The sort of the grid: a menu of the sorts, the chosen one again turns the order round. */
 @Composable
 private fun SortButton(
-    sort: org.jellyfin.sdk.model.api.ItemSortBy,
+    sort: ItemSortBy,
     order: SortOrder,
-    onChange: (org.jellyfin.sdk.model.api.ItemSortBy, SortOrder) -> Unit,
+    onChange: (ItemSortBy, SortOrder) -> Unit,
 ) {
     var expanded by remember { mutableStateOf(false) }
     val name = stringResource(ItemGridViewModel.SORTS.first { it.first == sort }.second)
@@ -168,7 +170,7 @@ private fun RecommendedContent(
 private fun Rows(
     loading: LoadingState,
     rows: List<HomeRow>,
-    onClick: (com.github.solridex.wholphin.data.model.BaseItem) -> Unit,
+    onClick: (BaseItem) -> Unit,
 ) {
     when (loading) {
         LoadingState.Success ->
