@@ -328,8 +328,10 @@ final class Library {
                     && (genres.isEmpty() || i.genres().stream().anyMatch(g -> genres.contains(g.toLowerCase())))
                     && (genreIds.isEmpty() || i.genres().stream().anyMatch(g -> genreIds.contains(genreId(g))))
                     && (years.isEmpty() || years.contains(String.valueOf(year(i))))
-                    && (search == null || i.name.toLowerCase().contains(search)) && Music.matches(c, i)
-                    && itemFilters.stream().allMatch(f -> f.test(c, i));
+                    && (search == null || i.name.toLowerCase().contains(search))
+                    && Music.matches(c, i)
+                    && itemFilters.stream().allMatch(f -> f.test(c, i))
+                    && Browsing.matches(c, i);
             if (ok) out.add(i);
         }
         return out;
@@ -402,6 +404,7 @@ final class Library {
             dto.put("GenreItems", item.genres().stream().map(g -> Map.of("Name", g, "Id", genreId(g))).toList());
         }
         if (o.wants("SortName")) dto.put("SortName", sortName(item));
+        if (o.wants("Studios")) dto.put("Studios", Browsing.studios(item));
         if (year(item) != null) dto.put("ProductionYear", year(item));
         if (item.rating != null) dto.put("OfficialRating", item.rating);
         if (!item.video()) dto.put("ChildCount", (item.linked == null ? item.children : item.linked).size());
@@ -515,7 +518,7 @@ final class Library {
         return item.name.toLowerCase().replaceFirst("^(the|a|an) ", "");
     }
 
-    private static String genreId(String genre) {
+    static String genreId(String genre) {
         return SignIn.md5(("genre:" + genre).getBytes(StandardCharsets.UTF_8));
     }
 
@@ -523,16 +526,16 @@ final class Library {
         return date == null || date.isEmpty() ? null : Instant.parse(date);
     }
 
-    private static Boolean bool(Call c, String name) {
+    static Boolean bool(Call c, String name) {
         String value = c.param(name);
         return value == null ? null : Boolean.valueOf(value);
     }
 
-    private static Set<String> ids(List<String> values) {
+    static Set<String> ids(List<String> values) {
         return values.stream().map(SignIn::guid).collect(Collectors.toCollection(LinkedHashSet::new));
     }
 
-    private static Set<String> lower(List<String> values) {
+    static Set<String> lower(List<String> values) {
         return values.stream().map(String::toLowerCase).collect(Collectors.toSet());
     }
 }

@@ -2,6 +2,7 @@ package com.github.solridex.wholphin.preferences
 
 import androidx.annotation.StringRes
 import com.github.solridex.wholphin.R
+import com.github.solridex.wholphin.ui.nav.Destination
 import kotlin.time.Duration.Companion.hours
 import kotlin.time.Duration.Companion.milliseconds
 import kotlin.time.Duration.Companion.seconds
@@ -21,6 +22,8 @@ sealed class AppPreference<Pref, T>(
 ) {
     /** [prefs] with this setting at its default. */
     fun applyDefault(prefs: Pref): Pref = setter(prefs, defaultValue)
+
+    object HomeSettings : AppDestinationPreference<AppPreferences>(R.string.home_settings, Destination.HomeSettings)
 
     object SignInAuto : AppSwitchPreference<AppPreferences>(
         title = R.string.sign_in_automatically,
@@ -292,6 +295,12 @@ open class AppChoicePreference<Pref, T>(
     getter: (Pref) -> T,
     setter: (Pref, T) -> Pref,
 ) : AppPreference<Pref, T>(title, defaultValue, getter, setter)
+
+/** An entry of the settings screen that opens [destination]; it holds no value. */
+open class AppDestinationPreference<Pref>(
+    @StringRes title: Int,
+    val destination: Destination,
+) : AppPreference<Pref, Unit>(title, Unit, {}, { prefs, _ -> prefs })
 
 /** The screensaver's settings. */
 object ScreensaverPreference {

@@ -25,6 +25,7 @@ import com.github.solridex.wholphin.util.LoadingState
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -60,6 +61,8 @@ class HomeViewModel
 
         init {
             viewModelScope.launch { load() }
+            // Loads the rows again whenever the home settings change them.
+            viewModelScope.launch { homeSettingsService.changes.drop(1).collect { load() } }
         }
 
         private suspend fun load() {

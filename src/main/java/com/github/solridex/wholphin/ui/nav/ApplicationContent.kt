@@ -27,8 +27,10 @@ import com.github.solridex.wholphin.ui.detail.music.NowPlayingPage
 import com.github.solridex.wholphin.ui.detail.PersonPage
 import com.github.solridex.wholphin.ui.detail.movie.MovieDetails
 import com.github.solridex.wholphin.ui.main.FavoritesPage
+import com.github.solridex.wholphin.ui.components.LibraryTabs
 import com.github.solridex.wholphin.ui.main.HomePage
 import com.github.solridex.wholphin.ui.main.SearchPage
+import com.github.solridex.wholphin.ui.main.settings.HomeSettingsPage
 import com.github.solridex.wholphin.ui.preferences.PreferencesContent
 import org.jellyfin.sdk.model.api.BaseItemKind
 import org.jellyfin.sdk.model.api.CollectionType
@@ -80,6 +82,10 @@ fun DestinationContent(
         is Destination.MediaItem if destination.type == BaseItemKind.AUDIO -> AlbumPage(destination.itemId, destination.itemId, modifier)
         is Destination.MediaItem if destination.type == BaseItemKind.MUSIC_ARTIST -> ArtistPage(destination.itemId, modifier)
         Destination.NowPlaying -> NowPlayingPage(modifier)
+        Destination.HomeSettings -> HomeSettingsPage(modifier)
+        is Destination.MediaItem if destination.type == BaseItemKind.COLLECTION_FOLDER &&
+            destination.collectionType in setOf(CollectionType.MOVIES, CollectionType.TVSHOWS) ->
+            LibraryTabs(destination, modifier)
         is Destination.MediaItem if destination.type == BaseItemKind.COLLECTION_FOLDER ->
             CollectionFolderGrid(destination, modifier)
         Destination.Search -> SearchPage(modifier)
