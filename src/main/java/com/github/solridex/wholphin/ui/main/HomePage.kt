@@ -21,6 +21,7 @@ import com.github.solridex.wholphin.ui.cards.BaseItemCard
 import com.github.solridex.wholphin.ui.cards.ItemRow
 import com.github.solridex.wholphin.ui.components.CircularProgress
 import com.github.solridex.wholphin.ui.components.DialogPopup
+import com.github.solridex.wholphin.ui.data.AddToPlaylistDialog
 import com.github.solridex.wholphin.ui.detail.buildDeleteDialog
 import com.github.solridex.wholphin.util.LoadingState
 
@@ -39,6 +40,8 @@ fun HomePage(
     val context = LocalContext.current
     DialogPopup(dialog, onDismissRequest = { viewModel.dialog.value = null })
     DialogPopup(deleting?.let { buildDeleteDialog(context, it, viewModel::deleteItem) }, onDismissRequest = { viewModel.deleting.value = null })
+    val addToPlaylist by viewModel.addToPlaylist.collectAsState()
+    AddToPlaylistDialog(addToPlaylist, onDismissRequest = { viewModel.addToPlaylist.value = null })
     when (val state = loading) {
         is LoadingState.Error ->
             Box(modifier.fillMaxSize(), contentAlignment = Alignment.Center) {

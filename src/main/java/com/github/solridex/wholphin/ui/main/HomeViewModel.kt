@@ -82,6 +82,9 @@ class HomeViewModel
         val dialog = MutableStateFlow<DialogParams?>(null)
         val deleting = MutableStateFlow<BaseItem?>(null)
 
+        /** The item to add to a playlist, while the add-to-playlist dialog shows. */
+        val addToPlaylist = MutableStateFlow<UUID?>(null)
+
         fun showMoreDialog(item: BaseItem) {
             dialog.value =
                 buildMoreDialog(
@@ -93,6 +96,7 @@ class HomeViewModel
                         navigateTo = navigationManager::navigateTo,
                         onClickWatch = { itemId, played -> change(itemId) { favoriteWatchManager.setWatched(itemId, played) } },
                         onClickFavorite = { itemId, favorite -> change(itemId) { favoriteWatchManager.setFavorite(itemId, favorite) } },
+                        onClickAddPlaylist = { addToPlaylist.value = it },
                         onClickDelete = { deleting.value = it },
                     ),
                 )

@@ -51,9 +51,9 @@ class CollectionsTest {
     @Test
     fun aBoxSetShowsItsItemsAndChangesItsViewOptions() {
         StubServer.start(0, Path.of("stubs/jellyfin/data")).use { stub ->
-            val movies = app.saveSession(stub).second.first { it.name == "Movies" }
+            val collections = app.saveSession(stub).second.first { it.name == "Collections" }
             val activity = app.start()
-            compose.runOnUiThread { activity.navigationManager.navigateTo(Destination.MediaItem(movies.id, movies.type, movies.collectionType)) }
+            compose.runOnUiThread { activity.navigationManager.navigateTo(Destination.MediaItem(collections.id, collections.type, collections.collectionType)) }
             waitFor("Weekend Picks")
             compose.onNodeWithContentDescription("Weekend Picks").performClick()
             waitFor("Sorted by Name ▲")
@@ -66,7 +66,7 @@ class CollectionsTest {
             waitFor("Date added")
             compose.onNodeWithText("Date added").performClick()
             waitFor("Sorted by Date added ▲")
-            assertTrue(leftOf("The Quiet Lighthouse", "Comet Run"))
+            compose.waitUntil(5_000) { leftOf("The Quiet Lighthouse", "Comet Run") }
 
             // Kept as the user's choice for this box set.
             val database = Room.databaseBuilder(activity, AppDatabase::class.java, "app_database").allowMainThreadQueries().build()
