@@ -81,13 +81,13 @@ final class Library {
     /** Fields that Jellyfin sends only when the request's fields list names them. */
     private static final Set<String> ON_REQUEST = Set.of("Overview", "Genres", "DateCreated", "SortName");
     private static final List<String> COPIED = List.of("CollectionType", "Status", "PremiereDate",
-            "CommunityRating", "RunTimeTicks", "IndexNumber", "DateCreated", "Overview", "Genres");
+            "CommunityRating", "RunTimeTicks", "IndexNumber", "DateCreated", "Overview", "Genres", "MediaType", "IsFolder", "ChannelNumber");
 
     private final String serverId;
     private final Map<String, Long> ratings = new HashMap<>();
     private final List<Item> items = new ArrayList<>();
     private final List<Item> roots = new ArrayList<>();
-    private final Map<String, Item> byId = new HashMap<>();
+    final Map<String, Item> byId = new HashMap<>();
     private final Map<String, Map<String, UserData>> userData = new HashMap<>();
 
     @SuppressWarnings("unchecked")
@@ -288,7 +288,7 @@ final class Library {
             Long score = score(i.rating);
             UserData d = userData(c, i);
             boolean ok = (include.isEmpty() || include.contains(i.type.toLowerCase())) && !exclude.contains(i.type.toLowerCase())
-                    && (media.isEmpty() || media.contains(i.video() ? "video" : "unknown")) && !excludeIds.contains(i.id)
+                    && (media.isEmpty() || media.contains(((String) i.data.getOrDefault("MediaType", i.video() ? "Video" : "Unknown")).toLowerCase())) && !excludeIds.contains(i.id)
                     && (played == null || played(c, i) == played) && (favorite == null || d.favorite == favorite)
                     && (!filters.contains("isfolder") || !i.video()) && (!filters.contains("isnotfolder") || i.video())
                     && (!filters.contains("isresumable") || d.position > 0)
@@ -349,6 +349,11 @@ final class Library {
         result.put("TotalRecordCount", found.size());
         result.put("StartIndex", start);
         return Reply.json(result);
+    }
+
+    /** An item as GET /Items sends it, with what the request asks for. */
+    Map<String, Object> dto(Call c, Item item) {
+        return dto(c, item, Options.of(c));
     }
 
     private Map<String, Object> dto(Call c, Item item, Options o) {

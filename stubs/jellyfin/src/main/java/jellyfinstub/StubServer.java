@@ -106,7 +106,9 @@ public final class StubServer implements AutoCloseable {
         this.dataDir = dataDir;
         this.signIn = new SignIn(dataDir);
         signIn.register(this);
-        new Library(dataDir, signIn.serverId).register(this);
+        Library library = new Library(dataDir, signIn.serverId);
+        library.register(this);
+        new LiveTv(dataDir, library, signIn.serverId).register(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         executor = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "jellyfin-stub");
