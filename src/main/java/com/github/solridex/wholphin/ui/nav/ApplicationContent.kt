@@ -15,10 +15,12 @@ import androidx.tv.material3.Text
 import com.github.solridex.wholphin.R
 import com.github.solridex.wholphin.data.CurrentUser
 import com.github.solridex.wholphin.ui.components.CollectionFolderGrid
+import com.github.solridex.wholphin.ui.detail.LiveTvCollection
 import com.github.solridex.wholphin.ui.main.HomePage
 import com.github.solridex.wholphin.ui.main.SearchPage
 import com.github.solridex.wholphin.ui.preferences.PreferencesContent
 import org.jellyfin.sdk.model.api.BaseItemKind
+import org.jellyfin.sdk.model.api.CollectionType
 import java.util.UUID
 
 /**
@@ -60,6 +62,8 @@ fun DestinationContent(
     when (destination) {
         Destination.Home -> HomePage(modifier)
         Destination.Settings -> PreferencesContent(modifier)
+        is Destination.MediaItem if destination.collectionType == CollectionType.LIVETV ->
+            LiveTvCollection(destination, modifier)
         is Destination.MediaItem if destination.type == BaseItemKind.COLLECTION_FOLDER ->
             CollectionFolderGrid(destination, modifier)
         Destination.Search -> SearchPage(modifier)
