@@ -13,4 +13,7 @@ data class VideoFilter(
     val green: Int = 100,
     val blue: Int = 100,
     val blur: Int = 0,
-)
+) {
+    /** True when any value differs from the neutral one, so that there is something to apply or keep. */
+    fun hasImageFilter(): Boolean = this != VideoFilter()
+}

@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import org.jellyfin.sdk.api.client.ApiClient
 import org.jellyfin.sdk.api.client.extensions.itemsApi
+import org.jellyfin.sdk.model.api.BaseItemKind
 import org.jellyfin.sdk.model.api.ItemSortBy
 import org.jellyfin.sdk.model.api.SortOrder
 import timber.log.Timber
@@ -33,12 +34,15 @@ class CollectionFolderViewModel
         private val _items = MutableStateFlow<List<BaseItem>>(emptyList())
         val items: StateFlow<List<BaseItem>> = _items
 
+        private var folderId: UUID? = null
+
         private val _loading = MutableStateFlow<LoadingState>(LoadingState.Pending)
         val loading: StateFlow<LoadingState> = _loading
 
         /** Loads the items of the library [itemId] once. */
         fun init(itemId: UUID) {
             if (_loading.value != LoadingState.Pending) return
+            folderId = itemId
             _loading.value = LoadingState.Loading
             viewModelScope.launch {
                 try {
@@ -60,5 +64,16 @@ class CollectionFolderViewModel
             }
         }
 
-        fun open(item: BaseItem) = navigationManager.navigateTo(Destination.MediaItem(item.id, item.type, item.data.collectionType))
+        fun open(item: BaseItem) =
+            navigationManager.navigateTo(
+                if (item.type == BaseItemKind.PHOTO) {
+                    // A photo opens the slideshow of the folder's photos (in the grid's order) at it.
+                    Destination.Slideshow(folderId!!, _items.value.filter { it.type in SLIDESHOW_KINDS }.indexOf(item))
+                } else {
+                    Destination.MediaItem(item.id, item.type, item.data.collectionType)
+                },
+            )
     }
+
+/** The kinds of item that a slideshow shows. */
+private val SLIDESHOW_KINDS = setOf(BaseItemKind.PHOTO, BaseItemKind.VIDEO)

@@ -64,6 +64,8 @@ fun DestinationContent(
         Destination.Settings -> PreferencesContent(modifier)
         is Destination.MediaItem if destination.collectionType == CollectionType.LIVETV ->
             LiveTvCollection(destination, modifier)
+        is Destination.MediaItem if destination.type == BaseItemKind.PHOTO_ALBUM ->
+            CollectionFolderGrid(destination, modifier)
         is Destination.MediaItem if destination.type == BaseItemKind.COLLECTION_FOLDER ->
             CollectionFolderGrid(destination, modifier)
         Destination.Search -> SearchPage(modifier)

@@ -1,6 +1,8 @@
 package com.github.solridex.wholphin.ui.nav
 
+import com.github.solridex.wholphin.data.model.CollectionFolderFilter
 import com.github.solridex.wholphin.preferences.PlayerBackend
+import com.github.solridex.wholphin.ui.data.SortAndDirection
 import kotlinx.serialization.Serializable
 import org.jellyfin.sdk.model.api.BaseItemKind
 import org.jellyfin.sdk.model.api.CollectionType
@@ -70,6 +72,21 @@ sealed class Destination(
         @Serializable(with = UUIDSerializer::class)
         val itemId: UUID,
         val shuffle: Boolean = false,
+    ) : Destination(fullScreen = true)
+
+    /**
+     * The photos of [itemId] (its descendants with [recursive]) as [filter] and [sortAndDirection]
+     * list them, full screen from [startIndex]; [startSlideshow] plays them at once.
+     */
+    @Serializable
+    data class Slideshow(
+        @Serializable(with = UUIDSerializer::class)
+        val itemId: UUID,
+        val startIndex: Int,
+        val filter: CollectionFolderFilter = CollectionFolderFilter(),
+        val sortAndDirection: SortAndDirection = SortAndDirection.DEFAULT,
+        val recursive: Boolean = false,
+        val startSlideshow: Boolean = false,
     ) : Destination(fullScreen = true)
 
     @Serializable
