@@ -16,7 +16,7 @@ import org.jellyfin.sdk.model.api.MediaType
 import org.jellyfin.sdk.model.api.request.GetItemsRequest
 import timber.log.Timber
 
-private suspend fun SlideshowViewModel.loadPositionImage(
+internal suspend fun SlideshowViewModel.loadPositionImage(
     index: Int,
     pager: ApiRequestPager<GetItemsRequest>,
 ) {
