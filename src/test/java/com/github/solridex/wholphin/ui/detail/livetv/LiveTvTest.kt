@@ -21,6 +21,7 @@ import java.nio.file.Path
 import java.time.Duration
 import java.time.LocalDateTime
 import java.util.UUID
+import kotlin.math.abs
 
 /** The live TV library, opened from the drawer as a user does, against the stand-in server's channels. */
 @RunWith(RobolectricTestRunner::class)
@@ -58,6 +59,17 @@ class LiveTvTest {
             // The stand-in's timer of the data and the one made here.
             waitFor("Feature Presentation", substring = true)
             app.show("live-tv-schedule")
+
+            // The cancel button on Story Time's row cancels its timer on the server.
+            val row = compose.onNodeWithText("Story Time", substring = true).fetchSemanticsNode().boundsInRoot.center.y
+            val cancel = activity.getString(R.string.cancel_recording)
+            val index = compose.onAllNodesWithText(cancel).fetchSemanticsNodes().indexOfFirst { abs(it.boundsInRoot.center.y - row) < 4f }
+            compose.onAllNodesWithText(cancel)[index].performClick()
+            compose.waitUntil(5_000) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                compose.onAllNodesWithText("Story Time", substring = true).fetchSemanticsNodes().isEmpty()
+            }
+            compose.onNodeWithText("Feature Presentation", substring = true).assertExists()
         }
     }
 
