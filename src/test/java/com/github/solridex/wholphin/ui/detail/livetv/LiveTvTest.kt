@@ -2,12 +2,15 @@ package com.github.solridex.wholphin.ui.detail.livetv
 
 import android.os.Looper
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import com.github.solridex.wholphin.AppStartTest
 import com.github.solridex.wholphin.R
+import com.github.solridex.wholphin.ui.nav.Destination
 import jellyfinstub.StubServer
+import org.jellyfin.sdk.model.serializer.toUUID
 import org.jellyfin.sdk.model.api.CollectionType
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -34,7 +37,7 @@ class LiveTvTest {
     val compose = app.compose
 
     @Test
-    fun theGuideListsTheChannelsAndTheirProgramsAndRecordsOne() {
+    fun theGuideListsTheChannelsAndTheirProgramsAndRecordsOneAndTheRecordingsPlay() {
         StubServer.start(0, Path.of("stubs/jellyfin/data")).use { stub ->
             val liveTv = app.saveSession(stub).second.first { it.collectionType == CollectionType.LIVETV }
             val activity = app.start()
@@ -70,6 +73,12 @@ class LiveTvTest {
                 compose.onAllNodesWithText("Story Time", substring = true).fetchSemanticsNodes().isEmpty()
             }
             compose.onNodeWithText("Feature Presentation", substring = true).assertExists()
+
+            // The recordings tab lists the stand-in's recording; a click plays it.
+            compose.onNodeWithText(activity.getString(R.string.recordings)).performClick()
+            waitFor("Storm Watch")
+            compose.onNodeWithContentDescription("Storm Watch").performClick()
+            assertEquals(Destination.Playback("01dd1d6e77a94730ac16613bfc18dfb9".toUUID(), 0L), activity.navigationManager.current)
         }
     }
 
