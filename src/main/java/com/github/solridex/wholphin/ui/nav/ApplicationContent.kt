@@ -15,6 +15,10 @@ import androidx.tv.material3.Text
 import com.github.solridex.wholphin.R
 import com.github.solridex.wholphin.data.CurrentUser
 import com.github.solridex.wholphin.ui.components.CollectionFolderGrid
+import com.github.solridex.wholphin.ui.detail.CollectionFolderMusic
+import com.github.solridex.wholphin.ui.detail.music.AlbumPage
+import com.github.solridex.wholphin.ui.detail.music.ArtistPage
+import com.github.solridex.wholphin.ui.detail.music.NowPlayingPage
 import com.github.solridex.wholphin.ui.detail.LiveTvCollection
 import com.github.solridex.wholphin.ui.main.HomePage
 import com.github.solridex.wholphin.ui.main.SearchPage
@@ -62,6 +66,13 @@ fun DestinationContent(
     when (destination) {
         Destination.Home -> HomePage(modifier)
         Destination.Settings -> PreferencesContent(modifier)
+        is Destination.MediaItem if destination.type == BaseItemKind.COLLECTION_FOLDER && destination.collectionType == CollectionType.MUSIC ->
+            CollectionFolderMusic(destination, modifier)
+        is Destination.MediaItem if destination.type == BaseItemKind.MUSIC_ALBUM -> AlbumPage(destination.itemId, destination.initialSongId, modifier)
+        // A song opens its album at the song.
+        is Destination.MediaItem if destination.type == BaseItemKind.AUDIO -> AlbumPage(destination.itemId, destination.itemId, modifier)
+        is Destination.MediaItem if destination.type == BaseItemKind.MUSIC_ARTIST -> ArtistPage(destination.itemId, modifier)
+        Destination.NowPlaying -> NowPlayingPage(modifier)
         is Destination.MediaItem if destination.collectionType == CollectionType.LIVETV ->
             LiveTvCollection(destination, modifier)
         is Destination.MediaItem if destination.type == BaseItemKind.PHOTO_ALBUM ->
