@@ -114,6 +114,7 @@ public final class StubServer implements AutoCloseable {
         new Shows(library).register(this);
         new Playlists(library).register(this);
         new Browsing(dataDir, library).register(this);
+        new LiveTv(dataDir, library, signIn.serverId).register(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         executor = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "jellyfin-stub");

@@ -28,6 +28,7 @@ import com.github.solridex.wholphin.ui.detail.PersonPage
 import com.github.solridex.wholphin.ui.detail.movie.MovieDetails
 import com.github.solridex.wholphin.ui.main.FavoritesPage
 import com.github.solridex.wholphin.ui.components.LibraryTabs
+import com.github.solridex.wholphin.ui.detail.LiveTvCollection
 import com.github.solridex.wholphin.ui.main.HomePage
 import com.github.solridex.wholphin.ui.main.SearchPage
 import com.github.solridex.wholphin.ui.main.settings.HomeSettingsPage
@@ -86,6 +87,10 @@ fun DestinationContent(
         is Destination.MediaItem if destination.type == BaseItemKind.COLLECTION_FOLDER &&
             destination.collectionType in setOf(CollectionType.MOVIES, CollectionType.TVSHOWS) ->
             LibraryTabs(destination, modifier)
+        is Destination.MediaItem if destination.collectionType == CollectionType.LIVETV ->
+            LiveTvCollection(destination, modifier)
+        is Destination.MediaItem if destination.type == BaseItemKind.PHOTO_ALBUM ->
+            CollectionFolderGrid(destination, modifier)
         is Destination.MediaItem if destination.type == BaseItemKind.COLLECTION_FOLDER ->
             CollectionFolderGrid(destination, modifier)
         Destination.Search -> SearchPage(modifier)
