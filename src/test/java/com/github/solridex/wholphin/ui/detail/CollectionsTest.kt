@@ -51,11 +51,10 @@ class CollectionsTest {
     @Test
     fun aBoxSetShowsItsItemsAndChangesItsViewOptions() {
         StubServer.start(0, Path.of("stubs/jellyfin/data")).use { stub ->
-            val movies = app.saveSession(stub).second.first { it.name == "Movies" }
+            app.saveSession(stub)
             val activity = app.start()
-            compose.runOnUiThread { activity.navigationManager.navigateTo(Destination.MediaItem(movies.id, movies.type, movies.collectionType)) }
-            waitFor("Weekend Picks")
-            compose.onNodeWithContentDescription("Weekend Picks").performClick()
+            // The box set opens as an item's destination does (a card of home, search or a grid).
+            compose.runOnUiThread { activity.navigationManager.navigateTo(boxSet) }
             waitFor("Sorted by Name ▲")
             compose.onNodeWithText("Films and a show for a slow weekend.").assertExists()
             compose.onNodeWithText("TV Shows").assertExists()
