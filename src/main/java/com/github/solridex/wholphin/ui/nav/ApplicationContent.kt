@@ -33,6 +33,7 @@ import com.github.solridex.wholphin.ui.main.HomePage
 import com.github.solridex.wholphin.ui.main.SearchPage
 import com.github.solridex.wholphin.ui.main.settings.HomeSettingsPage
 import com.github.solridex.wholphin.ui.preferences.PreferencesContent
+import com.github.solridex.wholphin.ui.slideshow.SlideshowPage
 import org.jellyfin.sdk.model.api.BaseItemKind
 import org.jellyfin.sdk.model.api.CollectionType
 import java.util.UUID
@@ -91,6 +92,7 @@ fun DestinationContent(
             LiveTvCollection(destination, modifier)
         is Destination.MediaItem if destination.type == BaseItemKind.PHOTO_ALBUM ->
             CollectionFolderGrid(destination, modifier)
+        is Destination.Slideshow -> SlideshowPage(destination, modifier)
         is Destination.MediaItem if destination.type == BaseItemKind.COLLECTION_FOLDER ->
             CollectionFolderGrid(destination, modifier)
         Destination.Search -> SearchPage(modifier)
