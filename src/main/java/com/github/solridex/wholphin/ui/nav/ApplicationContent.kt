@@ -28,10 +28,12 @@ import com.github.solridex.wholphin.ui.detail.PersonPage
 import com.github.solridex.wholphin.ui.detail.movie.MovieDetails
 import com.github.solridex.wholphin.ui.main.FavoritesPage
 import com.github.solridex.wholphin.ui.components.LibraryTabs
+import com.github.solridex.wholphin.ui.detail.LiveTvCollection
 import com.github.solridex.wholphin.ui.main.HomePage
 import com.github.solridex.wholphin.ui.main.SearchPage
 import com.github.solridex.wholphin.ui.main.settings.HomeSettingsPage
 import com.github.solridex.wholphin.ui.preferences.PreferencesContent
+import com.github.solridex.wholphin.ui.slideshow.SlideshowPage
 import org.jellyfin.sdk.model.api.BaseItemKind
 import org.jellyfin.sdk.model.api.CollectionType
 import java.util.UUID
@@ -86,6 +88,11 @@ fun DestinationContent(
         is Destination.MediaItem if destination.type == BaseItemKind.COLLECTION_FOLDER &&
             destination.collectionType in setOf(CollectionType.MOVIES, CollectionType.TVSHOWS) ->
             LibraryTabs(destination, modifier)
+        is Destination.MediaItem if destination.collectionType == CollectionType.LIVETV ->
+            LiveTvCollection(destination, modifier)
+        is Destination.MediaItem if destination.type == BaseItemKind.PHOTO_ALBUM ->
+            CollectionFolderGrid(destination, modifier)
+        is Destination.Slideshow -> SlideshowPage(destination, modifier)
         is Destination.MediaItem if destination.type == BaseItemKind.COLLECTION_FOLDER ->
             CollectionFolderGrid(destination, modifier)
         Destination.Search -> SearchPage(modifier)
