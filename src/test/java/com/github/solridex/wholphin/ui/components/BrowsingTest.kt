@@ -1,6 +1,9 @@
 package com.github.solridex.wholphin.ui.components
 
 import android.os.Looper
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.onLast
@@ -148,10 +151,16 @@ class BrowsingTest {
         compose.waitForIdle()
     }
 
+    /** Scrolls the lists to [text]: with every library of the stand-in, the settings' lists are longer than the screen. */
+    private fun scrollTo(text: String) {
+        val lists = compose.onAllNodes(hasScrollToNodeAction())
+        for (i in lists.fetchSemanticsNodes().indices) runCatching { lists[i].performScrollToNode(hasText(text)) }
+    }
+
     private fun waitFor(text: String) {
         compose.waitUntil(5_000) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+            compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty().also { if (!it) scrollTo(text) }
         }
     }
 
