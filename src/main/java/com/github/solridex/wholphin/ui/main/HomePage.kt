@@ -21,6 +21,7 @@ import com.github.solridex.wholphin.ui.cards.BaseItemCard
 import com.github.solridex.wholphin.ui.cards.ItemRow
 import com.github.solridex.wholphin.ui.components.CircularProgress
 import com.github.solridex.wholphin.ui.components.DialogPopup
+import com.github.solridex.wholphin.ui.data.AddToPlaylistDialog
 import com.github.solridex.wholphin.ui.detail.buildDeleteDialog
 import com.github.solridex.wholphin.util.LoadingState
 
@@ -36,8 +37,10 @@ fun HomePage(
     val rows by viewModel.rows.collectAsState()
     val dialog by viewModel.dialog.collectAsState()
     val deleting by viewModel.deleting.collectAsState()
+    val addToPlaylist by viewModel.addToPlaylist.collectAsState()
     val context = LocalContext.current
     DialogPopup(dialog, onDismissRequest = { viewModel.dialog.value = null })
+    AddToPlaylistDialog(addToPlaylist, onDismissRequest = { viewModel.addToPlaylist.value = null })
     DialogPopup(deleting?.let { buildDeleteDialog(context, it, viewModel::deleteItem) }, onDismissRequest = { viewModel.deleting.value = null })
     when (val state = loading) {
         is LoadingState.Error ->

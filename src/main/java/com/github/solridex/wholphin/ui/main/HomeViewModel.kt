@@ -78,9 +78,10 @@ class HomeViewModel
 
         fun open(item: BaseItem) = navigationManager.navigateTo(Destination.MediaItem(item.id, item.type, item.data.collectionType))
 
-        /** An item's more-menu (a long press on its card), and the item asked about before it is deleted. */
+        /** An item's more-menu (a long press on its card), the item asked about before it is deleted, the one added to a playlist. */
         val dialog = MutableStateFlow<DialogParams?>(null)
         val deleting = MutableStateFlow<BaseItem?>(null)
+        val addToPlaylist = MutableStateFlow<UUID?>(null)
 
         fun showMoreDialog(item: BaseItem) {
             dialog.value =
@@ -93,6 +94,7 @@ class HomeViewModel
                         navigateTo = navigationManager::navigateTo,
                         onClickWatch = { itemId, played -> change(itemId) { favoriteWatchManager.setWatched(itemId, played) } },
                         onClickFavorite = { itemId, favorite -> change(itemId) { favoriteWatchManager.setFavorite(itemId, favorite) } },
+                        onClickAddPlaylist = { addToPlaylist.value = it },
                         onClickDelete = { deleting.value = it },
                     ),
                 )

@@ -33,8 +33,8 @@ import java.time.Duration
 /**
  * The item pages through the app as it starts (AppStartTest's way): a movie from its library with
  * its header and people, a person from the movie, the more-menu marking a movie played and
- * favourite on the stand-in server, which Favorites then lists, and a home card's more-menu deleting
- * a movie.
+ * favourite on the stand-in server, which Favorites then lists, adding a movie to a playlist, and a
+ * home card's more-menu deleting a movie.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -88,6 +88,8 @@ class ItemPagesTest {
                 activity.navigationManager.navigateTo(Destination.MediaItem("b01dca3caf4e4a7191fe71214ede77cb".toUUID(), BaseItemKind.MOVIE))
             }
             waitFor(activity.getString(R.string.resume))
+            waitFor(activity.getString(R.string.more_like_this))
+            compose.onNodeWithText("Paper Gardens").assertExists()
             moreMenu(activity, R.string.mark_played)
             waitFor(activity.getString(R.string.mark_unplayed))
             moreMenu(activity, R.string.add_favorite)
@@ -124,6 +126,26 @@ class ItemPagesTest {
                 compose.onAllNodesWithContentDescription("Night Shift at Pier 9").fetchSemanticsNodes().isEmpty()
             }
             compose.onNodeWithText("Paper Gardens").assertExists()
+        }
+    }
+
+    @Test
+    fun theMoreMenuAddsTheMovieToAPlaylist() {
+        StubServer.start(0, Path.of("stubs/jellyfin/data")).use { stub ->
+            app.saveSession(stub)
+            val activity = app.start()
+            compose.runOnUiThread {
+                activity.navigationManager.navigateTo(Destination.MediaItem("f115b561ec6343c7802388182080c296".toUUID(), BaseItemKind.MOVIE))
+            }
+            waitFor("Directed by Tobias Wren")
+            moreMenu(activity, R.string.add_to_playlist)
+            pick(activity.getString(R.string.playlist_with_count, "Road Trip", 3))
+            compose.waitUntil(5_000) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                compose.onAllNodes(hasAnyAncestor(isDialog())).fetchSemanticsNodes().isEmpty()
+            }
+            moreMenu(activity, R.string.add_to_playlist)
+            pick(activity.getString(R.string.playlist_with_count, "Road Trip", 4))
         }
     }
 

@@ -40,6 +40,7 @@ import com.github.solridex.wholphin.ui.components.DialogParams
 import com.github.solridex.wholphin.ui.components.DialogPopup
 import com.github.solridex.wholphin.ui.components.ErrorMessage
 import com.github.solridex.wholphin.ui.components.LoadingPage
+import com.github.solridex.wholphin.ui.data.AddToPlaylistDialog
 import com.github.solridex.wholphin.ui.data.ItemDetailsDialog
 import com.github.solridex.wholphin.ui.data.ItemDetailsDialogInfo
 import com.github.solridex.wholphin.ui.detail.MoreDialogActions
@@ -48,6 +49,7 @@ import com.github.solridex.wholphin.ui.detail.buildMoreDialog
 import com.github.solridex.wholphin.ui.nav.Destination
 import com.github.solridex.wholphin.util.DataLoadingState
 import org.jellyfin.sdk.model.api.BaseItemKind
+import java.util.UUID
 
 /**
  * The page of a movie (or another video) opened as [destination]: its header, the play, played,
@@ -84,6 +86,7 @@ private fun MovieContent(
     val similar by viewModel.similar.collectAsState()
     var dialog by remember { mutableStateOf<DialogParams?>(null) }
     var deleting by remember { mutableStateOf<BaseItem?>(null) }
+    var addToPlaylist by remember { mutableStateOf<UUID?>(null) }
     var overview by remember { mutableStateOf<ItemDetailsDialogInfo?>(null) }
     val bringIntoViewRequester = remember { BringIntoViewRequester() }
     val actions =
@@ -91,6 +94,7 @@ private fun MovieContent(
             navigateTo = viewModel::navigateTo,
             onClickWatch = viewModel::setWatched,
             onClickFavorite = viewModel::setFavorite,
+            onClickAddPlaylist = { addToPlaylist = it },
             onClickDelete = { deleting = it },
         )
     LazyColumn(
@@ -171,6 +175,7 @@ private fun MovieContent(
         }
     }
     DialogPopup(dialog, onDismissRequest = { dialog = null })
+    AddToPlaylistDialog(addToPlaylist, onDismissRequest = { addToPlaylist = null })
     DialogPopup(deleting?.let { buildDeleteDialog(context, it, viewModel::deleteItem) }, onDismissRequest = { deleting = null })
     overview?.let { ItemDetailsDialog(it, onDismissRequest = { overview = null }) }
 }
