@@ -37,8 +37,10 @@ fun HomePage(
     val rows by viewModel.rows.collectAsState()
     val dialog by viewModel.dialog.collectAsState()
     val deleting by viewModel.deleting.collectAsState()
+    val addToPlaylist by viewModel.addToPlaylist.collectAsState()
     val context = LocalContext.current
     DialogPopup(dialog, onDismissRequest = { viewModel.dialog.value = null })
+    AddToPlaylistDialog(addToPlaylist, onDismissRequest = { viewModel.addToPlaylist.value = null })
     DialogPopup(deleting?.let { buildDeleteDialog(context, it, viewModel::deleteItem) }, onDismissRequest = { viewModel.deleting.value = null })
     val addToPlaylist by viewModel.addToPlaylist.collectAsState()
     AddToPlaylistDialog(addToPlaylist, onDismissRequest = { viewModel.addToPlaylist.value = null })

@@ -78,9 +78,10 @@ class HomeViewModel
 
         fun open(item: BaseItem) = navigationManager.navigateTo(Destination.MediaItem(item.id, item.type, item.data.collectionType))
 
-        /** An item's more-menu (a long press on its card), and the item asked about before it is deleted. */
+        /** An item's more-menu (a long press on its card), the item asked about before it is deleted, the one added to a playlist. */
         val dialog = MutableStateFlow<DialogParams?>(null)
         val deleting = MutableStateFlow<BaseItem?>(null)
+        val addToPlaylist = MutableStateFlow<UUID?>(null)
 
         /** The item to add to a playlist, while the add-to-playlist dialog shows. */
         val addToPlaylist = MutableStateFlow<UUID?>(null)
