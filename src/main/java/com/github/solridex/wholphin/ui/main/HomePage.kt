@@ -42,8 +42,6 @@ fun HomePage(
     DialogPopup(dialog, onDismissRequest = { viewModel.dialog.value = null })
     AddToPlaylistDialog(addToPlaylist, onDismissRequest = { viewModel.addToPlaylist.value = null })
     DialogPopup(deleting?.let { buildDeleteDialog(context, it, viewModel::deleteItem) }, onDismissRequest = { viewModel.deleting.value = null })
-    val addToPlaylist by viewModel.addToPlaylist.collectAsState()
-    AddToPlaylistDialog(addToPlaylist, onDismissRequest = { viewModel.addToPlaylist.value = null })
     when (val state = loading) {
         is LoadingState.Error ->
             Box(modifier.fillMaxSize(), contentAlignment = Alignment.Center) {

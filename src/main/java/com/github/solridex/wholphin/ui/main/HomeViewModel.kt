@@ -83,9 +83,6 @@ class HomeViewModel
         val deleting = MutableStateFlow<BaseItem?>(null)
         val addToPlaylist = MutableStateFlow<UUID?>(null)
 
-        /** The item to add to a playlist, while the add-to-playlist dialog shows. */
-        val addToPlaylist = MutableStateFlow<UUID?>(null)
-
         fun showMoreDialog(item: BaseItem) {
             dialog.value =
                 buildMoreDialog(

@@ -177,7 +177,6 @@ private fun MovieContent(
     DialogPopup(dialog, onDismissRequest = { dialog = null })
     AddToPlaylistDialog(addToPlaylist, onDismissRequest = { addToPlaylist = null })
     DialogPopup(deleting?.let { buildDeleteDialog(context, it, viewModel::deleteItem) }, onDismissRequest = { deleting = null })
-    AddToPlaylistDialog(addToPlaylist, onDismissRequest = { addToPlaylist = null })
     overview?.let { ItemDetailsDialog(it, onDismissRequest = { overview = null }) }
 }
 
