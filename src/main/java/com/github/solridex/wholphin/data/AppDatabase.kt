@@ -10,6 +10,8 @@ import com.github.solridex.wholphin.data.model.LibraryDisplayInfo
 import com.github.solridex.wholphin.data.model.NavDrawerPinnedItem
 import com.github.solridex.wholphin.data.model.PlaybackEffect
 import com.github.solridex.wholphin.data.model.PlaybackLanguageChoice
+import com.github.solridex.wholphin.data.model.SeerrServer
+import com.github.solridex.wholphin.data.model.SeerrUser
 
 @Database(
     entities = [
@@ -19,11 +21,14 @@ import com.github.solridex.wholphin.data.model.PlaybackLanguageChoice
         PlaybackEffect::class,
         PlaybackLanguageChoice::class,
         NavDrawerPinnedItem::class,
+        SeerrServer::class,
+        SeerrUser::class,
     ],
-    version = 10,
+    version = 11,
     autoMigrations = [
         AutoMigration(from = 8, to = 9),
         AutoMigration(from = 9, to = 10),
+        AutoMigration(from = 10, to = 11),
     ],
 )
 @TypeConverters(Converters::class)
@@ -37,4 +42,6 @@ abstract class AppDatabase : RoomDatabase() {
     abstract fun playbackLanguageChoiceDao(): PlaybackLanguageChoiceDao
 
     abstract fun serverPreferencesDao(): ServerPreferencesDao
+
+    abstract fun seerrServerDao(): SeerrServerDao
 }

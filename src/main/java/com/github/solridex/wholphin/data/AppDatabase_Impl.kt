@@ -38,9 +38,13 @@ public class AppDatabase_Impl : AppDatabase() {
     ServerPreferencesDao_Impl(this)
   }
 
+  private val _seerrServerDao: Lazy<SeerrServerDao> = lazy {
+    SeerrServerDao_Impl(this)
+  }
+
   protected override fun createOpenDelegate(): RoomOpenDelegate {
-    val _openDelegate: RoomOpenDelegate = object : RoomOpenDelegate(10,
-        "3c60fe28e590ac9a392fb8fdc93fb981", "3c60fe28e590ac9a392fb8fdc93fb981") {
+    val _openDelegate: RoomOpenDelegate = object : RoomOpenDelegate(11,
+        "8d1f4b2e6a9c4e0f9b7d3a5c1e2f4a60", "8d1f4b2e6a9c4e0f9b7d3a5c1e2f4a60") {
       public override fun createAllTables(connection: SQLiteConnection) {
         connection.execSQL("CREATE TABLE IF NOT EXISTS `servers` (`id` TEXT NOT NULL, `name` TEXT, `url` TEXT NOT NULL, `version` TEXT, PRIMARY KEY(`id`))")
         connection.execSQL("CREATE TABLE IF NOT EXISTS `users` (`rowId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `id` TEXT NOT NULL, `name` TEXT, `serverId` TEXT NOT NULL, `accessToken` TEXT, `pin` TEXT, FOREIGN KEY(`serverId`) REFERENCES `servers`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )")
@@ -50,8 +54,12 @@ public class AppDatabase_Impl : AppDatabase() {
         connection.execSQL("CREATE TABLE IF NOT EXISTS `playback_effects` (`jellyfinUserRowId` INTEGER NOT NULL, `itemId` TEXT NOT NULL, `type` TEXT NOT NULL, `rotation` INTEGER NOT NULL, `brightness` INTEGER NOT NULL, `contrast` INTEGER NOT NULL, `saturation` INTEGER NOT NULL, `hue` INTEGER NOT NULL, `red` INTEGER NOT NULL, `green` INTEGER NOT NULL, `blue` INTEGER NOT NULL, `blur` INTEGER NOT NULL, PRIMARY KEY(`jellyfinUserRowId`, `itemId`, `type`))")
         connection.execSQL("CREATE TABLE IF NOT EXISTS `PlaybackLanguageChoice` (`userId` INTEGER NOT NULL, `seriesId` TEXT NOT NULL, `itemId` TEXT, `audioLanguage` TEXT, `subtitleLanguage` TEXT, `subtitlesDisabled` INTEGER, PRIMARY KEY(`userId`, `seriesId`))")
         connection.execSQL("CREATE TABLE IF NOT EXISTS `NavDrawerPinnedItem` (`userId` INTEGER NOT NULL, `itemId` TEXT NOT NULL, `type` TEXT NOT NULL, `order` INTEGER NOT NULL, PRIMARY KEY(`userId`, `itemId`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `seerr_servers` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `url` TEXT NOT NULL)")
+        connection.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_seerr_servers_url` ON `seerr_servers` (`url`)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `SeerrUsers` (`jellyfinUserRowId` INTEGER NOT NULL, `serverId` INTEGER NOT NULL, `authMethod` TEXT NOT NULL, `username` TEXT, `password` TEXT, `apiKey` TEXT, PRIMARY KEY(`jellyfinUserRowId`, `serverId`), FOREIGN KEY(`jellyfinUserRowId`) REFERENCES `users`(`rowId`) ON UPDATE NO ACTION ON DELETE CASCADE , FOREIGN KEY(`serverId`) REFERENCES `seerr_servers`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )")
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `index_SeerrUsers_serverId` ON `SeerrUsers` (`serverId`)")
         connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
-        connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '3c60fe28e590ac9a392fb8fdc93fb981')")
+        connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '8d1f4b2e6a9c4e0f9b7d3a5c1e2f4a60')")
       }
 
       public override fun dropAllTables(connection: SQLiteConnection) {
@@ -61,6 +69,8 @@ public class AppDatabase_Impl : AppDatabase() {
         connection.execSQL("DROP TABLE IF EXISTS `playback_effects`")
         connection.execSQL("DROP TABLE IF EXISTS `PlaybackLanguageChoice`")
         connection.execSQL("DROP TABLE IF EXISTS `NavDrawerPinnedItem`")
+        connection.execSQL("DROP TABLE IF EXISTS `seerr_servers`")
+        connection.execSQL("DROP TABLE IF EXISTS `SeerrUsers`")
       }
 
       public override fun onCreate(connection: SQLiteConnection) {
@@ -205,6 +215,46 @@ public class AppDatabase_Impl : AppDatabase() {
               | Found:
               |""".trimMargin() + _existingNavDrawerPinnedItem)
         }
+        val _columnsSeerrServers: MutableMap<String, TableInfo.Column> = mutableMapOf()
+        _columnsSeerrServers.put("id", TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsSeerrServers.put("url", TableInfo.Column("url", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        val _foreignKeysSeerrServers: MutableSet<TableInfo.ForeignKey> = mutableSetOf()
+        val _indicesSeerrServers: MutableSet<TableInfo.Index> = mutableSetOf()
+        _indicesSeerrServers.add(TableInfo.Index("index_seerr_servers_url", true, listOf("url"), listOf("ASC")))
+        val _infoSeerrServers: TableInfo = TableInfo("seerr_servers", _columnsSeerrServers, _foreignKeysSeerrServers, _indicesSeerrServers)
+        val _existingSeerrServers: TableInfo = read(connection, "seerr_servers")
+        if (!_infoSeerrServers.equals(_existingSeerrServers)) {
+          return RoomOpenDelegate.ValidationResult(false, """
+              |seerr_servers(com.github.solridex.wholphin.data.model.SeerrServer).
+              | Expected:
+              |""".trimMargin() + _infoSeerrServers + """
+              |
+              | Found:
+              |""".trimMargin() + _existingSeerrServers)
+        }
+        val _columnsSeerrUsers: MutableMap<String, TableInfo.Column> = mutableMapOf()
+        _columnsSeerrUsers.put("jellyfinUserRowId", TableInfo.Column("jellyfinUserRowId", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsSeerrUsers.put("serverId", TableInfo.Column("serverId", "INTEGER", true, 2, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsSeerrUsers.put("authMethod", TableInfo.Column("authMethod", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsSeerrUsers.put("username", TableInfo.Column("username", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsSeerrUsers.put("password", TableInfo.Column("password", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsSeerrUsers.put("apiKey", TableInfo.Column("apiKey", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        val _foreignKeysSeerrUsers: MutableSet<TableInfo.ForeignKey> = mutableSetOf()
+        _foreignKeysSeerrUsers.add(TableInfo.ForeignKey("users", "CASCADE", "NO ACTION", listOf("jellyfinUserRowId"), listOf("rowId")))
+        _foreignKeysSeerrUsers.add(TableInfo.ForeignKey("seerr_servers", "CASCADE", "NO ACTION", listOf("serverId"), listOf("id")))
+        val _indicesSeerrUsers: MutableSet<TableInfo.Index> = mutableSetOf()
+        _indicesSeerrUsers.add(TableInfo.Index("index_SeerrUsers_serverId", false, listOf("serverId"), listOf("ASC")))
+        val _infoSeerrUsers: TableInfo = TableInfo("SeerrUsers", _columnsSeerrUsers, _foreignKeysSeerrUsers, _indicesSeerrUsers)
+        val _existingSeerrUsers: TableInfo = read(connection, "SeerrUsers")
+        if (!_infoSeerrUsers.equals(_existingSeerrUsers)) {
+          return RoomOpenDelegate.ValidationResult(false, """
+              |SeerrUsers(com.github.solridex.wholphin.data.model.SeerrUser).
+              | Expected:
+              |""".trimMargin() + _infoSeerrUsers + """
+              |
+              | Found:
+              |""".trimMargin() + _existingSeerrUsers)
+        }
         return RoomOpenDelegate.ValidationResult(true, null)
       }
     }
@@ -215,12 +265,13 @@ public class AppDatabase_Impl : AppDatabase() {
     val _shadowTablesMap: MutableMap<String, String> = mutableMapOf()
     val _viewTables: MutableMap<String, Set<String>> = mutableMapOf()
     return InvalidationTracker(this, _shadowTablesMap, _viewTables, "servers", "users",
-        "LibraryDisplayInfo", "playback_effects", "PlaybackLanguageChoice", "NavDrawerPinnedItem")
+        "LibraryDisplayInfo", "playback_effects", "PlaybackLanguageChoice", "NavDrawerPinnedItem",
+        "seerr_servers", "SeerrUsers")
   }
 
   public override fun clearAllTables() {
     super.performClear(true, "servers", "users", "LibraryDisplayInfo", "playback_effects",
-        "PlaybackLanguageChoice", "NavDrawerPinnedItem")
+        "PlaybackLanguageChoice", "NavDrawerPinnedItem", "seerr_servers", "SeerrUsers")
   }
 
   protected override fun getRequiredTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> {
@@ -230,6 +281,7 @@ public class AppDatabase_Impl : AppDatabase() {
     _typeConvertersMap.put(PlaybackEffectDao::class, PlaybackEffectDao_Impl.getRequiredConverters())
     _typeConvertersMap.put(PlaybackLanguageChoiceDao::class, PlaybackLanguageChoiceDao_Impl.getRequiredConverters())
     _typeConvertersMap.put(ServerPreferencesDao::class, ServerPreferencesDao_Impl.getRequiredConverters())
+    _typeConvertersMap.put(SeerrServerDao::class, SeerrServerDao_Impl.getRequiredConverters())
     return _typeConvertersMap
   }
 
@@ -242,6 +294,7 @@ public class AppDatabase_Impl : AppDatabase() {
     val _autoMigrations: MutableList<Migration> = mutableListOf()
     _autoMigrations.add(AppDatabase_AutoMigration_8_9_Impl())
     _autoMigrations.add(AppDatabase_AutoMigration_9_10_Impl())
+    _autoMigrations.add(AppDatabase_AutoMigration_10_11_Impl())
     return _autoMigrations
   }
 
@@ -254,4 +307,6 @@ public class AppDatabase_Impl : AppDatabase() {
   public override fun playbackLanguageChoiceDao(): PlaybackLanguageChoiceDao = _playbackLanguageChoiceDao.value
 
   public override fun serverPreferencesDao(): ServerPreferencesDao = _serverPreferencesDao.value
+
+  public override fun seerrServerDao(): SeerrServerDao = _seerrServerDao.value
 }

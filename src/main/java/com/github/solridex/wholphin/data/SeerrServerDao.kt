@@ -27,6 +27,15 @@ interface SeerrServerDao {
         }
     }
 
+    @Query("SELECT * FROM seerr_servers WHERE url = :url")
+    suspend fun getServer(url: String): SeerrServer?
+
+    @Query("SELECT * FROM seerr_servers WHERE id = :id")
+    suspend fun getServer(id: Long): SeerrServer?
+
+    @Query("SELECT * FROM SeerrUsers WHERE jellyfinUserRowId = :jellyfinUserRowId")
+    suspend fun getUsers(jellyfinUserRowId: Int): List<SeerrUser>
+
     @Insert(onConflict = OnConflictStrategy.IGNORE)
     suspend fun addUser(user: SeerrUser): Long
 

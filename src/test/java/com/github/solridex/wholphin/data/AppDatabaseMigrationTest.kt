@@ -49,7 +49,7 @@ class AppDatabaseMigrationTest {
             assertEquals(SortOrder.DESCENDING, info.direction)
             assertEquals(GetItemsFilter(years = listOf(1999)), info.filter)
             assertNull(info.viewOptions)
-            assertEquals(10, appDb.openHelper.readableDatabase.version)
+            assertEquals(11, appDb.openHelper.readableDatabase.version)
         } finally {
             appDb.close()
         }

@@ -9,6 +9,7 @@ import com.github.solridex.wholphin.data.JellyfinServerDao;
 import com.github.solridex.wholphin.data.LibraryDisplayInfoDao;
 import com.github.solridex.wholphin.data.PlaybackEffectDao;
 import com.github.solridex.wholphin.data.PlaybackLanguageChoiceDao;
+import com.github.solridex.wholphin.data.SeerrServerDao;
 import com.github.solridex.wholphin.data.ServerPreferencesDao;
 
 import dagger.Module;
@@ -57,5 +58,10 @@ public final class DatabaseModule {
   @Provides
   static ServerPreferencesDao provideServerPreferencesDao(AppDatabase db) {
     return db.serverPreferencesDao();
+  }
+
+  @Provides
+  static SeerrServerDao provideSeerrServerDao(AppDatabase db) {
+    return db.seerrServerDao();
   }
 }
