@@ -2,6 +2,7 @@ package com.github.solridex.wholphin.services
 
 import com.github.solridex.wholphin.api.seerr.model.MediaInfo
 import com.github.solridex.wholphin.api.seerr.model.MediaRequest
+import com.github.solridex.wholphin.api.seerr.model.MovieDetails
 import com.github.solridex.wholphin.api.seerr.model.RequestPostRequest
 import com.github.solridex.wholphin.api.seerr.model.SearchGet200ResponseResultsInner
 import com.github.solridex.wholphin.api.seerr.model.TvDetails
@@ -192,6 +193,19 @@ class SeerrService
                 imageUrl = api.imageUrl(series.posterPath),
                 backdropUrl = api.imageUrl(series.backdropPath, "w1280"),
                 jellyfinItemId = series.mediaInfo.jellyfinItemId(),
+            )
+
+        fun createDiscoverItem(movie: MovieDetails): DiscoverItem =
+            DiscoverItem(
+                id = movie.id?.toLong() ?: 0L,
+                title = movie.title,
+                overview = movie.overview,
+                releaseDate = parseDate(movie.releaseDate),
+                availability = SeerrAvailability.from(movie.mediaInfo?.status),
+                type = SeerrItemType.MOVIE,
+                imageUrl = api.imageUrl(movie.posterPath),
+                backdropUrl = api.imageUrl(movie.backdropPath, "w1280"),
+                jellyfinItemId = movie.mediaInfo.jellyfinItemId(),
             )
 
         /** The Seerr form of a library series: found by its name, and by its year when it has one. */

@@ -3,6 +3,8 @@ package com.github.solridex.wholphin.ui.discover;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -21,6 +23,7 @@ public final class DiscoverRequestViewModel_HiltModules {
     @Binds
     @LazyClassKey(DiscoverRequestViewModel.class)
     @IntoMap
+    @HiltViewModelAssistedMap
     public abstract Object bind(DiscoverRequestViewModel.Factory f);
   }
 
@@ -35,6 +38,7 @@ public final class DiscoverRequestViewModel_HiltModules {
     @Provides
     @LazyClassKey(DiscoverRequestViewModel.class)
     @IntoMap
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

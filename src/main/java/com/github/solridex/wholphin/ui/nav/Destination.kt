@@ -1,6 +1,8 @@
 package com.github.solridex.wholphin.ui.nav
 
+import com.github.solridex.wholphin.data.model.SeerrItemType
 import com.github.solridex.wholphin.preferences.PlayerBackend
+import com.github.solridex.wholphin.util.DiscoverRequestType
 import kotlinx.serialization.Serializable
 import org.jellyfin.sdk.model.api.BaseItemKind
 import org.jellyfin.sdk.model.api.CollectionType
@@ -75,5 +77,19 @@ sealed class Destination(
     @Serializable
     data class SubtitleSettings(
         val hdr: Boolean,
+    ) : Destination()
+
+    /** A whole discover row (the titles of [type]), its cards from [startIndex] in view. */
+    @Serializable
+    data class DiscoverMoreResult(
+        val type: DiscoverRequestType,
+        val startIndex: Int = 20,
+    ) : Destination()
+
+    /** The Seerr page of a discovered movie, series or person. */
+    @Serializable
+    data class DiscoveredItem(
+        val id: Long,
+        val type: SeerrItemType,
     ) : Destination()
 }
