@@ -110,7 +110,7 @@ fun DiscoverItemCard(
         ) {
             Box(modifier = Modifier.fillMaxSize()) {
                 ItemCardImage(
-                    item?.posterUrl,
+                    item?.imageUrl,
                     item?.title,
                     false,
                     false,

@@ -10,8 +10,8 @@ val movieDetailsFirstRowCard: @Composable (Int, DiscoverItem?, Modifier, () -> U
     { _: Int, discoverItemGeneric: DiscoverItem?, modifier: Modifier, onClickGeneric: () -> Unit, onLongClickGeneric: () -> Unit ->
         DiscoverItemCard(
             item = discoverItemGeneric,
-            onClickItem = onClickGeneric,
-            onLongClickItem = onLongClickGeneric,
+            onClick = onClickGeneric,
+            onLongClick = onLongClickGeneric,
             modifier = modifier,
             showOverlay = true,
         )
@@ -22,8 +22,8 @@ val movieDetailsSecondRowCard: @Composable (Int, DiscoverItem?, Modifier, () -> 
     { _: Int, discoverItemGeneric: DiscoverItem?, modifier: Modifier, onClickGeneric: () -> Unit, onLongClickGeneric: () -> Unit ->
         DiscoverItemCard(
             item = discoverItemGeneric,
-            onClickItem = onClickGeneric,
-            onLongClickItem = onLongClickGeneric,
+            onClick = onClickGeneric,
+            onLongClick = onLongClickGeneric,
             modifier = modifier,
             showOverlay = true,
         )

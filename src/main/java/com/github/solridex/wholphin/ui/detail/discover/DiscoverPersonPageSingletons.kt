@@ -10,8 +10,8 @@ val personPageCard: @Composable (DiscoverItem?, () -> Unit, () -> Unit, Modifier
     { discoverItemGeneric: DiscoverItem?, onClickGeneric: () -> Unit, onLongClickGeneric: () -> Unit, modifier: Modifier ->
         DiscoverItemCard(
             item = discoverItemGeneric,
-            onClickItem = onClickGeneric,
-            onLongClickItem = onLongClickGeneric,
+            onClick = onClickGeneric,
+            onLongClick = onLongClickGeneric,
             modifier = modifier,
             showOverlay = true,
         )

@@ -10,8 +10,8 @@ val seriesDetailsFirstRowCard: @Composable (Int, DiscoverItem?, Modifier, () -> 
     { _: Int, discoverItem: DiscoverItem?, modifier: Modifier, onClickItem: () -> Unit, onLongClickItem: () -> Unit ->
         DiscoverItemCard(
             item = discoverItem,
-            onClickItem = onClickItem,
-            onLongClickItem = onLongClickItem,
+            onClick = onClickItem,
+            onLongClick = onLongClickItem,
             modifier = modifier,
             showOverlay = true,
         )
@@ -22,8 +22,8 @@ val seriesDetailsSecondRowCard: @Composable (Int, DiscoverItem?, Modifier, () ->
     { _: Int, discoverItemGeneric: DiscoverItem?, modifier: Modifier, onClickGeneric: () -> Unit, onLongClickGeneric: () -> Unit ->
         DiscoverItemCard(
             item = discoverItemGeneric,
-            onClickItem = onClickGeneric,
-            onLongClickItem = onLongClickGeneric,
+            onClick = onClickGeneric,
+            onLongClick = onLongClickGeneric,
             modifier = modifier,
             showOverlay = true,
         )
