@@ -29,6 +29,7 @@ import com.github.solridex.wholphin.preferences.AppPreference
 import com.github.solridex.wholphin.preferences.AppPreferences
 import com.github.solridex.wholphin.preferences.ScreensaverPreference
 import com.github.solridex.wholphin.ui.ifElse
+import com.github.solridex.wholphin.ui.setup.seerr.SwitchSeerrContent
 
 /** The groups of the settings screen, in their order. */
 val preferenceGroups =
@@ -163,5 +164,6 @@ fun PreferencesContent(
                 }
             }
         }
+        item { SwitchSeerrContent() }
     }
 }

@@ -1,0 +1,237 @@
+package com.github.solridex.wholphin.ui.discover
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.printToString
+import androidx.room.Room
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import coil3.ImageLoader
+import coil3.SingletonImageLoader
+import com.github.solridex.wholphin.MainActivity
+import com.github.solridex.wholphin.R
+import com.github.solridex.wholphin.WholphinApplication
+import com.github.solridex.wholphin.data.AppDatabase
+import com.github.solridex.wholphin.data.model.JellyfinServer
+import com.github.solridex.wholphin.data.model.JellyfinUser
+import com.github.solridex.wholphin.data.model.SeerrAuthMethod
+import com.github.solridex.wholphin.data.model.SeerrServer
+import com.github.solridex.wholphin.data.model.SeerrUser
+import com.github.solridex.wholphin.preferences.appPreferencesDataStore
+import com.github.solridex.wholphin.services.SetupDestination
+import com.github.solridex.wholphin.ui.nav.Destination
+import java.io.File
+import java.nio.file.Path
+import java.time.Duration
+import jellyfinstub.StubServer
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.runBlocking
+import org.jellyfin.sdk.api.client.HttpClientOptions
+import org.jellyfin.sdk.api.client.extensions.systemApi
+import org.jellyfin.sdk.api.client.extensions.userApi
+import org.jellyfin.sdk.api.okhttp.OkHttpFactory
+import org.jellyfin.sdk.model.ClientInfo
+import org.jellyfin.sdk.model.DeviceInfo
+import org.jellyfin.sdk.model.api.AuthenticateUserByName
+import org.jellyfin.sdk.model.serializer.toUUID
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import seerrstub.SeerrStub
+
+/**
+ * Discover through a Seerr server, from the app's start: alice (signed in on the Jellyfin stand-in)
+ * opens Discover from the drawer, connects the Seerr stand-in, requests a movie and finds it among
+ * her requests. Screenshots go to target/screenshots.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w960dp-h540dp-land-television")
+class SeerrTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private lateinit var jellyfin: StubServer
+    private lateinit var seerr: SeerrStub
+
+    @Before
+    fun startServers() {
+        jellyfin = StubServer.start(0, Path.of("stubs/jellyfin/data"))
+        seerr = SeerrStub.start(0, Path.of("stubs/seerr/data"), Path.of("stubs/jellyfin/data"))
+    }
+
+    @After
+    fun stopServers() {
+        seerr.close()
+        jellyfin.close()
+    }
+
+    @Test
+    fun connectsDiscoversRequestsAMovieAndSeesItAmongTheRequests() {
+        saveSession()
+        val activity = start()
+        openDiscover(activity)
+        connect(SeerrAuthMethod.JELLYFIN, "alice", "alice-pw")
+        awaitText(activity.getString(R.string.seerr_trending))
+        show("discover")
+        // Available in the Jellyfin library: no request offered, but the library item.
+        openCard("The Quiet Lighthouse")
+        awaitText(activity.getString(R.string.seerr_open_in_library))
+        compose.onNodeWithText(activity.getString(R.string.seerr_request)).assertDoesNotExist()
+        compose.runOnUiThread { activity.navigationManager.goBack() }
+        val before = compose.onAllNodesWithContentDescription("Glass Orchard").fetchSemanticsNodes().size
+        openCard("Glass Orchard")
+        awaitText(activity.getString(R.string.seerr_request))
+        compose.onNodeWithText(activity.getString(R.string.seerr_request)).performClick()
+        awaitText(activity.getString(R.string.seerr_requested))
+        show("discover-movie")
+        compose.runOnUiThread { activity.navigationManager.goBack() }
+        awaitText(activity.getString(R.string.seerr_my_requests))
+        compose.waitUntil(5_000) { compose.onAllNodesWithContentDescription("Glass Orchard").fetchSemanticsNodes().size == before + 1 }
+        show("discover-requests")
+    }
+
+    @Test
+    fun aWrongPasswordIsRefusedAndNothingIsKept() {
+        val rowId = saveSession()
+        val activity = start()
+        openDiscover(activity)
+        connect(SeerrAuthMethod.LOCAL, "admin@seerr.local", "not-the-password")
+        awaitText(activity.getString(R.string.seerr_sign_in_failed, "").substringBefore(":"), substring = true)
+        compose.onNodeWithText(activity.getString(R.string.seerr_trending)).assertDoesNotExist()
+        assertEquals(emptyList<SeerrUser>(), database { runBlocking { it.seerrServerDao().getUsers(rowId) } })
+    }
+
+    @Test
+    fun theSeerrServerKeptForTheUserIsSignedInAtStart() {
+        val rowId = saveSession()
+        database {
+            runBlocking {
+                it.seerrServerDao().addOrUpdateServer(SeerrServer(url = seerr.url()))
+                val server = it.seerrServerDao().getServer(seerr.url())!!
+                it.seerrServerDao().addUser(SeerrUser(rowId, server.id, SeerrAuthMethod.LOCAL, "admin@seerr.local", "admin-pw", null))
+            }
+        }
+        val activity = start()
+        openDiscover(activity)
+        awaitText(activity.getString(R.string.seerr_trending))
+        assertTrue(compose.onAllNodesWithContentDescription("Midnight Ferry").fetchSemanticsNodes().isNotEmpty())
+    }
+
+    private fun openDiscover(activity: MainActivity) {
+        val discover = activity.getString(R.string.discover)
+        compose.runOnUiThread { activity.onBackPressedDispatcher.onBackPressed() }
+        awaitText(discover)
+        compose.onNodeWithText(discover).performClick()
+        compose.waitUntil(5_000) { activity.navigationManager.current == Destination.Discover }
+        awaitText(activity.getString(R.string.seerr_address))
+    }
+
+    /** Types the stand-in's address (without http://, so the app finds it) and signs in. */
+    private fun connect(
+        method: SeerrAuthMethod,
+        username: String,
+        password: String,
+    ) {
+        val context = MainActivity.instance
+        compose.onAllNodes(hasSetTextAction())[0].performTextInput(seerr.url().removePrefix("http://"))
+        compose.onNodeWithText(context.getString(R.string.seerr_check_address)).performClick()
+        awaitText(context.getString(R.string.seerr_found, seerr.url()))
+        if (method == SeerrAuthMethod.LOCAL) compose.onNodeWithText(context.getString(R.string.seerr_local_user)).performClick()
+        compose.onAllNodes(hasSetTextAction())[1].performTextInput(username)
+        compose.onAllNodes(hasSetTextAction())[2].performTextInput(password)
+        compose.onNodeWithText(context.getString(R.string.seerr_sign_in)).performClick()
+    }
+
+    private fun openCard(title: String) {
+        compose.onAllNodesWithContentDescription(title)[0].performClick()
+        compose.waitUntil(5_000) { MainActivity.instance.navigationManager.current is Destination.DiscoveredItem }
+    }
+
+    private fun awaitText(
+        text: String,
+        substring: Boolean = false,
+    ) = compose.waitUntil(10_000) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        compose.onAllNodesWithText(text, substring = substring).fetchSemanticsNodes().isNotEmpty()
+    }
+
+    private fun <T> database(block: (AppDatabase) -> T): T {
+        val db = Room.databaseBuilder(ApplicationProvider.getApplicationContext(), AppDatabase::class.java, "app_database").allowMainThreadQueries().build()
+        return try {
+            block(db)
+        } finally {
+            db.close()
+        }
+    }
+
+    /** Saves alice's session on the Jellyfin stand-in as the app keeps it; returns her rowId. */
+    private fun saveSession(): Int {
+        val context = ApplicationProvider.getApplicationContext<WholphinApplication>()
+        val factory = OkHttpFactory()
+        val api = factory.create(jellyfin.url(), null, ClientInfo("SeerrTest", "1"), DeviceInfo("test", "test"), HttpClientOptions(), factory)
+        val (info, auth) =
+            runBlocking {
+                api.systemApi.getPublicSystemInfo().content to
+                    api.userApi.authenticateUserByName(AuthenticateUserByName(username = "alice", pw = "alice-pw")).content
+            }
+        val server = JellyfinServer(info.id!!.toUUID(), info.serverName, jellyfin.url(), info.version)
+        val user = JellyfinUser(id = auth.user!!.id, name = auth.user!!.name, serverId = server.id, accessToken = auth.accessToken)
+        val saved =
+            database {
+                it.serverDao().addOrUpdateServer(server)
+                it.serverDao().addOrUpdateUser(user)
+            }
+        val scope = CoroutineScope(Dispatchers.IO + Job())
+        runBlocking {
+            appPreferencesDataStore(context, scope).updateData {
+                it.toBuilder().setCurrentServerId(server.id.toString()).setCurrentUserId(user.id.toString()).build()
+            }
+        }
+        scope.cancel()
+        return saved.rowId
+    }
+
+    private fun start(): MainActivity {
+        // Robolectric's native graphics abort when images are decoded off the main thread.
+        SingletonImageLoader.setUnsafe(ImageLoader.Builder(ApplicationProvider.getApplicationContext()).decoderCoroutineContext(Dispatchers.Main.immediate).build())
+        lateinit var activity: MainActivity
+        ActivityScenario.launch(MainActivity::class.java).onActivity { activity = it }
+        compose.waitUntil(5_000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            activity.setupNavigationManager.current != SetupDestination.Loading
+        }
+        return activity
+    }
+
+    private fun show(name: String) {
+        println(compose.onRoot().printToString())
+        val view = MainActivity.instance.window.decorView
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        val file = File("target/screenshots/$name.png")
+        file.parentFile!!.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("Screenshot: ${file.absolutePath}")
+    }
+}
