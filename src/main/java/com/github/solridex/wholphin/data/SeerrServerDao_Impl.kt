@@ -7,7 +7,7 @@ import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.getTotalChangedRows
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
-import com.github.solridex.wholphin.data.model.SeerrAuthMethod
+import unnamed.AuthType
 import com.github.solridex.wholphin.data.model.SeerrServer
 import com.github.solridex.wholphin.data.model.SeerrUser
 import kotlin.reflect.KClass
@@ -40,12 +40,12 @@ public class SeerrServerDao_Impl(
     }
     this.__insertAdapterOfSeerrUser = object : EntityInsertAdapter<SeerrUser>() {
       protected override fun createQuery(): String =
-          "INSERT OR IGNORE INTO `SeerrUsers` (`jellyfinUserRowId`,`serverId`,`authMethod`,`username`,`password`,`apiKey`) VALUES (?,?,?,?,?,?)"
+          "INSERT OR IGNORE INTO `SeerrUsers` (`jellyfinUserRowId`,`serverId`,`authType`,`username`,`password`,`apiKey`) VALUES (?,?,?,?,?,?)"
 
       protected override fun bind(statement: SQLiteStatement, entity: SeerrUser) {
         statement.bindLong(1, entity.jellyfinUserRowId.toLong())
         statement.bindLong(2, entity.serverId)
-        statement.bindText(3, __SeerrAuthMethod_enumToString(entity.authMethod))
+        statement.bindText(3, __AuthType_enumToString(entity.authType))
         bindNullable(statement, 4, entity.username)
         bindNullable(statement, 5, entity.password)
         bindNullable(statement, 6, entity.apiKey)
@@ -114,7 +114,7 @@ public class SeerrServerDao_Impl(
         _stmt.bindLong(1, jellyfinUserRowId.toLong())
         val _columnIndexOfJellyfinUserRowId: Int = getColumnIndexOrThrow(_stmt, "jellyfinUserRowId")
         val _columnIndexOfServerId: Int = getColumnIndexOrThrow(_stmt, "serverId")
-        val _columnIndexOfAuthMethod: Int = getColumnIndexOrThrow(_stmt, "authMethod")
+        val _columnIndexOfAuthType: Int = getColumnIndexOrThrow(_stmt, "authType")
         val _columnIndexOfUsername: Int = getColumnIndexOrThrow(_stmt, "username")
         val _columnIndexOfPassword: Int = getColumnIndexOrThrow(_stmt, "password")
         val _columnIndexOfApiKey: Int = getColumnIndexOrThrow(_stmt, "apiKey")
@@ -124,7 +124,7 @@ public class SeerrServerDao_Impl(
             SeerrUser(
               _stmt.getLong(_columnIndexOfJellyfinUserRowId).toInt(),
               _stmt.getLong(_columnIndexOfServerId),
-              __SeerrAuthMethod_stringToEnum(_stmt.getText(_columnIndexOfAuthMethod)),
+              __AuthType_stringToEnum(_stmt.getText(_columnIndexOfAuthType)),
               if (_stmt.isNull(_columnIndexOfUsername)) null else _stmt.getText(_columnIndexOfUsername),
               if (_stmt.isNull(_columnIndexOfPassword)) null else _stmt.getText(_columnIndexOfPassword),
               if (_stmt.isNull(_columnIndexOfApiKey)) null else _stmt.getText(_columnIndexOfApiKey),
@@ -167,10 +167,10 @@ public class SeerrServerDao_Impl(
     }
   }
 
-  private fun __SeerrAuthMethod_enumToString(_value: SeerrAuthMethod): String = _value.name
+  private fun __AuthType_enumToString(_value: AuthType): String = _value.name
 
-  private fun __SeerrAuthMethod_stringToEnum(_value: String): SeerrAuthMethod =
-      SeerrAuthMethod.valueOf(_value)
+  private fun __AuthType_stringToEnum(_value: String): AuthType =
+      AuthType.valueOf(_value)
 
   public companion object {
     public fun getRequiredConverters(): List<KClass<*>> = emptyList()

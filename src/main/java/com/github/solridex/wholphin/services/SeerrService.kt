@@ -11,7 +11,7 @@ import com.github.solridex.wholphin.data.SeerrServerDao
 import com.github.solridex.wholphin.data.model.BaseItem
 import com.github.solridex.wholphin.data.model.DiscoverItem
 import com.github.solridex.wholphin.data.model.JellyfinUser
-import com.github.solridex.wholphin.data.model.SeerrAuthMethod
+import unnamed.AuthType
 import com.github.solridex.wholphin.data.model.SeerrAvailability
 import com.github.solridex.wholphin.data.model.SeerrItemType
 import com.github.solridex.wholphin.data.model.SeerrServer
@@ -92,18 +92,18 @@ class SeerrService
         suspend fun connect(
             jellyfinUser: JellyfinUser,
             url: String,
-            method: SeerrAuthMethod,
+            method: AuthType,
             username: String?,
             password: String?,
         ): User {
-            val apiKey = if (method == SeerrAuthMethod.API_KEY) password else null
+            val apiKey = if (method == AuthType.API_KEY) password else null
             val account =
                 try {
                     signIn(url, method, username, password, apiKey)
                 } catch (ex: Exception) {
                     val previous = _current.value
                     api.setServer("", null)
-                    previous?.let { runCatching { signIn(it.server.url, it.user.authMethod, it.user.username, it.user.password, it.user.apiKey) } }
+                    previous?.let { runCatching { signIn(it.server.url, it.user.authType, it.user.username, it.user.password, it.user.apiKey) } }
                     throw ex
                 }
             seerrServerDao.addOrUpdateServer(SeerrServer(url = url))
@@ -113,9 +113,9 @@ class SeerrService
                 SeerrUser(
                     jellyfinUserRowId = jellyfinUser.rowId,
                     serverId = server.id,
-                    authMethod = method,
+                    authType = method,
                     username = username,
-                    password = password.takeIf { method != SeerrAuthMethod.API_KEY },
+                    password = password.takeIf { method != AuthType.API_KEY },
                     apiKey = apiKey,
                 )
             seerrServerDao.addUser(user)
@@ -133,7 +133,7 @@ class SeerrService
             val user = jellyfinUser?.let { seerrServerDao.getUsers(it.rowId).firstOrNull() } ?: return
             val server = seerrServerDao.getServer(user.serverId) ?: return
             try {
-                val account = signIn(server.url, user.authMethod, user.username, user.password, user.apiKey)
+                val account = signIn(server.url, user.authType, user.username, user.password, user.apiKey)
                 _current.value = Connection(server, user, account)
             } catch (ex: Exception) {
                 Timber.w(ex, "Error logging into %s", server.url)
@@ -149,16 +149,16 @@ class SeerrService
 
         private suspend fun signIn(
             url: String,
-            method: SeerrAuthMethod,
+            method: AuthType,
             username: String?,
             password: String?,
             apiKey: String?,
         ): User {
             api.setServer(url, apiKey)
             return when (method) {
-                SeerrAuthMethod.API_KEY -> api.currentUser()
-                SeerrAuthMethod.JELLYFIN -> api.loginJellyfin(username.orEmpty(), password.orEmpty())
-                SeerrAuthMethod.LOCAL -> api.loginLocal(username.orEmpty(), password.orEmpty())
+                AuthType.API_KEY -> api.currentUser()
+                AuthType.JELLYFIN -> api.loginJellyfin(username.orEmpty(), password.orEmpty())
+                AuthType.LOCAL -> api.loginLocal(username.orEmpty(), password.orEmpty())
             }
         }
 

@@ -3,7 +3,7 @@ package com.github.solridex.wholphin.data
 import android.database.sqlite.SQLiteDatabase
 import androidx.room.Room
 import com.github.solridex.wholphin.data.model.JellyfinUser
-import com.github.solridex.wholphin.data.model.SeerrAuthMethod
+import unnamed.AuthType
 import com.github.solridex.wholphin.data.model.SeerrServer
 import com.github.solridex.wholphin.data.model.SeerrUser
 import java.util.UUID
@@ -44,7 +44,7 @@ class SeerrMigrationTest {
                 dao.addOrUpdateServer(SeerrServer(url = "http://127.0.0.1:5055"))
                 dao.addOrUpdateServer(SeerrServer(url = "http://127.0.0.1:5055"))
                 val server = dao.getServer("http://127.0.0.1:5055")!!
-                val user = SeerrUser(4, server.id, SeerrAuthMethod.JELLYFIN, "alice", "alice-pw", null)
+                val user = SeerrUser(4, server.id, AuthType.JELLYFIN, "alice", "alice-pw", null)
                 dao.addUser(user)
                 assertEquals(listOf(user), dao.getUsers(4))
                 assertEquals(server, dao.getServer(server.id))

@@ -3,6 +3,7 @@ package com.github.solridex.wholphin.data.model
 import androidx.room.Entity
 import androidx.room.ForeignKey
 import androidx.room.Index
+import unnamed.AuthType
 
 /**
  * How a Jellyfin user (its rowId) signs in to a Seerr server: with its Jellyfin account, a local
@@ -31,14 +32,8 @@ import androidx.room.Index
 data class SeerrUser(
     val jellyfinUserRowId: Int,
     val serverId: Long,
-    val authMethod: SeerrAuthMethod,
+    val authType: AuthType,
     val username: String?,
     val password: String?,
     val apiKey: String?,
 )
-
-enum class SeerrAuthMethod {
-    LOCAL,
-    JELLYFIN,
-    API_KEY,
-}

@@ -15,6 +15,9 @@ import androidx.tv.material3.Text
 import com.github.solridex.wholphin.R
 import com.github.solridex.wholphin.data.CurrentUser
 import com.github.solridex.wholphin.ui.components.CollectionFolderGrid
+import com.github.solridex.wholphin.ui.detail.discover.DiscoveredItemPage
+import com.github.solridex.wholphin.ui.discover.DiscoverMoreResultPage
+import com.github.solridex.wholphin.ui.discover.DiscoverPage
 import com.github.solridex.wholphin.ui.main.HomePage
 import com.github.solridex.wholphin.ui.main.SearchPage
 import com.github.solridex.wholphin.ui.preferences.PreferencesContent
@@ -63,6 +66,9 @@ fun DestinationContent(
         is Destination.MediaItem if destination.type == BaseItemKind.COLLECTION_FOLDER ->
             CollectionFolderGrid(destination, modifier)
         Destination.Search -> SearchPage(modifier)
+        Destination.Discover -> DiscoverPage(modifier)
+        is Destination.DiscoverMoreResult -> DiscoverMoreResultPage(destination, modifier)
+        is Destination.DiscoveredItem -> DiscoveredItemPage(destination, modifier)
         else ->
             Box(modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                 Text(stringResource(R.string.destination_not_available, destination.toString()))

@@ -23,7 +23,7 @@ import com.github.solridex.wholphin.WholphinApplication
 import com.github.solridex.wholphin.data.AppDatabase
 import com.github.solridex.wholphin.data.model.JellyfinServer
 import com.github.solridex.wholphin.data.model.JellyfinUser
-import com.github.solridex.wholphin.data.model.SeerrAuthMethod
+import unnamed.AuthType
 import com.github.solridex.wholphin.data.model.SeerrServer
 import com.github.solridex.wholphin.data.model.SeerrUser
 import com.github.solridex.wholphin.preferences.appPreferencesDataStore
@@ -91,7 +91,7 @@ class SeerrTest {
         saveSession()
         val activity = start()
         openDiscover(activity)
-        connect(SeerrAuthMethod.JELLYFIN, "alice", "alice-pw")
+        connect(AuthType.JELLYFIN, "alice", "alice-pw")
         awaitText(activity.getString(R.string.seerr_trending))
         show("discover")
         // Available in the Jellyfin library: no request offered, but the library item.
@@ -116,7 +116,7 @@ class SeerrTest {
         val rowId = saveSession()
         val activity = start()
         openDiscover(activity)
-        connect(SeerrAuthMethod.LOCAL, "admin@seerr.local", "not-the-password")
+        connect(AuthType.LOCAL, "admin@seerr.local", "not-the-password")
         awaitText(activity.getString(R.string.seerr_sign_in_failed, "").substringBefore(":"), substring = true)
         compose.onNodeWithText(activity.getString(R.string.seerr_trending)).assertDoesNotExist()
         assertEquals(emptyList<SeerrUser>(), database { runBlocking { it.seerrServerDao().getUsers(rowId) } })
@@ -129,7 +129,7 @@ class SeerrTest {
             runBlocking {
                 it.seerrServerDao().addOrUpdateServer(SeerrServer(url = seerr.url()))
                 val server = it.seerrServerDao().getServer(seerr.url())!!
-                it.seerrServerDao().addUser(SeerrUser(rowId, server.id, SeerrAuthMethod.LOCAL, "admin@seerr.local", "admin-pw", null))
+                it.seerrServerDao().addUser(SeerrUser(rowId, server.id, AuthType.LOCAL, "admin@seerr.local", "admin-pw", null))
             }
         }
         val activity = start()
@@ -149,7 +149,7 @@ class SeerrTest {
 
     /** Types the stand-in's address (without http://, so the app finds it) and signs in. */
     private fun connect(
-        method: SeerrAuthMethod,
+        method: AuthType,
         username: String,
         password: String,
     ) {
@@ -157,7 +157,7 @@ class SeerrTest {
         compose.onAllNodes(hasSetTextAction())[0].performTextInput(seerr.url().removePrefix("http://"))
         compose.onNodeWithText(context.getString(R.string.seerr_check_address)).performClick()
         awaitText(context.getString(R.string.seerr_found, seerr.url()))
-        if (method == SeerrAuthMethod.LOCAL) compose.onNodeWithText(context.getString(R.string.seerr_local_user)).performClick()
+        if (method == AuthType.LOCAL) compose.onNodeWithText(context.getString(R.string.seerr_local_user)).performClick()
         compose.onAllNodes(hasSetTextAction())[1].performTextInput(username)
         compose.onAllNodes(hasSetTextAction())[2].performTextInput(password)
         compose.onNodeWithText(context.getString(R.string.seerr_sign_in)).performClick()

@@ -5,9 +5,11 @@ import androidx.lifecycle.viewModelScope
 import com.github.solridex.wholphin.api.seerr.model.MovieDetails
 import com.github.solridex.wholphin.data.model.DiscoverItem
 import com.github.solridex.wholphin.data.model.DiscoverRating
+import com.github.solridex.wholphin.preferences.UserPreferences
 import com.github.solridex.wholphin.services.NavigationManager
 import com.github.solridex.wholphin.services.SeerrApi
 import com.github.solridex.wholphin.services.SeerrService
+import com.github.solridex.wholphin.services.UserPreferencesService
 import com.github.solridex.wholphin.ui.nav.Destination
 import com.github.solridex.wholphin.util.LoadingState
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -29,7 +31,11 @@ class DiscoverMovieViewModel
         private val seerrService: SeerrService,
         private val api: SeerrApi,
         val navigationManager: NavigationManager,
+        private val userPreferencesService: UserPreferencesService,
     ) : ViewModel() {
+        private val _preferences = MutableStateFlow<UserPreferences?>(null)
+        val preferences: StateFlow<UserPreferences?> = _preferences
+
         private val _movie = MutableStateFlow<MovieDetails?>(null)
         val movie: StateFlow<MovieDetails?> = _movie
 
@@ -55,6 +61,7 @@ class DiscoverMovieViewModel
             _loading.value = LoadingState.Loading
             viewModelScope.launch {
                 try {
+                    _preferences.value = UserPreferences(userPreferencesService.getCurrent())
                     load(id)
                     _loading.value = LoadingState.Success
                     _similar.value = api.similarMovies(id).results.orEmpty().map(seerrService::createDiscoverItem)

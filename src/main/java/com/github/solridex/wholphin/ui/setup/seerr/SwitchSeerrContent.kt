@@ -21,7 +21,7 @@ import androidx.tv.material3.Button
 import androidx.tv.material3.MaterialTheme
 import androidx.tv.material3.Text
 import com.github.solridex.wholphin.R
-import com.github.solridex.wholphin.data.model.SeerrAuthMethod
+import unnamed.AuthType
 import com.github.solridex.wholphin.ui.components.CircularProgress
 import com.github.solridex.wholphin.util.LoadingState
 
@@ -38,7 +38,7 @@ fun SwitchSeerrContent(
     val state by viewModel.state.collectAsState()
     val current by viewModel.current.collectAsState()
     var address by rememberSaveable { mutableStateOf(state.initialUrl ?: "") }
-    var method by rememberSaveable { mutableStateOf(SeerrAuthMethod.JELLYFIN) }
+    var method by rememberSaveable { mutableStateOf(AuthType.JELLYFIN) }
     var username by rememberSaveable { mutableStateOf("") }
     var password by rememberSaveable { mutableStateOf("") }
     Column(modifier.padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
@@ -73,17 +73,17 @@ fun SwitchSeerrContent(
         val url = state.url ?: return@Column
         Text(stringResource(R.string.seerr_found, url))
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            SeerrAuthMethod.entries.forEach {
+            AuthType.entries.forEach {
                 val label =
                     when (it) {
-                        SeerrAuthMethod.JELLYFIN -> R.string.seerr_jellyfin_user
-                        SeerrAuthMethod.LOCAL -> R.string.seerr_local_user
-                        SeerrAuthMethod.API_KEY -> R.string.api_key
+                        AuthType.JELLYFIN -> R.string.seerr_jellyfin_user
+                        AuthType.LOCAL -> R.string.seerr_local_user
+                        AuthType.API_KEY -> R.string.api_key
                     }
                 Button(onClick = { method = it }, enabled = it != method) { Text(stringResource(label)) }
             }
         }
-        if (method != SeerrAuthMethod.API_KEY) {
+        if (method != AuthType.API_KEY) {
             OutlinedTextField(
                 value = username,
                 onValueChange = { username = it },
@@ -96,7 +96,7 @@ fun SwitchSeerrContent(
             onValueChange = { password = it },
             label = {
                 androidx.compose.material3.Text(
-                    stringResource(if (method == SeerrAuthMethod.API_KEY) R.string.api_key else R.string.password),
+                    stringResource(if (method == AuthType.API_KEY) R.string.api_key else R.string.password),
                 )
             },
             singleLine = true,

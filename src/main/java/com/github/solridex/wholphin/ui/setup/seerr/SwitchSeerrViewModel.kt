@@ -3,7 +3,7 @@ package com.github.solridex.wholphin.ui.setup.seerr
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.github.solridex.wholphin.data.ServerRepository
-import com.github.solridex.wholphin.data.model.SeerrAuthMethod
+import unnamed.AuthType
 import com.github.solridex.wholphin.services.SeerrService
 import com.github.solridex.wholphin.util.LoadingState
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -56,7 +56,7 @@ class SwitchSeerrViewModel
          * (its e-mail address) or an API key (as [password]), and keeps it for the signed-in user.
          */
         fun signIn(
-            method: SeerrAuthMethod,
+            method: AuthType,
             username: String,
             password: String,
         ) {
@@ -65,7 +65,7 @@ class SwitchSeerrViewModel
             _state.update { it.copy(loading = LoadingState.Loading) }
             viewModelScope.launch {
                 try {
-                    seerrService.connect(user, url, method, username.takeIf { method != SeerrAuthMethod.API_KEY }, password)
+                    seerrService.connect(user, url, method, username.takeIf { method != AuthType.API_KEY }, password)
                     _state.update { it.copy(loading = LoadingState.Success, initialUrl = url) }
                 } catch (ex: Exception) {
                     Timber.w(ex, "Could not sign in to %s", url)
