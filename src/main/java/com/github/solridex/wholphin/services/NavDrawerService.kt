@@ -5,6 +5,7 @@ import com.github.solridex.wholphin.data.ServerRepository
 import com.github.solridex.wholphin.data.model.NavPinType
 import com.github.solridex.wholphin.ui.nav.NavDrawerItem
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.withContext
 import org.jellyfin.sdk.api.client.ApiClient
 import org.jellyfin.sdk.api.client.extensions.userViewsApi
@@ -22,7 +23,11 @@ class NavDrawerService
         private val api: ApiClient,
         private val serverRepository: ServerRepository,
         private val serverPreferencesDao: ServerPreferencesDao,
+        private val seerrService: SeerrService,
     ) {
+        /** Discover shows while a Seerr server is connected. */
+        val discoverEnabled: StateFlow<Boolean> get() = seerrService.active
+
         suspend fun getState(): NavDrawerItemState =
             withContext(Dispatchers.IO) {
                 val user = serverRepository.currentUser.value
@@ -37,7 +42,7 @@ class NavDrawerService
                 NavDrawerItemState(
                     items = pinned.sortedBy { pins[it.id]?.order ?: Int.MAX_VALUE },
                     moreItems = unpinned,
-                    discoverEnabled = false,
+                    discoverEnabled = seerrService.active.value,
                 )
             }
     }

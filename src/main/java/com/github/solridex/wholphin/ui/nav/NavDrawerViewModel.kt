@@ -47,10 +47,13 @@ class NavDrawerViewModel
         init {
             viewModelScope.launch {
                 try {
-                    _state.value = navDrawerService.getState()
+                    _state.value = navDrawerService.getState().copy(discoverEnabled = navDrawerService.discoverEnabled.value)
                 } catch (ex: Exception) {
                     Timber.e(ex, "Could not load the drawer's libraries")
                 }
+            }
+            viewModelScope.launch {
+                navDrawerService.discoverEnabled.collect { enabled -> _state.update { it.copy(discoverEnabled = enabled) } }
             }
         }
 

@@ -3,7 +3,15 @@ package com.github.solridex.wholphin.ui.discover
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.performKeyInput
+import androidx.compose.ui.test.pressKey
+import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
@@ -61,7 +69,7 @@ import seerrstub.SeerrStub
 
 /**
  * Discover through a Seerr server, from the app's start: alice (signed in on the Jellyfin stand-in)
- * opens Discover from the drawer, connects the Seerr stand-in, requests a movie and finds it among
+ * connects the Seerr stand-in in the settings, opens Discover from the drawer, requests a movie and finds it among
  * her requests. Screenshots go to target/screenshots.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -90,24 +98,26 @@ class SeerrTest {
     fun connectsDiscoversRequestsAMovieAndSeesItAmongTheRequests() {
         saveSession()
         val activity = start()
+        openSettingsAndConnect(activity, AuthType.JELLYFIN, "alice", "alice-pw")
+        awaitText(activity.getString(R.string.seerr_connected, seerr.url(), "alice"))
         openDiscover(activity)
-        connect(AuthType.JELLYFIN, "alice", "alice-pw")
         awaitText(activity.getString(R.string.seerr_trending))
         show("discover")
         // Available in the Jellyfin library: no request offered, but the library item.
         openCard("The Quiet Lighthouse")
         awaitText(activity.getString(R.string.seerr_open_in_library))
         compose.onNodeWithText(activity.getString(R.string.seerr_request)).assertDoesNotExist()
-        compose.runOnUiThread { activity.navigationManager.goBack() }
+        backToDiscover()
         val before = compose.onAllNodesWithContentDescription("Glass Orchard").fetchSemanticsNodes().size
         openCard("Glass Orchard")
         awaitText(activity.getString(R.string.seerr_request))
         compose.onNodeWithText(activity.getString(R.string.seerr_request)).performClick()
         awaitText(activity.getString(R.string.seerr_requested))
         show("discover-movie")
-        compose.runOnUiThread { activity.navigationManager.goBack() }
+        backToDiscover()
         awaitText(activity.getString(R.string.seerr_my_requests))
         compose.waitUntil(5_000) { compose.onAllNodesWithContentDescription("Glass Orchard").fetchSemanticsNodes().size == before + 1 }
+        scrollTo(activity.getString(R.string.seerr_my_requests))
         show("discover-requests")
     }
 
@@ -115,11 +125,12 @@ class SeerrTest {
     fun aWrongPasswordIsRefusedAndNothingIsKept() {
         val rowId = saveSession()
         val activity = start()
-        openDiscover(activity)
-        connect(AuthType.LOCAL, "admin@seerr.local", "not-the-password")
+        openSettingsAndConnect(activity, AuthType.LOCAL, "admin@seerr.local", "not-the-password")
         awaitText(activity.getString(R.string.seerr_sign_in_failed, "").substringBefore(":"), substring = true)
-        compose.onNodeWithText(activity.getString(R.string.seerr_trending)).assertDoesNotExist()
         assertEquals(emptyList<SeerrUser>(), database { runBlocking { it.seerrServerDao().getUsers(rowId) } })
+        compose.runOnUiThread { activity.navigationManager.goToHome() }
+        openDrawer(activity)
+        scrollTo(activity.getString(R.string.discover)).assertDoesNotExist()
     }
 
     @Test
@@ -135,16 +146,53 @@ class SeerrTest {
         val activity = start()
         openDiscover(activity)
         awaitText(activity.getString(R.string.seerr_trending))
-        assertTrue(compose.onAllNodesWithContentDescription("Midnight Ferry").fetchSemanticsNodes().isNotEmpty())
+        assertTrue(compose.onAllNodesWithContentDescription("Glass Orchard").fetchSemanticsNodes().isNotEmpty())
     }
 
-    private fun openDiscover(activity: MainActivity) {
-        val discover = activity.getString(R.string.discover)
+    /** At home, back opens the drawer (its entries' names show). */
+    private fun openDrawer(activity: MainActivity) {
+        awaitText(activity.getString(R.string.fa_house))
         compose.runOnUiThread { activity.onBackPressedDispatcher.onBackPressed() }
-        awaitText(discover)
-        compose.onNodeWithText(discover).performClick()
+        awaitText(activity.getString(R.string.favorites))
+    }
+
+    /** Opens Discover, the drawer's last entry while a Seerr server is connected. */
+    private fun openDiscover(activity: MainActivity) {
+        compose.runOnUiThread { activity.navigationManager.goToHome() }
+        openDrawer(activity)
+        scrollTo(activity.getString(R.string.discover)).performClick()
         compose.waitUntil(5_000) { activity.navigationManager.current == Destination.Discover }
-        awaitText(activity.getString(R.string.seerr_address))
+        awaitText(activity.getString(R.string.seerr_trending))
+        // Focus moves right, into the page, and the drawer closes.
+        compose.onRoot().performKeyInput { pressKey(Key.DirectionRight) }
+        compose.waitUntil(5_000) { compose.onAllNodesWithText(activity.getString(R.string.favorites)).fetchSemanticsNodes().isEmpty() }
+    }
+
+    private fun openSettingsAndConnect(
+        activity: MainActivity,
+        method: AuthType,
+        username: String,
+        password: String,
+    ) {
+        openDrawer(activity)
+        scrollTo(activity.getString(R.string.settings)).performClick()
+        compose.waitUntil(5_000) { activity.navigationManager.current == Destination.Settings }
+        val findServer = activity.getString(R.string.seerr_check_address)
+        compose.waitUntil(10_000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            scrollTo(findServer)
+            compose.onAllNodesWithText(findServer).fetchSemanticsNodes().isNotEmpty()
+        }
+        connect(method, username, password)
+    }
+
+    /** Brings the node with [text] into view in whichever list holds it (lists compose only what is in view). */
+    private fun scrollTo(text: String): SemanticsNodeInteraction {
+        val lists = compose.onAllNodes(hasScrollToNodeAction())
+        (0 until lists.fetchSemanticsNodes().size).forEach { runCatching { lists[it].performScrollToNode(hasText(text)) } }
+        val node = compose.onNodeWithText(text)
+        if (compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()) runCatching { node.performScrollTo() }
+        return node
     }
 
     /** Types the stand-in's address (without http://, so the app finds it) and signs in. */
@@ -157,23 +205,34 @@ class SeerrTest {
         compose.onAllNodes(hasSetTextAction())[0].performTextInput(seerr.url().removePrefix("http://"))
         compose.onNodeWithText(context.getString(R.string.seerr_check_address)).performClick()
         awaitText(context.getString(R.string.seerr_found, seerr.url()))
-        if (method == AuthType.LOCAL) compose.onNodeWithText(context.getString(R.string.seerr_local_user)).performClick()
-        compose.onAllNodes(hasSetTextAction())[1].performTextInput(username)
-        compose.onAllNodes(hasSetTextAction())[2].performTextInput(password)
-        compose.onNodeWithText(context.getString(R.string.seerr_sign_in)).performClick()
+        if (method == AuthType.LOCAL) scrollTo(context.getString(R.string.seerr_local_user)).performClick()
+        compose.onAllNodes(hasSetTextAction())[1].performScrollTo().performTextInput(username)
+        compose.onAllNodes(hasSetTextAction())[2].performScrollTo().performTextInput(password)
+        scrollTo(context.getString(R.string.seerr_sign_in)).performClick()
+    }
+
+    private fun backToDiscover() {
+        compose.runOnUiThread { MainActivity.instance.navigationManager.goBack() }
+        compose.waitUntil(5_000) { MainActivity.instance.navigationManager.current == Destination.Discover }
+        awaitText(MainActivity.instance.getString(R.string.seerr_trending))
     }
 
     private fun openCard(title: String) {
-        compose.onAllNodesWithContentDescription(title)[0].performClick()
+        compose.onAllNodesWithContentDescription(title)[0].apply { runCatching { performScrollTo() } }.performClick()
         compose.waitUntil(5_000) { MainActivity.instance.navigationManager.current is Destination.DiscoveredItem }
     }
 
     private fun awaitText(
         text: String,
         substring: Boolean = false,
-    ) = compose.waitUntil(10_000) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        compose.onAllNodesWithText(text, substring = substring).fetchSemanticsNodes().isNotEmpty()
+    ) = try {
+        compose.waitUntil(10_000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            compose.onAllNodesWithText(text, substring = substring).fetchSemanticsNodes().isNotEmpty()
+        }
+    } catch (ex: Throwable) {
+        println(compose.onRoot().printToString())
+        throw ex
     }
 
     private fun <T> database(block: (AppDatabase) -> T): T {
