@@ -4,7 +4,13 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performKeyInput
 import androidx.compose.ui.test.pressKey
 import androidx.compose.ui.test.SemanticsNodeInteraction
@@ -135,7 +141,39 @@ class SeerrTest {
 
     @Test
     fun theSeerrServerKeptForTheUserIsSignedInAtStart() {
-        val rowId = saveSession()
+        keepSeerrSignIn(saveSession())
+        val activity = start()
+        openDiscover(activity)
+        awaitText(activity.getString(R.string.seerr_trending))
+        assertTrue(compose.onAllNodesWithContentDescription("Glass Orchard").fetchSemanticsNodes().isNotEmpty())
+    }
+
+    @Test
+    fun aSeriesIsRequestedSeasonBySeasonAndARowOpensWhole() {
+        keepSeerrSignIn(saveSession())
+        val activity = start()
+        openDiscover(activity)
+        // In the Jellyfin library with its first season only.
+        openCard("Harbor Lights")
+        val available = activity.getString(R.string.seerr_availability_available)
+        awaitText(activity.getString(R.string.seerr_season_state, "Season 1", available))
+        awaitText(activity.getString(R.string.seerr_season_state, "Season 2", activity.getString(R.string.seerr_availability_unknown)))
+        scrollTo(activity.getString(R.string.seerr_request)).performClick()
+        awaitText(activity.getString(R.string.seerr_season_state, "Season 2", activity.getString(R.string.seerr_availability_processing)))
+        backToDiscover()
+        scrollTo(activity.getString(R.string.view_more))
+        // A row's last card, above its words; the title cards beside it show their images' titles.
+        val noTitle = SemanticsMatcher("no title") { SemanticsProperties.ContentDescription !in it.config }
+        compose
+            .onAllNodes(hasClickAction() and noTitle and hasAnySibling(hasText(activity.getString(R.string.view_more))))[0]
+            .performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitUntil(5_000) { activity.navigationManager.current is Destination.DiscoverMoreResult }
+        awaitText("The Long Thaw")
+        show("discover-more")
+    }
+
+    /** Keeps a sign-in to the Seerr stand-in (its local admin) for the Jellyfin user [rowId]. */
+    private fun keepSeerrSignIn(rowId: Int) =
         database {
             runBlocking {
                 it.seerrServerDao().addOrUpdateServer(SeerrServer(url = seerr.url()))
@@ -143,11 +181,6 @@ class SeerrTest {
                 it.seerrServerDao().addUser(SeerrUser(rowId, server.id, AuthType.LOCAL, "admin@seerr.local", "admin-pw", null))
             }
         }
-        val activity = start()
-        openDiscover(activity)
-        awaitText(activity.getString(R.string.seerr_trending))
-        assertTrue(compose.onAllNodesWithContentDescription("Glass Orchard").fetchSemanticsNodes().isNotEmpty())
-    }
 
     /** At home, back opens the drawer (its entries' names show). */
     private fun openDrawer(activity: MainActivity) {
