@@ -40,7 +40,10 @@ fun DiscoverPage(
         SwitchSeerrContent(modifier)
         return
     }
-    LaunchedEffect(Unit) { requestsViewModel.refresh() }
+    LaunchedEffect(Unit) {
+        viewModel.refresh()
+        requestsViewModel.refresh()
+    }
     val loading by viewModel.loading.collectAsState()
     val rows by viewModel.rows.collectAsState()
     val requests by requestsViewModel.requests.collectAsState()

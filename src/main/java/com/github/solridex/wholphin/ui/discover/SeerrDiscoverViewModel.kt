@@ -63,16 +63,30 @@ class SeerrDiscoverViewModel
         private suspend fun load() {
             _loading.value = LoadingState.Loading
             try {
-                _rows.value =
-                    ROWS
-                        .map { (type, title) ->
-                            viewModelScope.async { DiscoverRow(type, context.getString(title), seerrService.discover(type)) }
-                        }.awaitAll()
-                        .filter { it.items.isNotEmpty() }
+                _rows.value = loadRows()
                 _loading.value = LoadingState.Success
             } catch (ex: Exception) {
                 Timber.w(ex, "Could not load the discover rows")
                 _loading.value = LoadingState.Error(ex)
+            }
+        }
+
+        private suspend fun loadRows() =
+            ROWS
+                .map { (type, title) ->
+                    viewModelScope.async { DiscoverRow(type, context.getString(title), seerrService.discover(type)) }
+                }.awaitAll()
+                .filter { it.items.isNotEmpty() }
+
+        /** Loads the rows again in place (the titles' states change with requests), once they are shown. */
+        fun refresh() {
+            if (_loading.value != LoadingState.Success) return
+            viewModelScope.launch {
+                try {
+                    _rows.value = loadRows()
+                } catch (ex: Exception) {
+                    Timber.w(ex, "Could not reload the discover rows")
+                }
             }
         }
 

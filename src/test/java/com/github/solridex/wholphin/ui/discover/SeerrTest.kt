@@ -6,6 +6,7 @@ import android.os.Looper
 import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
@@ -123,6 +124,10 @@ class SeerrTest {
         backToDiscover()
         awaitText(activity.getString(R.string.seerr_my_requests))
         compose.waitUntil(5_000) { compose.onAllNodesWithContentDescription("Glass Orchard").fetchSemanticsNodes().size == before + 1 }
+        // Its cards, in the requests and in the rows loaded again, show it on its way (alice is an
+        // admin: approved at once, processing).
+        val onItsWay = hasContentDescription("Glass Orchard") and hasText(activity.getString(R.string.fa_bell))
+        compose.waitUntil(5_000) { compose.onAllNodes(onItsWay).fetchSemanticsNodes().size >= 2 }
         scrollTo(activity.getString(R.string.seerr_my_requests))
         show("discover-requests")
     }
