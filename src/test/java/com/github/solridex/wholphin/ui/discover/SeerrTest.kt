@@ -39,6 +39,7 @@ import com.github.solridex.wholphin.data.AppDatabase
 import com.github.solridex.wholphin.data.model.JellyfinServer
 import com.github.solridex.wholphin.data.model.JellyfinUser
 import unnamed.AuthType
+import com.github.solridex.wholphin.data.model.SeerrItemType
 import com.github.solridex.wholphin.data.model.SeerrServer
 import com.github.solridex.wholphin.data.model.SeerrUser
 import com.github.solridex.wholphin.preferences.appPreferencesDataStore
@@ -121,6 +122,12 @@ class SeerrTest {
         compose.onNodeWithText(activity.getString(R.string.seerr_request)).performClick()
         awaitText(activity.getString(R.string.seerr_requested))
         show("discover-movie")
+        // Its cast opens a person's page, with the titles they are known for.
+        compose.onAllNodesWithContentDescription("Mara Ellison")[0].performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitUntil(5_000) { activity.navigationManager.current == Destination.DiscoveredItem(301, SeerrItemType.PERSON) }
+        awaitText(activity.getString(R.string.seerr_known_for))
+        compose.onAllNodesWithContentDescription("Saltwater Radio").fetchSemanticsNodes().isNotEmpty().let(::assertTrue)
+        compose.runOnUiThread { activity.navigationManager.goBack() }
         backToDiscover()
         awaitText(activity.getString(R.string.seerr_my_requests))
         compose.waitUntil(5_000) { compose.onAllNodesWithContentDescription("Glass Orchard").fetchSemanticsNodes().size == before + 1 }

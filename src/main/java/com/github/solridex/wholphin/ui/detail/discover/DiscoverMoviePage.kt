@@ -31,6 +31,7 @@ fun DiscoverMoviePage(
     val item by viewModel.item.collectAsState()
     val preferences by viewModel.preferences.collectAsState()
     val similar by viewModel.similar.collectAsState()
+    val people by viewModel.people.collectAsState()
     val requestState by viewModel.requestState.collectAsState()
     DiscoverPageFrame(loading, modifier) {
         val details = movie ?: return@DiscoverPageFrame
@@ -51,8 +52,11 @@ fun DiscoverMoviePage(
             onOpenInLibrary = item?.jellyfinItemId?.let { { viewModel.openInLibrary() } },
             requestState = requestState,
         )
+        if (people.isNotEmpty()) {
+            ItemRow(stringResource(R.string.seerr_cast), people, { _, it -> viewModel.open(it) }, { _, _ -> }, movieDetailsFirstRowCard)
+        }
         if (similar.isNotEmpty()) {
-            ItemRow(stringResource(R.string.seerr_similar), similar, { _, it -> viewModel.open(it) }, { _, _ -> }, movieDetailsFirstRowCard)
+            ItemRow(stringResource(R.string.seerr_similar), similar, { _, it -> viewModel.open(it) }, { _, _ -> }, movieDetailsSecondRowCard)
         }
     }
 }

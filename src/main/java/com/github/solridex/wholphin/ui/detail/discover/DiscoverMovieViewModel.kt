@@ -5,6 +5,8 @@ import androidx.lifecycle.viewModelScope
 import com.github.solridex.wholphin.api.seerr.model.MovieDetails
 import com.github.solridex.wholphin.data.model.DiscoverItem
 import com.github.solridex.wholphin.data.model.DiscoverRating
+import com.github.solridex.wholphin.data.model.SeerrAvailability
+import com.github.solridex.wholphin.data.model.SeerrItemType
 import com.github.solridex.wholphin.preferences.UserPreferences
 import com.github.solridex.wholphin.services.NavigationManager
 import com.github.solridex.wholphin.services.SeerrApi
@@ -45,6 +47,9 @@ class DiscoverMovieViewModel
         private val _similar = MutableStateFlow<List<DiscoverItem>>(emptyList())
         val similar: StateFlow<List<DiscoverItem>> = _similar
 
+        private val _people = MutableStateFlow<List<DiscoverItem>>(emptyList())
+        val people: StateFlow<List<DiscoverItem>> = _people
+
         private val _loading = MutableStateFlow<LoadingState>(LoadingState.Pending)
         val loading: StateFlow<LoadingState> = _loading
 
@@ -76,6 +81,14 @@ class DiscoverMovieViewModel
             val movie = api.movie(id)
             _movie.value = movie
             _item.value = seerrService.createDiscoverItem(movie)
+            val credits = movie.credits
+            _people.value =
+                (credits?.cast.orEmpty().map { Triple(it.id, it.name, it.profilePath) } + credits?.crew.orEmpty().map { Triple(it.id, it.name, it.profilePath) })
+                    .filter { it.first != null }
+                    .distinctBy { it.first }
+                    .map { (id, name, profilePath) ->
+                        DiscoverItem(id!!.toLong(), name, null, null, SeerrAvailability.UNKNOWN, SeerrItemType.PERSON, seerrService.imageUrl(profilePath))
+                    }
         }
 
         /** Asks Seerr for the movie; its state is loaded again afterwards. */
