@@ -1,8 +1,11 @@
 package com.github.solridex.wholphin.ui.nav
 
 import com.github.solridex.wholphin.data.model.SeerrItemType
+import com.github.solridex.wholphin.data.model.CollectionFolderFilter
 import com.github.solridex.wholphin.preferences.PlayerBackend
 import com.github.solridex.wholphin.util.DiscoverRequestType
+import com.github.solridex.wholphin.ui.detail.series.SeasonEpisodeIds
+import com.github.solridex.wholphin.ui.data.SortAndDirection
 import kotlinx.serialization.Serializable
 import org.jellyfin.sdk.model.api.BaseItemKind
 import org.jellyfin.sdk.model.api.CollectionType
@@ -58,6 +61,14 @@ sealed class Destination(
     ) : Destination()
 
     @Serializable
+    data class SeriesOverview(
+        @Serializable(with = UUIDSerializer::class)
+        val itemId: UUID,
+        val type: BaseItemKind,
+        val seasonEpisode: SeasonEpisodeIds? = null,
+    ) : Destination()
+
+    @Serializable
     data class Playback(
         @Serializable(with = UUIDSerializer::class)
         val itemId: UUID,
@@ -72,6 +83,21 @@ sealed class Destination(
         @Serializable(with = UUIDSerializer::class)
         val itemId: UUID,
         val shuffle: Boolean = false,
+    ) : Destination(fullScreen = true)
+
+    /**
+     * The photos of [itemId] (its descendants with [recursive]) as [filter] and [sortAndDirection]
+     * list them, full screen from [startIndex]; [startSlideshow] plays them at once.
+     */
+    @Serializable
+    data class Slideshow(
+        @Serializable(with = UUIDSerializer::class)
+        val itemId: UUID,
+        val startIndex: Int,
+        val filter: CollectionFolderFilter = CollectionFolderFilter(),
+        val sortAndDirection: SortAndDirection = SortAndDirection.DEFAULT,
+        val recursive: Boolean = false,
+        val startSlideshow: Boolean = false,
     ) : Destination(fullScreen = true)
 
     @Serializable
