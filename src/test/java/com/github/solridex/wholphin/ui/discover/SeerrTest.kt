@@ -165,13 +165,13 @@ class SeerrTest {
         keepSeerrSignIn(saveSession())
         val activity = start()
         openDiscover(activity)
-        // In the Jellyfin library with its first season only.
+        // In the Jellyfin library with two seasons of three.
         openCard("Harbor Lights")
         val available = activity.getString(R.string.seerr_availability_available)
-        awaitText(activity.getString(R.string.seerr_season_state, "Season 1", available))
-        awaitText(activity.getString(R.string.seerr_season_state, "Season 2", activity.getString(R.string.seerr_availability_unknown)))
+        awaitText(activity.getString(R.string.seerr_season_state, "Season 2", available))
+        awaitText(activity.getString(R.string.seerr_season_state, "Season 3", activity.getString(R.string.seerr_availability_unknown)))
         scrollTo(activity.getString(R.string.seerr_request)).performClick()
-        awaitText(activity.getString(R.string.seerr_season_state, "Season 2", activity.getString(R.string.seerr_availability_processing)))
+        awaitText(activity.getString(R.string.seerr_season_state, "Season 3", activity.getString(R.string.seerr_availability_processing)))
         backToDiscover()
         scrollTo(activity.getString(R.string.view_more))
         // A row's last card, above its words; the title cards beside it show their images' titles.
@@ -194,10 +194,10 @@ class SeerrTest {
             }
         }
 
-    /** At home, back opens the drawer (its entries' names show). */
+    /** Focus on the drawer's Home entry opens the drawer (its entries' names show). */
     private fun openDrawer(activity: MainActivity) {
         awaitText(activity.getString(R.string.fa_house))
-        compose.runOnUiThread { activity.onBackPressedDispatcher.onBackPressed() }
+        compose.onNodeWithText(activity.getString(R.string.fa_house)).performSemanticsAction(SemanticsActions.RequestFocus)
         awaitText(activity.getString(R.string.favorites))
     }
 
