@@ -61,6 +61,7 @@ import org.jellyfin.sdk.api.okhttp.OkHttpFactory
 import org.jellyfin.sdk.model.ClientInfo
 import org.jellyfin.sdk.model.DeviceInfo
 import org.jellyfin.sdk.model.api.AuthenticateUserByName
+import org.jellyfin.sdk.model.api.BaseItemKind
 import org.jellyfin.sdk.model.serializer.toUUID
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -182,6 +183,25 @@ class SeerrTest {
         compose.waitUntil(5_000) { activity.navigationManager.current is Destination.DiscoverMoreResult }
         awaitText("The Long Thaw")
         show("discover-more")
+    }
+
+    @Test
+    fun aLibrarySeriesLinksToItsSeerrForm() {
+        keepSeerrSignIn(saveSession())
+        val activity = start()
+        compose.waitUntil(5_000) { compose.onAllNodesWithText(activity.getString(R.string.fa_house)).fetchSemanticsNodes().isNotEmpty() }
+        compose.runOnUiThread {
+            activity.navigationManager.navigateTo(Destination.MediaItem("dd3d5dc57b614f34ba3486d6d062c710".toUUID(), BaseItemKind.SERIES))
+        }
+        // The Seerr card of Harbor Lights: the one with the type badge.
+        val seerrCard = hasContentDescription("Harbor Lights") and hasText(activity.resources.getQuantityString(R.plurals.tv_shows, 1))
+        compose.waitUntil(10_000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            scrollTo(activity.getString(R.string.discover))
+            compose.onAllNodes(seerrCard).fetchSemanticsNodes().isNotEmpty()
+        }
+        compose.onAllNodes(seerrCard)[0].performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitUntil(5_000) { activity.navigationManager.current == Destination.DiscoveredItem(201, SeerrItemType.TV) }
     }
 
     /** Keeps a sign-in to the Seerr stand-in (its local admin) for the Jellyfin user [rowId]. */

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.update
 /**
  * A null result is stored as an empty list, never as null.
  */
-private suspend fun SeriesViewModel.loadSimilarDiscover(item: BaseItem) {
+internal suspend fun SeriesViewModel.loadSimilarDiscover(item: BaseItem) {
     val similar =
         seerrService.similar(item) ?: emptyList()
     discovered.update { similar }

@@ -1,6 +1,7 @@
 package com.github.solridex.wholphin.ui.detail.series
 
 import androidx.compose.foundation.layout.Arrangement
+import com.github.solridex.wholphin.ui.discover.DiscoverRow
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -61,6 +62,8 @@ fun SeriesDetails(
     val people by viewModel.people.observed(emptyList())
     val extras by viewModel.extras.observed(emptyList())
     val similar by viewModel.similar.observed(emptyList())
+    val discoverSeries by viewModel.discoverSeries.collectAsState()
+    val discovered by viewModel.discovered.collectAsState()
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val menu = remember { mutableStateOf<DialogParams?>(null) }
@@ -155,6 +158,11 @@ fun SeriesDetails(
                             BaseItemCard(other, onClick, onLongClick, cardModifier)
                         },
                     )
+                }
+            }
+            if (discoverSeries != null || discovered.isNotEmpty()) {
+                item {
+                    DiscoverRow(stringResource(R.string.discover), listOfNotNull(discoverSeries) + discovered, viewModel::openDiscovered)
                 }
             }
         }

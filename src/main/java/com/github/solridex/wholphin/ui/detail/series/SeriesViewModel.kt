@@ -5,12 +5,14 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.github.solridex.wholphin.data.ServerRepository
 import com.github.solridex.wholphin.data.model.BaseItem
+import com.github.solridex.wholphin.data.model.DiscoverItem
 import com.github.solridex.wholphin.data.model.Person
 import com.github.solridex.wholphin.data.model.Trailer
 import com.github.solridex.wholphin.services.ExtrasItem
 import com.github.solridex.wholphin.services.ExtrasService
 import com.github.solridex.wholphin.services.MediaManagementService
 import com.github.solridex.wholphin.services.PeopleFavorites
+import com.github.solridex.wholphin.services.SeerrService
 import com.github.solridex.wholphin.services.TrailerService
 import com.github.solridex.wholphin.services.UserPreferencesService
 import com.github.solridex.wholphin.preferences.UserPreferences
@@ -71,6 +73,7 @@ class SeriesViewModel
         private val mediaManagementService: MediaManagementService,
         private val preferencesService: UserPreferencesService,
         private val navigationManager: NavigationManager,
+        val seerrService: SeerrService,
     ) : ViewModel() {
         lateinit var seriesId: UUID
             private set
@@ -87,6 +90,8 @@ class SeriesViewModel
         val extras = MutableLiveData<List<ExtrasItem>>(emptyList())
         val people = MutableLiveData<List<Person>>(emptyList())
         val similar = MutableLiveData<List<BaseItem>>(emptyList())
+        val discoverSeries = MutableStateFlow<DiscoverItem?>(null)
+        val discovered = MutableStateFlow<List<DiscoverItem>>(emptyList())
         private var episodesJob: Job? = null
 
         private val userId get() = serverRepository.currentUser.value?.id
@@ -135,6 +140,9 @@ class SeriesViewModel
                     launch { runCatching { loadPeople(item) }.onFailure { Timber.w(it) } }
                     launch { runCatching { loadExtras(item) }.onFailure { Timber.w(it) } }
                     launch { runCatching { loadSimilar(api) }.onFailure { Timber.w(it) } }
+                    // Its Seerr form while a Seerr server is connected, and what Seerr finds like it.
+                    launch { watchDiscoverSeries(item) }
+                    launch { runCatching { loadSimilarDiscover(item) }.onFailure { Timber.w(it) } }
                 } catch (ex: Exception) {
                     Timber.e(ex, "Could not load series %s", itemId)
                     loading.value = LoadingState.Error(ex)
@@ -301,4 +309,6 @@ class SeriesViewModel
             navigateTo(Destination.Playback(episode.id, (episode.data.userData?.playbackPositionTicks ?: 0L) / 10_000L))
 
         fun openItem(item: BaseItem) = navigateTo(Destination.MediaItem(item.id, item.type, item.data.collectionType))
+
+        fun openDiscovered(item: DiscoverItem) = navigateTo(Destination.DiscoveredItem(item.id, item.type))
     }
