@@ -3,7 +3,14 @@ package com.github.solridex.wholphin.ui.components
 import android.os.Looper
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.test.onLast
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -120,14 +127,18 @@ class BrowsingTest {
             compose.onNodeWithText(activity.getString(R.string.settings)).performClick()
             click(activity.getString(R.string.home_settings))
             click(activity.getString(R.string.add_row))
+            // The kinds of row that need no library come after the libraries, further down the list.
+            list().performScrollToNode(hasText(activity.getString(R.string.favorites)))
             click(activity.getString(R.string.favorites))
             click(activity.getString(R.string.movies))
-            waitFor(favoriteMovies)
-            // Added last; moved to the top, so that home shows it first.
-            repeat(4) {
-                compose.onNodeWithContentDescription(activity.getString(R.string.move_up_row, favoriteMovies)).performClick()
+            // Added last; moved up to the top, so that home shows it first.
+            val moveUp = activity.getString(R.string.move_up_row, favoriteMovies)
+            do {
+                list().performScrollToNode(hasContentDescription(moveUp))
+                val top = SemanticsProperties.Disabled in compose.onNodeWithContentDescription(moveUp).fetchSemanticsNode().config
+                if (!top) compose.onNodeWithContentDescription(moveUp).performSemanticsAction(SemanticsActions.OnClick)
                 compose.waitForIdle()
-            }
+            } while (!top)
             app.show("home-settings")
 
             back()
@@ -139,14 +150,19 @@ class BrowsingTest {
     }
 
     /**
-     * Clicks the last node that shows [text] once it shows (the drawer may name it too), through its
-     * click action: a touch could land on the open drawer above it.
+     * Clicks the node that shows just [text] once it shows (the drawer's entries show an icon
+     * beside their names), through its click action: a touch could land on the open drawer above it.
      */
     private fun click(text: String) {
         waitFor(text)
-        compose.onAllNodesWithText(text).onLast().performSemanticsAction(SemanticsActions.OnClick)
+        val only = SemanticsMatcher("shows only $text") { it.config.getOrNull(SemanticsProperties.Text)?.map { t -> t.text } == listOf(text) }
+        val node = if (compose.onAllNodes(only).fetchSemanticsNodes().isEmpty()) compose.onAllNodesWithText(text) else compose.onAllNodes(only)
+        node.onFirst().performSemanticsAction(SemanticsActions.OnClick)
         compose.waitForIdle()
     }
+
+    /** The page's scrolling list: the first one, before the drawer's. */
+    private fun list() = compose.onAllNodes(hasScrollToNodeAction()).onFirst()
 
     private fun waitFor(text: String) {
         compose.waitUntil(5_000) {
