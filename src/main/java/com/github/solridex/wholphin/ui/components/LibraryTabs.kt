@@ -59,7 +59,8 @@ fun LibraryTabs(
     destination: Destination.MediaItem,
     modifier: Modifier = Modifier,
 ) {
-    val kinds = if (destination.collectionType == CollectionType.TVSHOWS) listOf(BaseItemKind.SERIES) else listOf(BaseItemKind.MOVIE)
+    // The library's box sets stand among its movies or shows.
+    val kinds = listOf(if (destination.collectionType == CollectionType.TVSHOWS) BaseItemKind.SERIES else BaseItemKind.MOVIE, BaseItemKind.BOX_SET)
     var tab by rememberSaveable { mutableIntStateOf(1) }
     var opened by remember { mutableStateOf<Pair<String, GetItemsFilter>?>(null) }
     BackHandler(enabled = opened != null) { opened = null }
