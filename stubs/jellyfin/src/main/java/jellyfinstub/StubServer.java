@@ -97,16 +97,20 @@ public final class StubServer implements AutoCloseable {
     private record Route(String method, String[] parts, boolean signedIn, Handler handler) {}
 
     private final List<Route> routes = new ArrayList<>();
+    /** Paths (regular expressions) that answer 503 for now, as a server busy or in maintenance does; a test sets them. */
+    public final java.util.Set<String> unavailable = java.util.concurrent.ConcurrentHashMap.newKeySet();
     private final HttpServer http;
     private final ExecutorService executor;
     final Path dataDir;
     final SignIn signIn;
+    public final Shell shell;
 
     private StubServer(int port, Path dataDir) throws IOException {
         this.dataDir = dataDir;
         this.signIn = new SignIn(dataDir);
         signIn.register(this);
         new Library(dataDir, signIn.serverId).register(this);
+        shell = new Shell(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         executor = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "jellyfin-stub");
@@ -170,6 +174,7 @@ public final class StubServer implements AutoCloseable {
     }
 
     private Reply dispatch(Call call) throws IOException {
+        for (String path : unavailable) if (call.path.matches(path)) return Reply.error(503, "Service Unavailable");
         String[] parts = call.path.substring(1).split("/");
         for (Route route : routes) {
             if (!route.method.equals(call.method) || route.parts.length != parts.length) continue;

@@ -195,7 +195,7 @@ class AppStartTest {
      * Back at home moves the focus to the drawer, which opens it, showing the names of its
      * entries; waits for [name] to show.
      */
-    private fun openDrawer(name: String) {
+    internal fun openDrawer(name: String) {
         compose.onNodeWithText(MainActivity.instance.getString(R.string.fa_house)).assertExists()
         compose.runOnUiThread { MainActivity.instance.onBackPressedDispatcher.onBackPressed() }
         compose.waitUntil(5_000) { compose.onAllNodesWithText(name).fetchSemanticsNodes().isNotEmpty() }
@@ -205,7 +205,7 @@ class AppStartTest {
      * Saves a session of alice on [stub] as the app keeps it, with her first library unpinned from
      * the drawer when [unpinFirst]; returns the server and her libraries.
      */
-    private fun saveSession(
+    internal fun saveSession(
         stub: StubServer,
         unpinFirst: Boolean = false,
     ): Pair<JellyfinServer, List<BaseItemDto>> {
@@ -239,7 +239,7 @@ class AppStartTest {
         return server to libraries
     }
 
-    private fun start(intent: Intent? = null): MainActivity {
+    internal fun start(intent: Intent? = null): MainActivity {
         // Robolectric's native graphics abort when images are decoded off the main thread.
         SingletonImageLoader.setUnsafe(ImageLoader.Builder(ApplicationProvider.getApplicationContext()).decoderCoroutineContext(Dispatchers.Main.immediate).build())
         lateinit var activity: MainActivity
@@ -252,7 +252,7 @@ class AppStartTest {
         return activity
     }
 
-    private fun show(name: String) {
+    internal fun show(name: String) {
         println(compose.onRoot().printToString())
         val view = MainActivity.instance.window.decorView
         val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)

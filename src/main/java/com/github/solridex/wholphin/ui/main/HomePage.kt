@@ -14,11 +14,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
-import androidx.tv.material3.Text
 import com.github.solridex.wholphin.R
 import com.github.solridex.wholphin.ui.cards.BaseItemCard
 import com.github.solridex.wholphin.ui.cards.ItemRow
 import com.github.solridex.wholphin.ui.components.CircularProgress
+import com.github.solridex.wholphin.ui.components.ErrorContent
 import com.github.solridex.wholphin.util.LoadingState
 
 /**
@@ -33,9 +33,7 @@ fun HomePage(
     val rows by viewModel.rows.collectAsState()
     when (val state = loading) {
         is LoadingState.Error ->
-            Box(modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-                Text(stringResource(R.string.home_load_failed, state.localizedMessage ?: ""))
-            }
+            ErrorContent(stringResource(R.string.home_load_failed, state.message ?: ""), state.exception, modifier, viewModel::retry)
         LoadingState.Success ->
             LazyColumn(
                 modifier = modifier.fillMaxSize(),

@@ -56,6 +56,12 @@ class HomeViewModel
             viewModelScope.launch { load() }
         }
 
+        /** Loads the rows again, after a failed load. */
+        fun retry() {
+            _loading.value = LoadingState.Loading
+            viewModelScope.launch { load() }
+        }
+
         private suspend fun load() {
             val current = serverRepository.current.value ?: return
             try {
