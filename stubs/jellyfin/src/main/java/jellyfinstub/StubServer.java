@@ -104,6 +104,8 @@ public final class StubServer implements AutoCloseable {
     final Path dataDir;
     final SignIn signIn;
     public final Shell shell;
+    /** The WebSocket, in front of the HttpServer on the server's port. */
+    public final Events events;
 
     private StubServer(int port, Path dataDir) throws IOException {
         this.dataDir = dataDir;
@@ -111,7 +113,7 @@ public final class StubServer implements AutoCloseable {
         signIn.register(this);
         new Library(dataDir, signIn.serverId).register(this);
         shell = new Shell(this);
-        http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         executor = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "jellyfin-stub");
             t.setDaemon(true);
@@ -120,6 +122,7 @@ public final class StubServer implements AutoCloseable {
         http.setExecutor(executor);
         http.createContext("/", this::serve);
         http.start();
+        events = new Events(port, http.getAddress().getPort(), signIn, executor);
     }
 
     /** Starts a server on 127.0.0.1 (port 0 = any free port) answering from dataDir. */
@@ -128,7 +131,7 @@ public final class StubServer implements AutoCloseable {
     }
 
     public int port() {
-        return http.getAddress().getPort();
+        return events.port();
     }
 
     /** The base URL to give the app or the SDK, e.g. http://127.0.0.1:8096 */
@@ -138,6 +141,7 @@ public final class StubServer implements AutoCloseable {
 
     @Override
     public void close() {
+        events.close();
         http.stop(0);
         executor.shutdownNow();
     }

@@ -1,10 +1,46 @@
 package com.github.solridex.wholphin
 
+import android.os.Environment
 import android.os.Looper
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.performKeyInput
+import androidx.compose.ui.test.pressKey
+import androidx.compose.ui.test.printToString
+import androidx.compose.ui.test.requestFocus
+import androidx.compose.ui.test.performScrollToNode
+import com.github.solridex.wholphin.services.SetupDestination
+import com.github.solridex.wholphin.ui.nav.Destination
+import org.junit.Assert.assertEquals
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ApplicationProvider
+import com.github.solridex.wholphin.preferences.AppPreferences
+import com.github.solridex.wholphin.preferences.appPreferencesDataStore
 import jellyfinstub.StubServer
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.runBlocking
+import org.jellyfin.sdk.api.client.HttpClientOptions
+import org.jellyfin.sdk.api.client.extensions.playStateApi
+import org.jellyfin.sdk.api.client.extensions.userApi
+import org.jellyfin.sdk.api.okhttp.OkHttpFactory
+import org.jellyfin.sdk.model.ClientInfo
+import org.jellyfin.sdk.model.DeviceInfo
+import org.jellyfin.sdk.model.api.AuthenticateUserByName
+import org.jellyfin.sdk.model.serializer.toUUID
+import org.junit.Assert.assertArrayEquals
+import org.robolectric.shadows.ShadowToast
+import releasesstub.ReleaseServer
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -12,6 +48,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import java.io.File
 import java.nio.file.Path
 import java.time.Duration
 
@@ -43,9 +80,179 @@ class ShellTest {
         }
     }
 
+    @Test
+    fun theDebugPageShowsTheServersVersionAndTheLicencesTheLibraries() {
+        StubServer.start(0, Path.of("stubs/jellyfin/data")).use { stub ->
+            app.saveSession(stub)
+            val activity = app.start()
+            openSetting(activity.getString(R.string.debug_info))
+            assertEquals(Destination.Debug, activity.navigationManager.current)
+            waitFor("10.11.0")
+            compose.onNodeWithText(activity.getString(R.string.debug_server)).assertExists()
+            app.show("debug")
+            compose.runOnUiThread { activity.onBackPressedDispatcher.onBackPressed() }
+            openSetting(activity.getString(R.string.licenses))
+            waitFor("androidx.activity:activity-compose 1.12.4")
+        }
+    }
+
+    @Test
+    fun anUpdateFoundAtTheReleaseSourceIsOfferedDownloadedAndHandedToTheInstaller() {
+        ReleaseServer.start(0, Path.of("stubs/releases/data")).use { releases ->
+            StubServer.start(0, Path.of("stubs/jellyfin/data")).use { stub ->
+                app.saveSession(stub)
+                setPreferences { it.toBuilder().setAutoCheckForUpdates(true).setUpdateUrl(releases.latestUrl()).build() }
+                val activity = app.start()
+                compose.waitUntil(5_000) {
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                    ShadowToast.getTextOfLatestToast() != null
+                }
+                assertEquals("Update available: 0.1.0 => 0.2.0!", ShadowToast.getTextOfLatestToast())
+
+                openSetting(activity.getString(R.string.check_for_updates))
+                waitFor(activity.getString(R.string.update_available, "0.2.0"))
+                compose.onNodeWithText("- Error page with retry", substring = true).assertExists()
+                app.show("update")
+                compose.onNodeWithText(activity.getString(R.string.install_update)).performClick()
+                waitFor(activity.getString(R.string.update_handed_to_installer))
+                val intent = shadowOf(activity.application).nextStartedActivity
+                assertEquals("application/vnd.android.package-archive", intent.type)
+                val served = Path.of("stubs/releases/data/0.2.0/Wholphin.apk").toFile().readBytes()
+                assertEquals("com.github.solridex.wholphin.updates", intent.data!!.authority)
+                val downloaded = File(activity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), intent.data!!.lastPathSegment!!)
+                assertArrayEquals(served, downloaded.readBytes())
+            }
+        }
+    }
+
+    @Test
+    fun serverMessagesReachTheApp() {
+        StubServer.start(0, Path.of("stubs/jellyfin/data")).use { stub ->
+            val server = app.saveSession(stub).first
+            val activity = app.start()
+            val continueWatching = activity.getString(R.string.continue_watching)
+            waitFor(continueWatching)
+            compose.waitUntil(5_000) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                stub.events.connections() > 0
+            }
+
+            val alice = "f219df5770674821b9149e4840498e5a"
+            val command = mapOf("Name" to "DisplayMessage", "ControllingUserId" to alice, "Arguments" to mapOf("Header" to "Notice", "Text" to "Back in five"))
+            assertEquals(1, stub.events.send("GeneralCommand", command))
+            compose.waitUntil(5_000) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                ShadowToast.getTextOfLatestToast() != null
+            }
+            assertEquals("Notice\nBack in five", ShadowToast.getTextOfLatestToast())
+
+            // Both items of Continue Watching are marked played elsewhere; the library change
+            // message brings home's rows up to date, without Continue Watching.
+            markPlayed(server.url, "b01dca3caf4e4a7191fe71214ede77cb", "055fc3f810c24d4ba89d39d96870bf3d")
+            val change = mapOf("FoldersAddedTo" to listOf<String>(), "FoldersRemovedFrom" to listOf<String>(), "ItemsAdded" to listOf<String>(), "ItemsRemoved" to listOf<String>(), "ItemsUpdated" to listOf("b01dca3caf4e4a7191fe71214ede77cb"), "CollectionFolders" to listOf<String>(), "IsEmpty" to false)
+            assertEquals(1, stub.events.send("LibraryChanged", change))
+            compose.waitUntil(5_000) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                compose.onAllNodesWithText(continueWatching).fetchSemanticsNodes().isEmpty()
+            }
+            compose.onNodeWithText(activity.getString(R.string.next_up)).assertExists()
+        }
+    }
+
+    @Test
+    fun aDrawerEntryUnpinnedInSettingsLeavesTheDrawer() {
+        StubServer.start(0, Path.of("stubs/jellyfin/data")).use { stub ->
+            val (first, second) = app.saveSession(stub).second
+            val activity = app.start()
+            openSetting(first.name!!)
+            // Unpinned, the entry moves to the end of the list.
+            compose.onNode(settingsList).performScrollToNode(hasText(activity.getString(R.string.nav_unpinned)))
+            compose.runOnUiThread { activity.navigationManager.goToHome() }
+            app.openDrawer(second.name!!)
+            compose.onNodeWithText(first.name!!).assertDoesNotExist()
+            compose.onNodeWithText(activity.getString(R.string.more)).performClick()
+            compose.onNodeWithText(first.name!!).assertExists()
+        }
+    }
+
+    @Test
+    fun theFocusedItemsBackdropShowsBehindTheContent() {
+        StubServer.start(0, Path.of("stubs/jellyfin/data")).use { stub ->
+            app.saveSession(stub)
+            val activity = app.start()
+            waitFor("Low Tide")
+            // Focus entering Continue Watching goes to its first card, Low Tide; right is Comet Run.
+            compose.onAllNodesWithContentDescription("Comet Run").onFirst().requestFocus()
+            compose.onRoot().performKeyInput { pressKey(Key.DirectionRight) }
+            compose.waitUntil(5_000) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                activity.backdropService.backdrop.value?.replace("-", "")?.contains("b01dca3caf4e4a7191fe71214ede77cb/Images/Backdrop") == true
+            }
+            app.show("backdrop")
+            compose.onNodeWithText(activity.getString(R.string.fa_sliders)).performClick()
+            compose.waitUntil(5_000) { activity.backdropService.backdrop.value == null }
+        }
+    }
+
+    @Test
+    fun theDrawerSwitchesServerThroughTheServerList() {
+        StubServer.start(0, Path.of("stubs/jellyfin/data")).use { stub ->
+            val server = app.saveSession(stub).first
+            val activity = app.start()
+            val switch = activity.getString(R.string.switch_servers)
+            app.openDrawer(switch)
+            compose.onNodeWithText(switch).performClick()
+            waitFor(server.name!!)
+            compose.onNodeWithText(server.name!!).performClick()
+            compose.waitUntil(5_000) { activity.setupNavigationManager.current == SetupDestination.UserList(server) }
+        }
+    }
+
+    /** Marks [itemIds] played for alice, as another of her devices does. */
+    private fun markPlayed(
+        url: String,
+        vararg itemIds: String,
+    ) {
+        val factory = OkHttpFactory()
+        val api = factory.create(url, null, ClientInfo("ShellTest", "1"), DeviceInfo("other", "other"), HttpClientOptions(), factory)
+        runBlocking {
+            val auth = api.userApi.authenticateUserByName(AuthenticateUserByName(username = "alice", pw = "alice-pw")).content
+            api.update(accessToken = auth.accessToken)
+            itemIds.forEach { api.playStateApi.markPlayedItem(it.toUUID(), auth.user!!.id) }
+        }
+    }
+
+    private fun setPreferences(update: (AppPreferences) -> AppPreferences) {
+        val scope = CoroutineScope(Dispatchers.IO + Job())
+        runBlocking { appPreferencesDataStore(ApplicationProvider.getApplicationContext(), scope).updateData(update) }
+        scope.cancel()
+    }
+
+    /** The settings list, beside the drawer's list at the screen's start. */
+    private val settingsList = hasScrollAction() and SemanticsMatcher("wider than the drawer") { it.boundsInRoot.width > 300f }
+
+    /** Opens settings from the drawer and clicks the entry [title]. */
+    private fun openSetting(title: String) {
+        val settings = MainActivity.instance.getString(R.string.settings)
+        if (MainActivity.instance.navigationManager.current != Destination.Settings) {
+            app.openDrawer(settings)
+            compose.onNodeWithText(settings).performClick()
+        }
+        val first = MainActivity.instance.getString(R.string.ui_interface)
+        waitFor(first)
+        compose.onNode(settingsList).performScrollToNode(hasText(title))
+        compose.onNodeWithText(title).performClick()
+        compose.waitForIdle()
+    }
+
     private fun waitFor(text: String) =
-        compose.waitUntil(5_000) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+        try {
+            compose.waitUntil(5_000) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+            }
+        } catch (ex: Throwable) {
+            println(compose.onAllNodes(isRoot()).printToString(Int.MAX_VALUE))
+            throw ex
         }
 }

@@ -2,6 +2,7 @@ package com.github.solridex.wholphin.preferences
 
 import androidx.annotation.StringRes
 import com.github.solridex.wholphin.R
+import com.github.solridex.wholphin.ui.nav.Destination
 import kotlin.time.Duration.Companion.hours
 import kotlin.time.Duration.Companion.milliseconds
 import kotlin.time.Duration.Companion.seconds
@@ -254,6 +255,27 @@ sealed class AppPreference<Pref, T>(
     )
 
     /** Milliseconds each photo of a slideshow shows. */
+    object AutoCheckForUpdates : AppSwitchPreference<AppPreferences>(
+        title = R.string.auto_check_for_updates,
+        defaultValue = false,
+        getter = { it.autoCheckForUpdates },
+        setter = { prefs, value -> prefs.update { autoCheckForUpdates = value } },
+    )
+
+    /** Where the app looks for its latest release (GitHub's release JSON). */
+    object UpdateUrl : AppStringPreference<AppPreferences>(
+        title = R.string.update_url,
+        defaultValue = "",
+        getter = { it.updateUrl },
+        setter = { prefs, value -> prefs.update { updateUrl = value } },
+    )
+
+    object CheckForUpdates : AppDestinationPreference<AppPreferences>(R.string.check_for_updates, Destination.UpdateApp)
+
+    object DebugInfo : AppDestinationPreference<AppPreferences>(R.string.debug_info, Destination.Debug)
+
+    object Licenses : AppDestinationPreference<AppPreferences>(R.string.licenses, Destination.License)
+
     object SlideshowDuration : AppSliderPreference<AppPreferences>(
         title = R.string.slideshow_duration,
         defaultValue = 5000,
@@ -292,6 +314,20 @@ open class AppChoicePreference<Pref, T>(
     getter: (Pref) -> T,
     setter: (Pref, T) -> Pref,
 ) : AppPreference<Pref, T>(title, defaultValue, getter, setter)
+
+/** A line of text, edited in a dialog. */
+open class AppStringPreference<Pref>(
+    @StringRes title: Int,
+    defaultValue: String,
+    getter: (Pref) -> String,
+    setter: (Pref, String) -> Pref,
+) : AppPreference<Pref, String>(title, defaultValue, getter, setter)
+
+/** An entry of the settings screen that opens [destination]; it holds no value. */
+open class AppDestinationPreference<Pref>(
+    @StringRes title: Int,
+    val destination: Destination,
+) : AppPreference<Pref, Unit>(title, Unit, {}, { prefs, _ -> prefs })
 
 /** The screensaver's settings. */
 object ScreensaverPreference {

@@ -3,6 +3,8 @@ package com.github.solridex.wholphin.services
 import java.time.LocalDateTime
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
 import javax.inject.Inject
 import javax.inject.Singleton
 import org.jellyfin.sdk.api.client.ApiClient
@@ -34,6 +36,17 @@ class LatestNextUpService
         private val cache = ConcurrentHashMap<UUID, LatestNextUp>()
 
         fun cached(userId: UUID): LatestNextUp? = cache[userId]
+
+        private val _changed = MutableSharedFlow<UUID>(extraBufferCapacity = 8)
+
+        /** Users whose rows changed on the server (see [invalidate]); a page that shows them loads them again. */
+        val changed: SharedFlow<UUID> = _changed
+
+        /** Drops the rows kept for [userId], which changed on the server, and says so on [changed]. */
+        fun invalidate(userId: UUID) {
+            cache.remove(userId)
+            _changed.tryEmit(userId)
+        }
 
         suspend fun refresh(
             userId: UUID,

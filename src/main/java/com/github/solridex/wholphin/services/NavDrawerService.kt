@@ -8,6 +8,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.jellyfin.sdk.api.client.ApiClient
 import org.jellyfin.sdk.api.client.extensions.userViewsApi
+import com.github.solridex.wholphin.data.model.NavDrawerPinnedItem
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -23,6 +26,24 @@ class NavDrawerService
         private val serverRepository: ServerRepository,
         private val serverPreferencesDao: ServerPreferencesDao,
     ) {
+        private val _changed = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+
+        /** Emits when the current user's pins change ([savePins]); the drawer loads its entries again. */
+        val changed: SharedFlow<Unit> = _changed
+
+        /** Saves [pinned], in their order, as the drawer's entries and [unpinned] as those under "more". */
+        suspend fun savePins(
+            pinned: List<NavDrawerItem>,
+            unpinned: List<NavDrawerItem>,
+        ) {
+            val user = serverRepository.currentUser.value ?: return
+            val rows =
+                pinned.mapIndexed { i, it -> NavDrawerPinnedItem(user.rowId, it.id, NavPinType.PINNED, i) } +
+                    unpinned.mapIndexed { i, it -> NavDrawerPinnedItem(user.rowId, it.id, NavPinType.UNPINNED, pinned.size + i) }
+            withContext(Dispatchers.IO) { serverPreferencesDao.saveNavDrawerPinnedItems(*rows.toTypedArray()) }
+            _changed.tryEmit(Unit)
+        }
+
         suspend fun getState(): NavDrawerItemState =
             withContext(Dispatchers.IO) {
                 val user = serverRepository.currentUser.value

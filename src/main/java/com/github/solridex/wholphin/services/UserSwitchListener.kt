@@ -1,13 +1,17 @@
 package com.github.solridex.wholphin.services
 
 import android.content.Context
+import androidx.appcompat.app.AppCompatActivity
 import com.github.solridex.wholphin.data.ServerRepository
 import dagger.hilt.android.qualifiers.ActivityContext
 import dagger.hilt.android.scopes.ActivityScoped
+import timber.log.Timber
+import java.util.UUID
 import javax.inject.Inject
 
 /**
- * Brings what belongs to a user up to date when another user signs in.
+ * Brings what belongs to a user up to date when another user signs in: the main content starts
+ * again at home, without the previous user's pages or backdrop.
  */
 @ActivityScoped
 class UserSwitchListener
@@ -15,4 +19,22 @@ class UserSwitchListener
     constructor(
         @param:ActivityContext private val context: Context,
         private val serverRepository: ServerRepository,
-    )
+        private val navigationManager: NavigationManager,
+        private val backdropService: BackdropService,
+    ) {
+        // Throws ClassCastException unless the injected context is an AppCompatActivity.
+        private val activity = context as AppCompatActivity
+        private var userId: UUID? = null
+
+        init {
+            serverRepository.current.observe(activity) { current ->
+                val id = current?.user?.id ?: return@observe
+                if (userId != null && userId != id) {
+                    Timber.i("Switched user to %s", current.user.name)
+                    navigationManager.goToHome()
+                    backdropService.clearBackdrop()
+                }
+                userId = id
+            }
+        }
+    }

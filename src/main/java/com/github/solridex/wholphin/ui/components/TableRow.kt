@@ -8,6 +8,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.collectIsFocusedAsState
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
@@ -57,7 +58,7 @@ fun TableRowComposable(
     val indication = LocalIndication.current
     // Keyed on row so the lambda stays the same across recompositions until the row changes. It
     // does nothing when onClick is null.
-    val onClick = remember(row) { { row.onClick?.invoke() } }
+    val onClick = remember<() -> Unit>(row) { { row.onClick?.invoke() } }
     // A clickable row is always focusable through clickable itself, so the focusable parameter
     // only affects rows without an onClick.
     val rowModifier =
@@ -86,3 +87,13 @@ fun TableRowComposable(
         }
     }
 }
+
+/**
+ * A row of a table: its key and value cells, each drawn in a box with the modifier given, and
+ * what a click does, if anything.
+ */
+data class TableRow(
+    val key: @Composable BoxScope.(Modifier) -> Unit,
+    val value: @Composable BoxScope.(Modifier) -> Unit,
+    val onClick: (() -> Unit)? = null,
+)

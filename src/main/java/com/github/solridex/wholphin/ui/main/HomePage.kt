@@ -11,6 +11,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
@@ -47,7 +48,7 @@ fun HomePage(
                         onClickItem = { _, item -> viewModel.open(item) },
                         onLongClickItem = { _, _ -> },
                         cardContent = { _, item, cardModifier, onClick, onLongClick ->
-                            BaseItemCard(item, onClick, onLongClick, cardModifier)
+                            BaseItemCard(item, onClick, onLongClick, cardModifier.onFocusChanged { if (it.hasFocus && item != null) viewModel.onFocus(item) })
                         },
                     )
                 }

@@ -54,6 +54,11 @@ class HomeViewModel
 
         init {
             viewModelScope.launch { load() }
+            viewModelScope.launch {
+                latestNextUpService.changed.collect { userId ->
+                    if (userId == serverRepository.current.value?.user?.id) load()
+                }
+            }
         }
 
         /** Loads the rows again, after a failed load. */
@@ -72,6 +77,9 @@ class HomeViewModel
                 _loading.value = LoadingState.Error(ex)
             }
         }
+
+        /** Shows the backdrop of the item that took the focus. */
+        fun onFocus(item: BaseItem) = backdropService.submit(item)
 
         fun open(item: BaseItem) = navigationManager.navigateTo(Destination.MediaItem(item.id, item.type, item.data.collectionType))
     }

@@ -15,9 +15,12 @@ import androidx.tv.material3.Text
 import com.github.solridex.wholphin.R
 import com.github.solridex.wholphin.data.CurrentUser
 import com.github.solridex.wholphin.ui.components.CollectionFolderGrid
+import com.github.solridex.wholphin.ui.detail.DebugPage
+import com.github.solridex.wholphin.ui.detail.LicensePage
 import com.github.solridex.wholphin.ui.main.HomePage
 import com.github.solridex.wholphin.ui.main.SearchPage
 import com.github.solridex.wholphin.ui.preferences.PreferencesContent
+import com.github.solridex.wholphin.ui.setup.UpdatePage
 import org.jellyfin.sdk.model.api.BaseItemKind
 import java.util.UUID
 
@@ -42,10 +45,15 @@ fun ApplicationContent(
     val backStack by viewModel.backStack.collectAsState()
     val destination = backStack.last()
     BackHandler(enabled = backStack.size > 1) { viewModel.goBack() }
+    val backdrop by viewModel.backdrop.collectAsState()
+    LaunchedEffect(destination) { viewModel.clearBackdrop() }
     if (destination.fullScreen) {
         DestinationContent(destination, modifier)
     } else {
-        NavDrawer(current, destination, modifier) { DestinationContent(destination) }
+        Box(modifier) {
+            Backdrop(backdrop)
+            NavDrawer(current, destination) { DestinationContent(destination) }
+        }
     }
 }
 
@@ -63,6 +71,9 @@ fun DestinationContent(
         is Destination.MediaItem if destination.type == BaseItemKind.COLLECTION_FOLDER ->
             CollectionFolderGrid(destination, modifier)
         Destination.Search -> SearchPage(modifier)
+        Destination.Debug -> DebugPage(modifier)
+        Destination.License -> LicensePage(modifier)
+        Destination.UpdateApp -> UpdatePage(modifier)
         else ->
             Box(modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                 Text(stringResource(R.string.destination_not_available, destination.toString()))

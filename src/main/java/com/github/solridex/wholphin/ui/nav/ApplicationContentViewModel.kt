@@ -1,7 +1,15 @@
 package com.github.solridex.wholphin.ui.nav
 
 import androidx.lifecycle.ViewModel
+import androidx.datastore.core.DataStore
+import androidx.lifecycle.viewModelScope
+import com.github.solridex.wholphin.preferences.AppPreferences
+import com.github.solridex.wholphin.preferences.BackdropStyle
+import com.github.solridex.wholphin.services.BackdropService
 import com.github.solridex.wholphin.services.NavigationManager
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.StateFlow
 import org.jellyfin.sdk.api.client.ApiClient
@@ -19,8 +27,18 @@ class ApplicationContentViewModel
     constructor(
         private val navigationManager: NavigationManager,
         private val api: ApiClient,
+        private val backdropService: BackdropService,
+        preferences: DataStore<AppPreferences>,
     ) : ViewModel() {
         val backStack: StateFlow<List<Destination>> = navigationManager.backStack
+
+        /** The backdrop's URL, unless the settings turn backdrops off. */
+        val backdrop: StateFlow<String?> =
+            combine(backdropService.backdrop, preferences.data) { url, prefs ->
+                url.takeIf { prefs.interfacePreferences.backdropStyle != BackdropStyle.BACKDROP_NONE }
+            }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+        fun clearBackdrop() = backdropService.clearBackdrop()
 
         fun goBack() = navigationManager.goBack()
 

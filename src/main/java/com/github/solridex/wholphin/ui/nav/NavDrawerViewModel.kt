@@ -14,6 +14,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import org.jellyfin.sdk.api.client.ApiClient
 import timber.log.Timber
@@ -46,10 +47,12 @@ class NavDrawerViewModel
 
         init {
             viewModelScope.launch {
-                try {
-                    _state.value = navDrawerService.getState()
-                } catch (ex: Exception) {
-                    Timber.e(ex, "Could not load the drawer's libraries")
+                navDrawerService.changed.onStart { emit(Unit) }.collect {
+                    try {
+                        _state.value = navDrawerService.getState()
+                    } catch (ex: Exception) {
+                        Timber.e(ex, "Could not load the drawer's libraries")
+                    }
                 }
             }
         }

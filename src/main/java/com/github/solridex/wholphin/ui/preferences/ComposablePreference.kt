@@ -11,8 +11,10 @@ import androidx.compose.ui.res.stringResource
 import androidx.tv.material3.Text
 import com.github.solridex.wholphin.R
 import com.github.solridex.wholphin.preferences.AppChoicePreference
+import com.github.solridex.wholphin.preferences.AppDestinationPreference
 import com.github.solridex.wholphin.preferences.AppPreference
 import com.github.solridex.wholphin.preferences.AppSliderPreference
+import com.github.solridex.wholphin.preferences.AppStringPreference
 import com.github.solridex.wholphin.preferences.AppSwitchPreference
 import com.github.solridex.wholphin.ui.components.DialogItem
 import com.github.solridex.wholphin.ui.components.DialogPopup
@@ -50,6 +52,35 @@ fun <Pref> ComposablePreference(
                 pref = preference,
                 value = value as Long,
                 onValueChange = onValueChange,
+                modifier = modifier,
+                interactionSource = interactionSource,
+            )
+
+        is AppStringPreference<*> -> {
+            var showDialog by remember { mutableStateOf(false) }
+            ClickPreference(
+                title = title,
+                onClick = { showDialog = true },
+                modifier = modifier,
+                summary = value as String?,
+                interactionSource = interactionSource,
+            )
+            if (showDialog) {
+                StringInputDialog(
+                    input = StringInput(title, value as String?, confirmDiscard = true),
+                    onSave = {
+                        onValueChange(it)
+                        showDialog = false
+                    },
+                    onDismissRequest = { showDialog = false },
+                )
+            }
+        }
+
+        is AppDestinationPreference<*> ->
+            ClickPreference(
+                title = title,
+                onClick = { navigateTo(preference.destination) },
                 modifier = modifier,
                 interactionSource = interactionSource,
             )

@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -92,6 +93,8 @@ val preferenceGroups =
             listOf(AppPreference.SignInAuto),
         ),
         PreferenceGroup(R.string.advanced_settings, listOf(AppPreference.ImageDiskCacheSize)),
+        PreferenceGroup(R.string.updates, listOf(AppPreference.AutoCheckForUpdates, AppPreference.UpdateUrl, AppPreference.CheckForUpdates)),
+        PreferenceGroup(R.string.about, listOf(AppPreference.DebugInfo, AppPreference.Licenses)),
     )
 
 /**
@@ -103,7 +106,9 @@ val preferenceGroups =
 fun PreferencesContent(
     modifier: Modifier = Modifier,
     viewModel: PreferencesViewModel = hiltViewModel(),
+    navDrawerViewModel: NavDrawerPreferencesViewModel = hiltViewModel(),
 ) {
+    val pins = navDrawerViewModel.pins.collectAsState().value
     val context = LocalContext.current
     val preferencesState = remember { mutableStateOf<AppPreferences?>(null) }
     LaunchedEffect(Unit) {
@@ -161,6 +166,19 @@ fun PreferencesContent(
                         interactionSource = interactionSource,
                     )
                 }
+            }
+        }
+        item {
+            Text(
+                stringResource(R.string.nav_drawer_entries),
+                style = MaterialTheme.typography.titleMedium,
+                color = MaterialTheme.colorScheme.onSurface,
+                modifier = Modifier.fillMaxWidth().padding(top = 8.dp, bottom = 4.dp),
+            )
+        }
+        pins.forEachIndexed { index, pin ->
+            item(key = "pin_${pin.item.id}") {
+                NavDrawerPinRow(pin, { navDrawerViewModel.togglePin(index) }, { navDrawerViewModel.move(index, it) })
             }
         }
     }

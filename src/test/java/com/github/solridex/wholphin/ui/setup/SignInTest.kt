@@ -99,7 +99,7 @@ class SignInTest {
         val next = AppRun()
         MainActivityViewModel(
             context, next.store, next.repository, next.navigation,
-            DeviceProfileService(context), BackdropService(), AppUpgradeHandler(context, next.store),
+            DeviceProfileService(context), BackdropService(next.api), AppUpgradeHandler(context, next.store),
         )
         await { next.navigation.current is SetupDestination.AppContent }
         assertEquals("alice", (next.navigation.current as SetupDestination.AppContent).current.user.name)
