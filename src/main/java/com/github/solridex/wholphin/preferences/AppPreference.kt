@@ -3,6 +3,7 @@ package com.github.solridex.wholphin.preferences
 import androidx.annotation.StringRes
 import com.github.solridex.wholphin.R
 import com.github.solridex.wholphin.ui.nav.Destination
+import org.jellyfin.sdk.model.api.BaseItemKind
 import kotlin.time.Duration.Companion.hours
 import kotlin.time.Duration.Companion.milliseconds
 import kotlin.time.Duration.Companion.seconds
@@ -315,6 +316,15 @@ open class AppChoicePreference<Pref, T>(
     setter: (Pref, T) -> Pref,
 ) : AppPreference<Pref, T>(title, defaultValue, getter, setter)
 
+/** Any number of [possibleValues], chosen in a dialog. */
+open class AppMultiChoicePreference<Pref, T>(
+    @StringRes title: Int,
+    defaultValue: List<T>,
+    val possibleValues: List<T>,
+    getter: (Pref) -> List<T>,
+    setter: (Pref, List<T>) -> Pref,
+) : AppPreference<Pref, List<T>>(title, defaultValue, getter, setter)
+
 /** A line of text, edited in a dialog. */
 open class AppStringPreference<Pref>(
     @StringRes title: Int,
@@ -331,6 +341,18 @@ open class AppDestinationPreference<Pref>(
 
 /** The screensaver's settings. */
 object ScreensaverPreference {
+    /** The kinds of items whose images the screensaver shows (BaseItemKind serial names). */
+    val itemTypes =
+        AppMultiChoicePreference<AppPreferences, String>(
+            title = R.string.screensaver_item_types,
+            defaultValue = listOf(BaseItemKind.MOVIE.serialName, BaseItemKind.SERIES.serialName),
+            possibleValues = listOf(BaseItemKind.MOVIE, BaseItemKind.SERIES, BaseItemKind.EPISODE, BaseItemKind.PHOTO).map { it.serialName },
+            getter = { it.interfacePreferences.screensaverPreference.itemTypesList },
+            setter = { prefs, value ->
+                prefs.updateInterface { screensaverPreferenceBuilder.clearItemTypes().addAllItemTypes(value) }
+            },
+        )
+
     val animate =
         AppSwitchPreference<AppPreferences>(
             title = R.string.screensaver_animate,

@@ -12,6 +12,7 @@ import androidx.tv.material3.Text
 import com.github.solridex.wholphin.R
 import com.github.solridex.wholphin.preferences.AppChoicePreference
 import com.github.solridex.wholphin.preferences.AppDestinationPreference
+import com.github.solridex.wholphin.preferences.AppMultiChoicePreference
 import com.github.solridex.wholphin.preferences.AppPreference
 import com.github.solridex.wholphin.preferences.AppSliderPreference
 import com.github.solridex.wholphin.preferences.AppStringPreference
@@ -55,6 +56,19 @@ fun <Pref> ComposablePreference(
                 modifier = modifier,
                 interactionSource = interactionSource,
             )
+
+        is AppMultiChoicePreference<*, *> -> {
+            val selected = (value as List<*>)
+            MultiChoicePreference(
+                title = title,
+                summary = selected.joinToString(),
+                possibleValues = preference.possibleValues,
+                selectedValues = selected.toSet(),
+                onValueChange = onValueChange,
+                modifier = modifier,
+                interactionSource = interactionSource,
+            )
+        }
 
         is AppStringPreference<*> -> {
             var showDialog by remember { mutableStateOf(false) }

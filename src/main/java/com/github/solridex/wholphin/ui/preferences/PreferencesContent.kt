@@ -87,7 +87,7 @@ val preferenceGroups =
             ),
         ),
         PreferenceGroup(R.string.photos, listOf(AppPreference.SlideshowDuration)),
-        PreferenceGroup(R.string.screensaver, listOf(ScreensaverPreference.animate)),
+        PreferenceGroup(R.string.screensaver, listOf(ScreensaverPreference.animate, ScreensaverPreference.itemTypes)),
         PreferenceGroup(
             R.string.profile_specific_settings,
             listOf(AppPreference.SignInAuto),
