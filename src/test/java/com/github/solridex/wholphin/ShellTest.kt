@@ -53,7 +53,9 @@ import java.nio.file.Path
 import java.time.Duration
 
 /**
- * The shell's jobs, from the app's start as AppStartTest starts it: the error page and its retry.
+ * The shell's jobs, from the app's start as AppStartTest starts it (its helpers and compose rule):
+ * the error page and its retry, debug and licences, the update from the release stand-in, the
+ * server's WebSocket messages, drawer pins, the backdrop and the drawer's server switcher.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

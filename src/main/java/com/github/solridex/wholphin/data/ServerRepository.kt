@@ -97,6 +97,17 @@ class ServerRepository
             withContext(Dispatchers.IO) { serverDao.deleteServer(server.id) }
         }
 
+        /** Sets the PIN that the current user's profile asks for on this device, or removes it (null). */
+        suspend fun setPin(pin: String?) {
+            val current = _current.value ?: return
+            val user = current.user.copy(pin = pin)
+            withContext(Dispatchers.IO) { serverDao.updateUser(user) }
+            withContext(Dispatchers.Main.immediate) {
+                _current.value = current.copy(user = user)
+                _currentUser.value = user
+            }
+        }
+
         private suspend fun setCurrent(
             value: CurrentUser?,
             baseUrl: String? = value?.server?.url,

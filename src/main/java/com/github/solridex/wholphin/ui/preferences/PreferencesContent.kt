@@ -168,6 +168,7 @@ fun PreferencesContent(
                 }
             }
         }
+        item { PinPreference(viewModel) }
         item {
             Text(
                 stringResource(R.string.nav_drawer_entries),

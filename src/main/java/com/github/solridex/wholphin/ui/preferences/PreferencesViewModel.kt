@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.github.solridex.wholphin.preferences.AppPreference
 import com.github.solridex.wholphin.preferences.AppPreferences
+import com.github.solridex.wholphin.data.ServerRepository
 import com.github.solridex.wholphin.services.NavigationManager
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.launch
@@ -19,7 +20,16 @@ class PreferencesViewModel
     constructor(
         val preferenceDataStore: DataStore<AppPreferences>,
         val navigationManager: NavigationManager,
+        private val serverRepository: ServerRepository,
     ) : ViewModel() {
+        /** Whether the current user's profile asks for a PIN on this device. */
+        val hasPin: Boolean get() = serverRepository.currentUser.value?.pin != null
+
+        /** Sets the current user's PIN, or removes it (null). */
+        fun setPin(pin: String?) {
+            viewModelScope.launch { serverRepository.setPin(pin) }
+        }
+
         /** Writes [newValue] of [pref] into the stored preferences. */
         fun update(
             pref: AppPreference<AppPreferences, *>,
