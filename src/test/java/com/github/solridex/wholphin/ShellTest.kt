@@ -75,6 +75,11 @@ class ShellTest {
             waitFor(activity.getString(R.string.compose_error_message_title))
             compose.onNodeWithText("Low Tide").assertDoesNotExist()
             app.show("error")
+            compose.onNodeWithText(activity.getString(R.string.send_app_logs)).performClick()
+            compose.waitUntil(5_000) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                stub.shell.clientLogs.isNotEmpty()
+            }
             stub.unavailable.clear()
             compose.onNodeWithText(activity.getString(R.string.retry)).performClick()
             waitFor("Low Tide")

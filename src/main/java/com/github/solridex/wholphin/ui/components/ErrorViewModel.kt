@@ -13,6 +13,7 @@ import kotlinx.coroutines.withContext
 import org.jellyfin.sdk.api.client.ApiClient
 import org.jellyfin.sdk.api.client.extensions.clientLogApi
 import timber.log.Timber
+import java.io.IOException
 import java.util.Locale
 import javax.inject.Inject
 
@@ -39,12 +40,17 @@ data class LogEntry(
 
 /**
  * The last [max] lines of the app's log (logcat), each with its priority read from the fifth
- * column (D, I, W, E; any other is VERBOSE).
+ * column (D, I, W, E; any other is VERBOSE); when logcat can't run, one error line that says why.
  */
 suspend fun readAppLog(max: Int = 500): List<LogEntry> =
     withContext(Dispatchers.IO) {
         val process =
-            ProcessBuilder("logcat", "-d", "-t", max.toString(), "*:V").redirectErrorStream(true).start()
+            try {
+                ProcessBuilder("logcat", "-d", "-t", max.toString(), "*:V").redirectErrorStream(true).start()
+            } catch (ex: IOException) {
+                Timber.w(ex, "Could not read the app's log")
+                return@withContext listOf(LogEntry(6, "Could not read the log: $ex"))
+            }
         try {
             process.inputStream.bufferedReader().lineSequence().take(max).map { line ->
                 val priority =

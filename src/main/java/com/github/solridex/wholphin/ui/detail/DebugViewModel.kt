@@ -65,13 +65,7 @@ class DebugViewModel
                 )
             viewModelScope.launch { loadServer() }
             viewModelScope.launch {
-                val log =
-                    try {
-                        readAppLog()
-                    } catch (ex: Exception) {
-                        Timber.w(ex, "Could not read the app's log")
-                        listOf(LogEntry(6, ex.toString()))
-                    }
+                val log = readAppLog()
                 _state.update { it.copy(log = log) }
             }
         }
