@@ -24,7 +24,13 @@ import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import com.github.solridex.wholphin.preferences.AppPreferences
 import com.github.solridex.wholphin.preferences.appPreferencesDataStore
+import androidx.room.Room
+import com.github.solridex.wholphin.data.AppDatabase
+import com.github.solridex.wholphin.data.model.JellyfinServer
+import com.github.solridex.wholphin.data.model.JellyfinUser
 import jellyfinstub.StubServer
+import org.jellyfin.sdk.api.client.ApiClient
+import org.jellyfin.sdk.model.api.AuthenticationResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -202,17 +208,52 @@ class ShellTest {
     }
 
     @Test
-    fun theDrawerSwitchesServerThroughTheServerList() {
+    fun theDrawerSwitchesServerAndUserAndTheContentStartsAgainAtHome() {
         StubServer.start(0, Path.of("stubs/jellyfin/data")).use { stub ->
             val server = app.saveSession(stub).first
+            saveUser(server, "bob", "")
             val activity = app.start()
             val switch = activity.getString(R.string.switch_servers)
             app.openDrawer(switch)
             compose.onNodeWithText(switch).performClick()
             waitFor(server.name!!)
+            compose.runOnUiThread { activity.navigationManager.navigateTo(Destination.Settings) }
             compose.onNodeWithText(server.name!!).performClick()
             compose.waitUntil(5_000) { activity.setupNavigationManager.current == SetupDestination.UserList(server) }
+            waitFor("bob")
+            // bob's card: his initial, as he has no image.
+            compose.onNodeWithText("B").performClick()
+            compose.waitUntil(5_000) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                (activity.setupNavigationManager.current as? SetupDestination.AppContent)?.current?.user?.name == "bob"
+            }
+            assertEquals(listOf(Destination.Home), activity.navigationManager.backStack.value)
         }
+    }
+
+    /** Saves a session of [name] on [server] beside alice's, as signing in on this device does. */
+    private fun saveUser(
+        server: JellyfinServer,
+        name: String,
+        password: String,
+    ) {
+        val (_, auth) = signIn(server.url, name, password)
+        val database = Room.databaseBuilder(ApplicationProvider.getApplicationContext(), AppDatabase::class.java, "app_database").allowMainThreadQueries().build()
+        database.serverDao().addOrUpdateUser(JellyfinUser(id = auth.user!!.id, name = auth.user!!.name, serverId = server.id, accessToken = auth.accessToken))
+        database.close()
+    }
+
+    /** Signs in on the server at [url] as another device does. */
+    private fun signIn(
+        url: String,
+        name: String,
+        password: String,
+    ): Pair<ApiClient, AuthenticationResult> {
+        val factory = OkHttpFactory()
+        val api = factory.create(url, null, ClientInfo("ShellTest", "1"), DeviceInfo("other", "other"), HttpClientOptions(), factory)
+        val auth = runBlocking { api.userApi.authenticateUserByName(AuthenticateUserByName(username = name, pw = password)).content }
+        api.update(accessToken = auth.accessToken)
+        return api to auth
     }
 
     /** Marks [itemIds] played for alice, as another of her devices does. */
@@ -220,13 +261,8 @@ class ShellTest {
         url: String,
         vararg itemIds: String,
     ) {
-        val factory = OkHttpFactory()
-        val api = factory.create(url, null, ClientInfo("ShellTest", "1"), DeviceInfo("other", "other"), HttpClientOptions(), factory)
-        runBlocking {
-            val auth = api.userApi.authenticateUserByName(AuthenticateUserByName(username = "alice", pw = "alice-pw")).content
-            api.update(accessToken = auth.accessToken)
-            itemIds.forEach { api.playStateApi.markPlayedItem(it.toUUID(), auth.user!!.id) }
-        }
+        val (api, auth) = signIn(url, "alice", "alice-pw")
+        runBlocking { itemIds.forEach { api.playStateApi.markPlayedItem(it.toUUID(), auth.user!!.id) } }
     }
 
     private fun setPreferences(update: (AppPreferences) -> AppPreferences) {
