@@ -15,6 +15,7 @@ import androidx.tv.material3.Button
 import androidx.tv.material3.MaterialTheme
 import androidx.tv.material3.Text
 import com.github.solridex.wholphin.R
+import com.github.solridex.wholphin.services.UpdateChecker
 import com.github.solridex.wholphin.ui.components.CircularProgress
 import com.github.solridex.wholphin.ui.components.ErrorContent
 import com.github.solridex.wholphin.util.LoadingState
@@ -68,7 +69,10 @@ fun UpdatePage(
                 if (found != null) {
                     found.published?.let { item { Text(it, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurface) } }
                     found.appNotes.forEach { note -> item { Text(note, color = MaterialTheme.colorScheme.onSurface) } }
-                    found.releaseNotesMd?.let { item { Text(it, style = MaterialTheme.typography.bodyMedium, color = MaterialTheme.colorScheme.onSurface) } }
+                    // The app notes show above; their comments stay out of the notes.
+                    found.releaseNotesMd?.replace(UpdateChecker.APP_NOTE_PATTERN, "")?.trim()?.let {
+                        item { Text(it, style = MaterialTheme.typography.bodyMedium, color = MaterialTheme.colorScheme.onSurface) }
+                    }
                 }
             }
         else -> CircularProgress(modifier)
