@@ -256,6 +256,14 @@ sealed class AppPreference<Pref, T>(
     )
 
     /** Milliseconds each photo of a slideshow shows. */
+    /** The backdrop behind the main content: the focused item's image, or none. */
+    object Backdrop : AppChoicePreference<AppPreferences, BackdropStyle>(
+        title = R.string.show_backdrop,
+        defaultValue = BackdropStyle.BACKDROP_DYNAMIC_COLOR,
+        getter = { it.interfacePreferences.backdropStyle },
+        setter = { prefs, value -> prefs.updateInterface { backdropStyle = value } },
+    )
+
     object AutoCheckForUpdates : AppSwitchPreference<AppPreferences>(
         title = R.string.auto_check_for_updates,
         defaultValue = false,

@@ -41,6 +41,7 @@ val preferenceGroups =
                 AppPreference.ShowLogos,
                 AppPreference.NavDrawerSwitchOnFocus,
                 AppPreference.MaxItemsPerRow,
+                AppPreference.Backdrop,
             ),
         ),
         PreferenceGroup(
