@@ -106,12 +106,15 @@ public final class StubServer implements AutoCloseable {
     public final Shell shell;
     /** The WebSocket, in front of the HttpServer on the server's port. */
     public final Events events;
+    final Library library;
 
     private StubServer(int port, Path dataDir) throws IOException {
         this.dataDir = dataDir;
         this.signIn = new SignIn(dataDir);
         signIn.register(this);
-        new Library(dataDir, signIn.serverId).register(this);
+        this.library = new Library(dataDir, signIn.serverId);
+        library.register(this);
+        new Music(library).register(this);
         shell = new Shell(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         executor = Executors.newCachedThreadPool(r -> {

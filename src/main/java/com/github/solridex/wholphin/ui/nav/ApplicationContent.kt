@@ -17,11 +17,16 @@ import com.github.solridex.wholphin.data.CurrentUser
 import com.github.solridex.wholphin.ui.components.CollectionFolderGrid
 import com.github.solridex.wholphin.ui.detail.DebugPage
 import com.github.solridex.wholphin.ui.detail.LicensePage
+import com.github.solridex.wholphin.ui.detail.CollectionFolderMusic
+import com.github.solridex.wholphin.ui.detail.music.AlbumPage
+import com.github.solridex.wholphin.ui.detail.music.ArtistPage
+import com.github.solridex.wholphin.ui.detail.music.NowPlayingPage
 import com.github.solridex.wholphin.ui.main.HomePage
 import com.github.solridex.wholphin.ui.main.SearchPage
 import com.github.solridex.wholphin.ui.preferences.PreferencesContent
 import com.github.solridex.wholphin.ui.setup.UpdatePage
 import org.jellyfin.sdk.model.api.BaseItemKind
+import org.jellyfin.sdk.model.api.CollectionType
 import java.util.UUID
 
 /**
@@ -68,6 +73,13 @@ fun DestinationContent(
     when (destination) {
         Destination.Home -> HomePage(modifier)
         Destination.Settings -> PreferencesContent(modifier)
+        is Destination.MediaItem if destination.type == BaseItemKind.COLLECTION_FOLDER && destination.collectionType == CollectionType.MUSIC ->
+            CollectionFolderMusic(destination, modifier)
+        is Destination.MediaItem if destination.type == BaseItemKind.MUSIC_ALBUM -> AlbumPage(destination.itemId, destination.initialSongId, modifier)
+        // A song opens its album at the song.
+        is Destination.MediaItem if destination.type == BaseItemKind.AUDIO -> AlbumPage(destination.itemId, destination.itemId, modifier)
+        is Destination.MediaItem if destination.type == BaseItemKind.MUSIC_ARTIST -> ArtistPage(destination.itemId, modifier)
+        Destination.NowPlaying -> NowPlayingPage(modifier)
         is Destination.MediaItem if destination.type == BaseItemKind.COLLECTION_FOLDER ->
             CollectionFolderGrid(destination, modifier)
         Destination.Search -> SearchPage(modifier)
