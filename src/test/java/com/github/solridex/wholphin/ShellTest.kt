@@ -2,7 +2,10 @@ package com.github.solridex.wholphin
 
 import android.os.Environment
 import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithContentDescription
@@ -169,6 +172,33 @@ class ShellTest {
                 compose.onAllNodesWithText(continueWatching).fetchSemanticsNodes().isEmpty()
             }
             compose.onNodeWithText(activity.getString(R.string.next_up)).assertExists()
+        }
+    }
+
+    @Test
+    fun aRemoteCommandReachesTheMusicThatPlays() {
+        StubServer.start(0, Path.of("stubs/jellyfin/data")).use { stub ->
+            app.saveSession(stub)
+            val activity = app.start()
+            app.openDrawer("Music")
+            compose.onNodeWithText("Music").performSemanticsAction(SemanticsActions.OnClick)
+            waitFor(activity.getString(R.string.music_tab_albums))
+            compose.onNodeWithText(activity.getString(R.string.music_tab_albums)).performSemanticsAction(SemanticsActions.OnClick)
+            waitFor("Night Signals")
+            compose.onNodeWithContentDescription("Harbor Songs").performSemanticsAction(SemanticsActions.OnClick)
+            waitFor("Tidewater")
+            compose.onNodeWithText(activity.getString(R.string.music_play)).performSemanticsAction(SemanticsActions.OnClick)
+            compose.runOnUiThread { activity.navigationManager.navigateTo(Destination.NowPlaying) }
+            waitFor("Low bell over the water")
+            compose.waitUntil(5_000) { stub.events.connections() > 0 }
+
+            waitFor("Tidewater")
+            // Stop, from a remote control: the music stops and its queue empties.
+            assertEquals(1, stub.events.send("Playstate", mapOf("Command" to "Stop")))
+            compose.waitUntil(5_000) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                compose.onAllNodesWithText("Tidewater").fetchSemanticsNodes().isEmpty()
+            }
         }
     }
 

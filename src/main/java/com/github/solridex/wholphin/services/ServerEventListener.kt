@@ -21,6 +21,7 @@ import org.jellyfin.sdk.api.sockets.subscribePlayStateCommands
 import org.jellyfin.sdk.model.api.GeneralCommandType
 import org.jellyfin.sdk.model.api.LibraryChangedMessage
 import org.jellyfin.sdk.model.api.PlaystateCommand
+import org.jellyfin.sdk.model.api.PlaystateRequest
 import org.jellyfin.sdk.model.api.UserDataChangedMessage
 import timber.log.Timber
 import javax.inject.Inject
@@ -29,7 +30,8 @@ import javax.inject.Inject
  * Receives the server's events (over its WebSocket) while MainActivity is in front, for the user
  * signed in: a change of the libraries or of the user's played marks drops the home rows kept for
  * the user, so that home loads them again; a message to display shows as a toast; a remote play
- * state command (play, pause, stop, ...) reaches the player as the matching media key.
+ * state command (play, pause, stop, next, ...) reaches the music that plays, else the screen in
+ * front as the matching media key.
  */
 @ActivityScoped
 class ServerEventListener
@@ -39,6 +41,7 @@ class ServerEventListener
         private val api: ApiClient,
         private val serverRepository: ServerRepository,
         private val latestNextUpService: LatestNextUpService,
+        private val musicService: MusicService,
     ) : DefaultLifecycleObserver {
         // Throws ClassCastException unless the injected context is an AppCompatActivity.
         private val activity = context as AppCompatActivity
@@ -89,15 +92,37 @@ class ServerEventListener
                         socket.subscribePlayStateCommands().collect { message ->
                             val request = message.data ?: return@collect
                             Timber.i("Received playstate request: %s", request)
-                            val keyCode = mediaKeys[request.command] ?: return@collect
-                            activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, keyCode))
-                            activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, keyCode))
+                            if (musicService.state.value.nowPlaying != null) {
+                                playMusic(request)
+                            } else {
+                                val keyCode = mediaKeys[request.command] ?: return@collect
+                                activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, keyCode))
+                                activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, keyCode))
+                            }
                         }
                     }
                 }
         }
 
+        /** Applies a remote play state command to the music that plays. */
+        private suspend fun playMusic(request: PlaystateRequest) {
+            val player = musicService.player
+            when (request.command) {
+                PlaystateCommand.PLAY_PAUSE -> if (player.isPlaying) player.pause() else player.play()
+                PlaystateCommand.PAUSE -> player.pause()
+                PlaystateCommand.UNPAUSE -> player.play()
+                PlaystateCommand.STOP -> musicService.stop()
+                PlaystateCommand.NEXT_TRACK -> player.seekToNextMediaItem()
+                PlaystateCommand.PREVIOUS_TRACK -> player.seekToPreviousMediaItem()
+                PlaystateCommand.SEEK -> request.seekPositionTicks?.let { player.seekTo(it / TICKS_PER_MS) }
+                PlaystateCommand.REWIND -> player.seekBack()
+                PlaystateCommand.FAST_FORWARD -> player.seekForward()
+            }
+        }
+
         companion object {
+            private const val TICKS_PER_MS = 10_000L
+
             /** The media key that each remote play state command stands for. */
             val mediaKeys =
                 mapOf(
