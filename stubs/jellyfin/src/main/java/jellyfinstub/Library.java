@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import java.util.function.BiPredicate;
 import java.util.function.Function;
 import java.util.stream.Collectors;
 import jellyfinstub.StubServer.Call;
@@ -36,6 +37,8 @@ final class Library {
         final List<Item> children = new ArrayList<>();
         final Map<String, List<byte[]>> images = new LinkedHashMap<>();
         final Map<String, List<String>> tags = new LinkedHashMap<>();
+        /** A box set's or playlist's items ("LinkedChildren"), which stay children of their own folders. */
+        List<Item> linked;
 
         boolean video() {
             return type.equals("Movie") || type.equals("Episode");
@@ -81,7 +84,7 @@ final class Library {
     /** Fields that Jellyfin sends only when the request's fields list names them. */
     private static final Set<String> ON_REQUEST = Set.of("Overview", "Genres", "DateCreated", "SortName");
     private static final List<String> COPIED = List.of("CollectionType", "Status", "PremiereDate",
-            "CommunityRating", "RunTimeTicks", "IndexNumber", "DateCreated", "Overview", "Genres");
+            "CommunityRating", "RunTimeTicks", "IndexNumber", "DateCreated", "Overview", "Genres", "MediaType", "IsFolder", "ChannelNumber");
 
     private final String serverId;
     private final Map<String, Long> ratings = new HashMap<>();
@@ -89,6 +92,13 @@ final class Library {
     private final List<Item> roots = new ArrayList<>();
     final Map<String, Item> byId = new HashMap<>();
     private final Map<String, Map<String, UserData>> userData = new HashMap<>();
+    /** What other parts add to each item's dto, and the filters of GET /Items they answer. */
+    final List<Addition> additions = new ArrayList<>();
+    final List<BiPredicate<Call, Item>> itemFilters = new ArrayList<>();
+
+    interface Addition {
+        void add(Call c, Item item, Map<String, Object> dto);
+    }
 
     @SuppressWarnings("unchecked")
     Library(Path dataDir, String serverId) throws IOException {
@@ -106,11 +116,7 @@ final class Library {
             ((Map<String, Object>) library.getOrDefault("ratings", Map.of())).forEach((k, v) -> ratings.put(k, (Long) v));
         }
         for (Object o : sources.stream().flatMap(f -> ((List<Object>) f.getOrDefault("items", List.of())).stream()).toList()) {
-            Item item = new Item();
-            item.data = (Map<String, Object>) o;
-            item.id = SignIn.guid((String) item.data.get("Id"));
-            item.type = (String) item.data.get("Type");
-            item.name = (String) item.data.get("Name");
+            Item item = item((Map<String, Object>) o);
             Map<String, List<String>> files = (Map<String, List<String>>) item.data.getOrDefault("Images", Map.of());
             for (Map.Entry<String, List<String>> e : files.entrySet()) {
                 for (String file : e.getValue()) {
@@ -119,15 +125,8 @@ final class Library {
                     item.tags.computeIfAbsent(e.getKey(), k -> new ArrayList<>()).add(SignIn.md5(bytes));
                 }
             }
-            items.add(item);
-            byId.put(item.id, item);
         }
-        for (Item item : items) {
-            Object parentId = item.data.get("ParentId");
-            item.parent = parentId == null ? null : byId.get(SignIn.guid((String) parentId));
-            if (item.parent == null) roots.add(item);
-            else item.parent.children.add(item);
-        }
+        for (Item item : items) link(item);
         for (Item item : items) {
             for (Item i = item; i != null && item.rating == null; i = i.parent) item.rating = (String) i.data.get("OfficialRating");
         }
@@ -140,6 +139,35 @@ final class Library {
                     d.position = (Long) m.getOrDefault("PlaybackPositionTicks", 0L);
                     d.lastPlayed = instant((String) m.get("LastPlayedDate"));
                 }));
+    }
+
+    private Item item(Map<String, Object> data) {
+        Item item = new Item();
+        item.data = data;
+        item.id = SignIn.guid((String) item.data.get("Id"));
+        item.type = (String) item.data.get("Type");
+        item.name = (String) item.data.get("Name");
+        items.add(item);
+        byId.put(item.id, item);
+        return item;
+    }
+
+    @SuppressWarnings("unchecked")
+    private void link(Item item) {
+        Object parentId = item.data.get("ParentId");
+        item.parent = parentId == null ? null : byId.get(SignIn.guid((String) parentId));
+        if (item.parent == null) roots.add(item);
+        else item.parent.children.add(item);
+        if (item.data.get("LinkedChildren") != null) {
+            item.linked = new ArrayList<>(((List<String>) item.data.get("LinkedChildren")).stream().map(id -> byId.get(SignIn.guid(id))).toList());
+        }
+    }
+
+    /** Adds an item made while the server runs (a new playlist) under its ParentId. */
+    synchronized Item add(Map<String, Object> data) {
+        Item item = item(data);
+        link(item);
+        return item;
     }
 
     void register(StubServer s) {
@@ -167,7 +195,8 @@ final class Library {
             from = ids.stream().map(byId::get).filter(Objects::nonNull).toList();
         } else {
             Item parent = parent(c);
-            from = "true".equalsIgnoreCase(c.param("recursive")) ? descendants(parent) : parent == null ? roots : parent.children;
+            from = parent != null && parent.linked != null ? parent.linked
+                    : "true".equalsIgnoreCase(c.param("recursive")) ? descendants(parent) : parent == null ? roots : parent.children;
         }
         List<Item> found = filter(c, from);
         sort(c, found);
@@ -288,7 +317,7 @@ final class Library {
             Long score = score(i.rating);
             UserData d = userData(c, i);
             boolean ok = (include.isEmpty() || include.contains(i.type.toLowerCase())) && !exclude.contains(i.type.toLowerCase())
-                    && (media.isEmpty() || media.contains(i.video() ? "video" : "unknown")) && !excludeIds.contains(i.id)
+                    && (media.isEmpty() || media.contains(((String) i.data.getOrDefault("MediaType", i.video() ? "Video" : "Unknown")).toLowerCase())) && !excludeIds.contains(i.id)
                     && (played == null || played(c, i) == played) && (favorite == null || d.favorite == favorite)
                     && (!filters.contains("isfolder") || !i.video()) && (!filters.contains("isnotfolder") || i.video())
                     && (!filters.contains("isresumable") || d.position > 0)
@@ -299,7 +328,10 @@ final class Library {
                     && (genres.isEmpty() || i.genres().stream().anyMatch(g -> genres.contains(g.toLowerCase())))
                     && (genreIds.isEmpty() || i.genres().stream().anyMatch(g -> genreIds.contains(genreId(g))))
                     && (years.isEmpty() || years.contains(String.valueOf(year(i))))
-                    && (search == null || i.name.toLowerCase().contains(search)) && Music.matches(c, i);
+                    && (search == null || i.name.toLowerCase().contains(search))
+                    && Music.matches(c, i)
+                    && itemFilters.stream().allMatch(f -> f.test(c, i))
+                    && Browsing.matches(c, i);
             if (ok) out.add(i);
         }
         return out;
@@ -351,6 +383,11 @@ final class Library {
         return Reply.json(result);
     }
 
+    /** An item as GET /Items sends it, with what the request asks for. */
+    Map<String, Object> dto(Call c, Item item) {
+        return dto(c, item, Options.of(c));
+    }
+
     private Map<String, Object> dto(Call c, Item item, Options o) {
         Map<String, Object> dto = new LinkedHashMap<>();
         dto.put("Name", item.name);
@@ -358,7 +395,7 @@ final class Library {
         dto.put("Id", item.id);
         dto.put("Type", item.type);
         dto.put("IsFolder", !item.video());
-        dto.put("MediaType", item.video() ? "Video" : "Unknown");
+        dto.put("MediaType", item.video() ? "Video" : item.data.getOrDefault("MediaType", "Unknown"));
         dto.put("LocationType", "FileSystem");
         if (item.parent != null) dto.put("ParentId", item.parent.id);
         for (String key : COPIED) {
@@ -368,9 +405,10 @@ final class Library {
             dto.put("GenreItems", item.genres().stream().map(g -> Map.of("Name", g, "Id", genreId(g))).toList());
         }
         if (o.wants("SortName")) dto.put("SortName", sortName(item));
+        if (o.wants("Studios")) dto.put("Studios", Browsing.studios(item));
         if (year(item) != null) dto.put("ProductionYear", year(item));
         if (item.rating != null) dto.put("OfficialRating", item.rating);
-        if (!item.video()) dto.put("ChildCount", item.children.size());
+        if (!item.video()) dto.put("ChildCount", (item.linked == null ? item.children : item.linked).size());
         Item series = item.ancestor("Series");
         if (series != null && series != item) {
             dto.put("SeriesId", series.id);
@@ -398,10 +436,11 @@ final class Library {
         dto.put("BackdropImageTags", backdrops);
         if (o.userData) dto.put("UserData", userDataDto(c, item));
         Music.describe(item, dto);
+        for (Addition a : additions) a.add(c, item, dto);
         return dto;
     }
 
-    private Map<String, Object> userDataDto(Call c, Item item) {
+    Map<String, Object> userDataDto(Call c, Item item) {
         UserData d = userData(c, item);
         Map<String, Object> dto = new LinkedHashMap<>();
         dto.put("PlaybackPositionTicks", d.position);
@@ -432,7 +471,7 @@ final class Library {
     }
 
     /** The signed-in user's data for an item (each token answers for its own user). */
-    private UserData userData(Call c, Item item) {
+    UserData userData(Call c, Item item) {
         return userData(c.session.user.name, item);
     }
 
@@ -480,7 +519,7 @@ final class Library {
         return item.name.toLowerCase().replaceFirst("^(the|a|an) ", "");
     }
 
-    private static String genreId(String genre) {
+    static String genreId(String genre) {
         return SignIn.md5(("genre:" + genre).getBytes(StandardCharsets.UTF_8));
     }
 
@@ -488,16 +527,16 @@ final class Library {
         return date == null || date.isEmpty() ? null : Instant.parse(date);
     }
 
-    private static Boolean bool(Call c, String name) {
+    static Boolean bool(Call c, String name) {
         String value = c.param(name);
         return value == null ? null : Boolean.valueOf(value);
     }
 
-    private static Set<String> ids(List<String> values) {
+    static Set<String> ids(List<String> values) {
         return values.stream().map(SignIn::guid).collect(Collectors.toCollection(LinkedHashSet::new));
     }
 
-    private static Set<String> lower(List<String> values) {
+    static Set<String> lower(List<String> values) {
         return values.stream().map(String::toLowerCase).collect(Collectors.toSet());
     }
 }

@@ -115,6 +115,11 @@ public final class StubServer implements AutoCloseable {
         this.library = new Library(dataDir, signIn.serverId);
         library.register(this);
         new Music(library).register(this);
+        new Items(library, dataDir).register(this);
+        new Shows(library).register(this);
+        new Playlists(library).register(this);
+        new Browsing(dataDir, library).register(this);
+        new LiveTv(dataDir, library, signIn.serverId).register(this);
         shell = new Shell(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         executor = Executors.newCachedThreadPool(r -> {

@@ -120,7 +120,7 @@ class AppStartTest {
             compose.waitForIdle()
             val expected = Destination.MediaItem("ee67cd419af949f6822417e93ad22eb3".toUUID(), BaseItemKind.MOVIE)
             assertEquals(expected, activity.navigationManager.current)
-            compose.onNodeWithText(activity.getString(R.string.destination_not_available, expected.toString())).assertExists()
+            compose.waitUntil(5_000) { compose.onAllNodesWithText(activity.getString(R.string.play)).fetchSemanticsNodes().isNotEmpty() }
         }
     }
 

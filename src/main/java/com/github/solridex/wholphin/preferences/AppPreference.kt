@@ -24,6 +24,8 @@ sealed class AppPreference<Pref, T>(
     /** [prefs] with this setting at its default. */
     fun applyDefault(prefs: Pref): Pref = setter(prefs, defaultValue)
 
+    object HomeSettings : AppDestinationPreference<AppPreferences>(R.string.home_settings, Destination.HomeSettings)
+
     object SignInAuto : AppSwitchPreference<AppPreferences>(
         title = R.string.sign_in_automatically,
         defaultValue = true,

@@ -12,6 +12,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
@@ -20,6 +21,8 @@ import com.github.solridex.wholphin.ui.cards.BaseItemCard
 import com.github.solridex.wholphin.ui.cards.ItemRow
 import com.github.solridex.wholphin.ui.components.CircularProgress
 import com.github.solridex.wholphin.ui.components.ErrorContent
+import com.github.solridex.wholphin.ui.components.DialogPopup
+import com.github.solridex.wholphin.ui.detail.buildDeleteDialog
 import com.github.solridex.wholphin.util.LoadingState
 
 /**
@@ -32,6 +35,11 @@ fun HomePage(
 ) {
     val loading by viewModel.loading.collectAsState()
     val rows by viewModel.rows.collectAsState()
+    val dialog by viewModel.dialog.collectAsState()
+    val deleting by viewModel.deleting.collectAsState()
+    val context = LocalContext.current
+    DialogPopup(dialog, onDismissRequest = { viewModel.dialog.value = null })
+    DialogPopup(deleting?.let { buildDeleteDialog(context, it, viewModel::deleteItem) }, onDismissRequest = { viewModel.deleting.value = null })
     when (val state = loading) {
         is LoadingState.Error ->
             ErrorContent(stringResource(R.string.home_load_failed, state.message ?: ""), state.exception, modifier, viewModel::retry)
@@ -46,7 +54,7 @@ fun HomePage(
                         title = row.title,
                         items = row.items,
                         onClickItem = { _, item -> viewModel.open(item) },
-                        onLongClickItem = { _, _ -> },
+                        onLongClickItem = { _, item -> viewModel.showMoreDialog(item) },
                         cardContent = { _, item, cardModifier, onClick, onLongClick ->
                             BaseItemCard(item, onClick, onLongClick, cardModifier.onFocusChanged { if (it.hasFocus && item != null) viewModel.onFocus(item) })
                         },
