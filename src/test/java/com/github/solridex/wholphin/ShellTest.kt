@@ -238,16 +238,13 @@ class ShellTest {
     }
 
     @Test
-    fun theDrawerSwitchesServerAndUserAndTheContentStartsAgainAtHome() {
+    fun switchingServerAndUserStartsTheContentAgainAtHome() {
         StubServer.start(0, Path.of("stubs/jellyfin/data")).use { stub ->
             val server = app.saveSession(stub).first
             saveUser(server, "bob", "")
             val activity = app.start()
-            val switch = activity.getString(R.string.switch_servers)
-            app.openDrawer(switch)
-            compose.onNodeWithText(switch).performClick()
+            openSetting(activity.getString(R.string.switch_servers))
             waitFor(server.name!!)
-            compose.runOnUiThread { activity.navigationManager.navigateTo(Destination.Settings) }
             compose.onNodeWithText(server.name!!).performClick()
             compose.waitUntil(5_000) { activity.setupNavigationManager.current == SetupDestination.UserList(server) }
             waitFor("bob")

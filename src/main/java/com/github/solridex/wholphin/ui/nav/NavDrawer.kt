@@ -11,7 +11,6 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
@@ -32,7 +31,6 @@ import com.github.solridex.wholphin.data.CurrentUser
 import com.github.solridex.wholphin.services.NavDrawerItemState
 import com.github.solridex.wholphin.services.NowPlayingStatus
 import com.github.solridex.wholphin.ui.ifElse
-import com.github.solridex.wholphin.ui.setup.SwitchServerDialog
 import com.github.solridex.wholphin.ui.tryRequestFocus
 import org.jellyfin.sdk.model.api.CollectionType
 
@@ -56,8 +54,6 @@ fun NavDrawer(
     val musicDelegate = viewModel.musicState.collectAsState()
     val focusRequester = remember { FocusRequester() }
     val drawerState = rememberDrawerState(DrawerValue.Closed)
-    val showServers = remember { mutableStateOf(false) }
-    if (showServers.value) SwitchServerDialog(onDismissRequest = { showServers.value = false })
     BackHandler(enabled = drawerState.currentValue == DrawerValue.Closed && destination == Destination.Home) {
         focusRequester.tryRequestFocus()
     }
@@ -72,9 +68,6 @@ fun NavDrawer(
             LazyColumn(Modifier.fillMaxHeight().width(if (isOpen) 260.dp else 64.dp).padding(8.dp)) {
                 item(key = "user") {
                     FixedItem(R.string.fa_user, current.user.name ?: "", false, isOpen) { viewModel.switchUser(current.server) }
-                }
-                item(key = "server") {
-                    FixedItem(R.string.fa_server, stringResource(R.string.switch_servers), false, isOpen) { showServers.value = true }
                 }
                 item(key = "search") {
                     val index = NavDrawerViewModel.SELECTED_SEARCH

@@ -10,12 +10,14 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import com.github.solridex.wholphin.R
 import com.github.solridex.wholphin.ui.setup.PinDialog
+import com.github.solridex.wholphin.ui.setup.SwitchServerDialog
 
 /** The steps of setting a PIN: entering it, then entering it again. */
 enum class PinEntryStep { ENTER_PIN, CONFIRM_PIN }
 
 /**
- * The profile's PIN: "Set PIN" asks for one of at least four digits, then for it again, and saves
+ * The profile's entries: switching servers (the saved servers, [SwitchServerDialog]), and its PIN:
+ * "Set PIN" asks for one of at least four digits, then for it again, and saves
  * it for the current user on this device; "Use server credentials" removes it.
  */
 @Composable
@@ -39,6 +41,9 @@ fun PinPreference(viewModel: PreferencesViewModel) {
             summary = stringResource(R.string.will_remove_pin),
         )
     }
+    var showServers by remember { mutableStateOf(false) }
+    ClickPreference(title = stringResource(R.string.switch_servers), onClick = { showServers = true })
+    if (showServers) SwitchServerDialog(onDismissRequest = { showServers = false })
     when (step) {
         PinEntryStep.ENTER_PIN ->
             PinDialog(onDismissRequest = { step = null }) { entered ->
