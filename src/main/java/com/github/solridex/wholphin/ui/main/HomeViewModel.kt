@@ -63,6 +63,17 @@ class HomeViewModel
             viewModelScope.launch { load() }
             // Loads the rows again whenever the home settings change them.
             viewModelScope.launch { homeSettingsService.changes.drop(1).collect { load() } }
+            viewModelScope.launch {
+                latestNextUpService.changed.collect { userId ->
+                    if (userId == serverRepository.current.value?.user?.id) load()
+                }
+            }
+        }
+
+        /** Loads the rows again, after a failed load. */
+        fun retry() {
+            _loading.value = LoadingState.Loading
+            viewModelScope.launch { load() }
         }
 
         private suspend fun load() {
@@ -75,6 +86,9 @@ class HomeViewModel
                 _loading.value = LoadingState.Error(ex)
             }
         }
+
+        /** Shows the backdrop of the item that took the focus. */
+        fun onFocus(item: BaseItem) = backdropService.submit(item)
 
         fun open(item: BaseItem) = navigationManager.navigateTo(Destination.MediaItem(item.id, item.type, item.data.collectionType))
 

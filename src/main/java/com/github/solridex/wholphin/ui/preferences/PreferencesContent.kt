@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -42,6 +43,7 @@ val preferenceGroups =
                 AppPreference.ShowLogos,
                 AppPreference.NavDrawerSwitchOnFocus,
                 AppPreference.MaxItemsPerRow,
+                AppPreference.Backdrop,
             ),
         ),
         PreferenceGroup(
@@ -88,12 +90,14 @@ val preferenceGroups =
             ),
         ),
         PreferenceGroup(R.string.photos, listOf(AppPreference.SlideshowDuration)),
-        PreferenceGroup(R.string.screensaver, listOf(ScreensaverPreference.animate)),
+        PreferenceGroup(R.string.screensaver, listOf(ScreensaverPreference.animate, ScreensaverPreference.itemTypes)),
         PreferenceGroup(
             R.string.profile_specific_settings,
             listOf(AppPreference.SignInAuto),
         ),
         PreferenceGroup(R.string.advanced_settings, listOf(AppPreference.ImageDiskCacheSize)),
+        PreferenceGroup(R.string.updates, listOf(AppPreference.AutoCheckForUpdates, AppPreference.UpdateUrl, AppPreference.CheckForUpdates)),
+        PreferenceGroup(R.string.about, listOf(AppPreference.DebugInfo, AppPreference.Licenses)),
     )
 
 /**
@@ -105,7 +109,9 @@ val preferenceGroups =
 fun PreferencesContent(
     modifier: Modifier = Modifier,
     viewModel: PreferencesViewModel = hiltViewModel(),
+    navDrawerViewModel: NavDrawerPreferencesViewModel = hiltViewModel(),
 ) {
+    val pins = navDrawerViewModel.pins.collectAsState().value
     val context = LocalContext.current
     val preferencesState = remember { mutableStateOf<AppPreferences?>(null) }
     LaunchedEffect(Unit) {
@@ -166,5 +172,19 @@ fun PreferencesContent(
             }
         }
         item { SwitchSeerrContent() }
+        item { PinPreference(viewModel) }
+        item {
+            Text(
+                stringResource(R.string.nav_drawer_entries),
+                style = MaterialTheme.typography.titleMedium,
+                color = MaterialTheme.colorScheme.onSurface,
+                modifier = Modifier.fillMaxWidth().padding(top = 8.dp, bottom = 4.dp),
+            )
+        }
+        pins.forEachIndexed { index, pin ->
+            item(key = "pin_${pin.item.id}") {
+                NavDrawerPinRow(pin, { navDrawerViewModel.togglePin(index) }, { navDrawerViewModel.move(index, it) })
+            }
+        }
     }
 }
