@@ -97,10 +97,15 @@ public final class StubServer implements AutoCloseable {
     private record Route(String method, String[] parts, boolean signedIn, Handler handler) {}
 
     private final List<Route> routes = new ArrayList<>();
+    /** Paths (regular expressions) that answer 503 for now, as a server busy or in maintenance does; a test sets them. */
+    public final java.util.Set<String> unavailable = java.util.concurrent.ConcurrentHashMap.newKeySet();
     private final HttpServer http;
     private final ExecutorService executor;
     final Path dataDir;
     final SignIn signIn;
+    public final Shell shell;
+    /** The WebSocket, in front of the HttpServer on the server's port. */
+    public final Events events;
     final Library library;
 
     private StubServer(int port, Path dataDir) throws IOException {
@@ -115,7 +120,8 @@ public final class StubServer implements AutoCloseable {
         new Playlists(library).register(this);
         new Browsing(dataDir, library).register(this);
         new LiveTv(dataDir, library, signIn.serverId).register(this);
-        http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        shell = new Shell(this);
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         executor = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "jellyfin-stub");
             t.setDaemon(true);
@@ -124,6 +130,7 @@ public final class StubServer implements AutoCloseable {
         http.setExecutor(executor);
         http.createContext("/", this::serve);
         http.start();
+        events = new Events(port, http.getAddress().getPort(), signIn, executor);
     }
 
     /** Starts a server on 127.0.0.1 (port 0 = any free port) answering from dataDir. */
@@ -132,7 +139,7 @@ public final class StubServer implements AutoCloseable {
     }
 
     public int port() {
-        return http.getAddress().getPort();
+        return events.port();
     }
 
     /** The base URL to give the app or the SDK, e.g. http://127.0.0.1:8096 */
@@ -142,6 +149,7 @@ public final class StubServer implements AutoCloseable {
 
     @Override
     public void close() {
+        events.close();
         http.stop(0);
         executor.shutdownNow();
     }
@@ -178,6 +186,7 @@ public final class StubServer implements AutoCloseable {
     }
 
     private Reply dispatch(Call call) throws IOException {
+        for (String path : unavailable) if (call.path.matches(path)) return Reply.error(503, "Service Unavailable");
         String[] parts = call.path.substring(1).split("/");
         for (Route route : routes) {
             if (!route.method.equals(call.method) || route.parts.length != parts.length) continue;

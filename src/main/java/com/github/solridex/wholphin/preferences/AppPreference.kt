@@ -3,6 +3,7 @@ package com.github.solridex.wholphin.preferences
 import androidx.annotation.StringRes
 import com.github.solridex.wholphin.R
 import com.github.solridex.wholphin.ui.nav.Destination
+import org.jellyfin.sdk.model.api.BaseItemKind
 import kotlin.time.Duration.Companion.hours
 import kotlin.time.Duration.Companion.milliseconds
 import kotlin.time.Duration.Companion.seconds
@@ -257,6 +258,35 @@ sealed class AppPreference<Pref, T>(
     )
 
     /** Milliseconds each photo of a slideshow shows. */
+    /** The backdrop behind the main content: the focused item's image, or none. */
+    object Backdrop : AppChoicePreference<AppPreferences, BackdropStyle>(
+        title = R.string.show_backdrop,
+        defaultValue = BackdropStyle.BACKDROP_DYNAMIC_COLOR,
+        getter = { it.interfacePreferences.backdropStyle },
+        setter = { prefs, value -> prefs.updateInterface { backdropStyle = value } },
+    )
+
+    object AutoCheckForUpdates : AppSwitchPreference<AppPreferences>(
+        title = R.string.auto_check_for_updates,
+        defaultValue = false,
+        getter = { it.autoCheckForUpdates },
+        setter = { prefs, value -> prefs.update { autoCheckForUpdates = value } },
+    )
+
+    /** Where the app looks for its latest release (GitHub's release JSON). */
+    object UpdateUrl : AppStringPreference<AppPreferences>(
+        title = R.string.update_url,
+        defaultValue = "",
+        getter = { it.updateUrl },
+        setter = { prefs, value -> prefs.update { updateUrl = value } },
+    )
+
+    object CheckForUpdates : AppDestinationPreference<AppPreferences>(R.string.check_for_updates, Destination.UpdateApp)
+
+    object DebugInfo : AppDestinationPreference<AppPreferences>(R.string.debug_info, Destination.Debug)
+
+    object Licenses : AppDestinationPreference<AppPreferences>(R.string.licenses, Destination.License)
+
     object SlideshowDuration : AppSliderPreference<AppPreferences>(
         title = R.string.slideshow_duration,
         defaultValue = 5000,
@@ -296,6 +326,23 @@ open class AppChoicePreference<Pref, T>(
     setter: (Pref, T) -> Pref,
 ) : AppPreference<Pref, T>(title, defaultValue, getter, setter)
 
+/** Any number of [possibleValues], chosen in a dialog. */
+open class AppMultiChoicePreference<Pref, T>(
+    @StringRes title: Int,
+    defaultValue: List<T>,
+    val possibleValues: List<T>,
+    getter: (Pref) -> List<T>,
+    setter: (Pref, List<T>) -> Pref,
+) : AppPreference<Pref, List<T>>(title, defaultValue, getter, setter)
+
+/** A line of text, edited in a dialog. */
+open class AppStringPreference<Pref>(
+    @StringRes title: Int,
+    defaultValue: String,
+    getter: (Pref) -> String,
+    setter: (Pref, String) -> Pref,
+) : AppPreference<Pref, String>(title, defaultValue, getter, setter)
+
 /** An entry of the settings screen that opens [destination]; it holds no value. */
 open class AppDestinationPreference<Pref>(
     @StringRes title: Int,
@@ -304,6 +351,18 @@ open class AppDestinationPreference<Pref>(
 
 /** The screensaver's settings. */
 object ScreensaverPreference {
+    /** The kinds of items whose images the screensaver shows (BaseItemKind serial names). */
+    val itemTypes =
+        AppMultiChoicePreference<AppPreferences, String>(
+            title = R.string.screensaver_item_types,
+            defaultValue = listOf(BaseItemKind.MOVIE.serialName, BaseItemKind.SERIES.serialName),
+            possibleValues = listOf(BaseItemKind.MOVIE, BaseItemKind.SERIES, BaseItemKind.EPISODE, BaseItemKind.PHOTO).map { it.serialName },
+            getter = { it.interfacePreferences.screensaverPreference.itemTypesList },
+            setter = { prefs, value ->
+                prefs.updateInterface { screensaverPreferenceBuilder.clearItemTypes().addAllItemTypes(value) }
+            },
+        )
+
     val animate =
         AppSwitchPreference<AppPreferences>(
             title = R.string.screensaver_animate,

@@ -11,15 +11,16 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
-import androidx.tv.material3.Text
 import com.github.solridex.wholphin.R
 import com.github.solridex.wholphin.ui.cards.BaseItemCard
 import com.github.solridex.wholphin.ui.cards.ItemRow
 import com.github.solridex.wholphin.ui.components.CircularProgress
+import com.github.solridex.wholphin.ui.components.ErrorContent
 import com.github.solridex.wholphin.ui.components.DialogPopup
 import com.github.solridex.wholphin.ui.data.AddToPlaylistDialog
 import com.github.solridex.wholphin.ui.detail.buildDeleteDialog
@@ -44,9 +45,7 @@ fun HomePage(
     DialogPopup(deleting?.let { buildDeleteDialog(context, it, viewModel::deleteItem) }, onDismissRequest = { viewModel.deleting.value = null })
     when (val state = loading) {
         is LoadingState.Error ->
-            Box(modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-                Text(stringResource(R.string.home_load_failed, state.localizedMessage ?: ""))
-            }
+            ErrorContent(stringResource(R.string.home_load_failed, state.message ?: ""), state.exception, modifier, viewModel::retry)
         LoadingState.Success ->
             LazyColumn(
                 modifier = modifier.fillMaxSize(),
@@ -60,7 +59,7 @@ fun HomePage(
                         onClickItem = { _, item -> viewModel.open(item) },
                         onLongClickItem = { _, item -> viewModel.showMoreDialog(item) },
                         cardContent = { _, item, cardModifier, onClick, onLongClick ->
-                            BaseItemCard(item, onClick, onLongClick, cardModifier)
+                            BaseItemCard(item, onClick, onLongClick, cardModifier.onFocusChanged { if (it.hasFocus && item != null) viewModel.onFocus(item) })
                         },
                     )
                 }

@@ -15,6 +15,11 @@ import androidx.tv.material3.Text
 import com.github.solridex.wholphin.R
 import com.github.solridex.wholphin.data.CurrentUser
 import com.github.solridex.wholphin.ui.components.CollectionFolderGrid
+import com.github.solridex.wholphin.ui.detail.discover.DiscoveredItemPage
+import com.github.solridex.wholphin.ui.discover.DiscoverMoreResultPage
+import com.github.solridex.wholphin.ui.discover.DiscoverPage
+import com.github.solridex.wholphin.ui.detail.DebugPage
+import com.github.solridex.wholphin.ui.detail.LicensePage
 import com.github.solridex.wholphin.ui.detail.PlaylistDetails
 import com.github.solridex.wholphin.ui.detail.collection.CollectionDetails
 import com.github.solridex.wholphin.ui.detail.episode.EpisodeDetails
@@ -33,6 +38,7 @@ import com.github.solridex.wholphin.ui.main.HomePage
 import com.github.solridex.wholphin.ui.main.SearchPage
 import com.github.solridex.wholphin.ui.main.settings.HomeSettingsPage
 import com.github.solridex.wholphin.ui.preferences.PreferencesContent
+import com.github.solridex.wholphin.ui.setup.UpdatePage
 import com.github.solridex.wholphin.ui.slideshow.SlideshowPage
 import org.jellyfin.sdk.model.api.BaseItemKind
 import org.jellyfin.sdk.model.api.CollectionType
@@ -59,10 +65,15 @@ fun ApplicationContent(
     val backStack by viewModel.backStack.collectAsState()
     val destination = backStack.last()
     BackHandler(enabled = backStack.size > 1) { viewModel.goBack() }
+    val backdrop by viewModel.backdrop.collectAsState()
+    LaunchedEffect(destination) { viewModel.clearBackdrop() }
     if (destination.fullScreen) {
         DestinationContent(destination, modifier)
     } else {
-        NavDrawer(current, destination, modifier) { DestinationContent(destination) }
+        Box(modifier) {
+            Backdrop(backdrop)
+            NavDrawer(current, destination) { DestinationContent(destination) }
+        }
     }
 }
 
@@ -96,6 +107,12 @@ fun DestinationContent(
         is Destination.MediaItem if destination.type == BaseItemKind.COLLECTION_FOLDER ->
             CollectionFolderGrid(destination, modifier)
         Destination.Search -> SearchPage(modifier)
+        Destination.Discover -> DiscoverPage(modifier)
+        is Destination.DiscoverMoreResult -> DiscoverMoreResultPage(destination, modifier)
+        is Destination.DiscoveredItem -> DiscoveredItemPage(destination, modifier)
+        Destination.Debug -> DebugPage(modifier)
+        Destination.License -> LicensePage(modifier)
+        Destination.UpdateApp -> UpdatePage(modifier)
         Destination.Favorites -> FavoritesPage(modifier)
         is Destination.MediaItem if destination.type in MovieTypes -> MovieDetails(destination, modifier)
         is Destination.MediaItem if destination.type == BaseItemKind.PERSON -> PersonPage(destination, modifier)

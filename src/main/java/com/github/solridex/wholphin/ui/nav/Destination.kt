@@ -1,7 +1,9 @@
 package com.github.solridex.wholphin.ui.nav
 
+import com.github.solridex.wholphin.data.model.SeerrItemType
 import com.github.solridex.wholphin.data.model.CollectionFolderFilter
 import com.github.solridex.wholphin.preferences.PlayerBackend
+import com.github.solridex.wholphin.util.DiscoverRequestType
 import com.github.solridex.wholphin.ui.detail.series.SeasonEpisodeIds
 import com.github.solridex.wholphin.ui.data.SortAndDirection
 import kotlinx.serialization.Serializable
@@ -101,5 +103,19 @@ sealed class Destination(
     @Serializable
     data class SubtitleSettings(
         val hdr: Boolean,
+    ) : Destination()
+
+    /** A whole discover row (the titles of [type]), its cards from [startIndex] in view. */
+    @Serializable
+    data class DiscoverMoreResult(
+        val type: DiscoverRequestType,
+        val startIndex: Int = 20,
+    ) : Destination()
+
+    /** The Seerr page of a discovered movie, series or person. */
+    @Serializable
+    data class DiscoveredItem(
+        val id: Long,
+        val type: SeerrItemType,
     ) : Destination()
 }

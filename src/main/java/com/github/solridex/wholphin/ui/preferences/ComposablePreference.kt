@@ -12,8 +12,10 @@ import androidx.tv.material3.Text
 import com.github.solridex.wholphin.R
 import com.github.solridex.wholphin.preferences.AppChoicePreference
 import com.github.solridex.wholphin.preferences.AppDestinationPreference
+import com.github.solridex.wholphin.preferences.AppMultiChoicePreference
 import com.github.solridex.wholphin.preferences.AppPreference
 import com.github.solridex.wholphin.preferences.AppSliderPreference
+import com.github.solridex.wholphin.preferences.AppStringPreference
 import com.github.solridex.wholphin.preferences.AppSwitchPreference
 import com.github.solridex.wholphin.ui.components.DialogItem
 import com.github.solridex.wholphin.ui.components.DialogPopup
@@ -54,6 +56,40 @@ fun <Pref> ComposablePreference(
                 modifier = modifier,
                 interactionSource = interactionSource,
             )
+
+        is AppMultiChoicePreference<*, *> -> {
+            val selected = (value as List<*>)
+            MultiChoicePreference(
+                title = title,
+                summary = selected.joinToString(),
+                possibleValues = preference.possibleValues,
+                selectedValues = selected.toSet(),
+                onValueChange = onValueChange,
+                modifier = modifier,
+                interactionSource = interactionSource,
+            )
+        }
+
+        is AppStringPreference<*> -> {
+            var showDialog by remember { mutableStateOf(false) }
+            ClickPreference(
+                title = title,
+                onClick = { showDialog = true },
+                modifier = modifier,
+                summary = value as String?,
+                interactionSource = interactionSource,
+            )
+            if (showDialog) {
+                StringInputDialog(
+                    input = StringInput(title, value as String?, confirmDiscard = true),
+                    onSave = {
+                        onValueChange(it)
+                        showDialog = false
+                    },
+                    onDismissRequest = { showDialog = false },
+                )
+            }
+        }
 
         is AppDestinationPreference<*> ->
             ClickPreference(
