@@ -80,6 +80,12 @@ class CollectionsTest {
             compose.waitUntil(5_000) { compose.onAllNodesWithText("Comet Run").fetchSemanticsNodes().isEmpty() }
             compose.onNodeWithText("The Quiet Lighthouse").assertExists()
             compose.onNodeWithText("Harbor Lights").assertExists()
+
+            // One grid instead of rows by kind, kept as alice's view of collections.
+            compose.onNodeWithText("Show as a grid").performClick()
+            waitFor("Show rows by type")
+            compose.onNodeWithText("TV Shows").assertDoesNotExist()
+            compose.onNodeWithText("Harbor Lights").assertExists()
         }
     }
 

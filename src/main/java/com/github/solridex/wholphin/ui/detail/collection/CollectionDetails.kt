@@ -139,6 +139,9 @@ fun CollectionDetails(
                                     },
                             )
                     }) { Text(genre?.let { stringResource(R.string.collection_genre, it) } ?: stringResource(R.string.collection_all_genres)) }
+                    Button(onClick = { viewModel.changeViewOptions(options.copy(separateTypes = !options.separateTypes)) }) {
+                        Text(stringResource(if (options.separateTypes) R.string.view_as_grid else R.string.view_by_type))
+                    }
                 }
                 val open = { item: BaseItem -> viewModel.navigate(item.destination()) }
                 if (options.separateTypes) {

@@ -1,6 +1,6 @@
 package com.github.solridex.wholphin.ui.detail.collection
 
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -27,7 +27,7 @@ fun CollectionViewModel.changeViewOptions(viewOptions: CollectionViewOptions) {
                 keyValueService.dataStore.updateData { preferences ->
                     val encoded = keyValueService.json.encodeToString(viewOptions)
                     preferences.toMutablePreferences().apply {
-                        set(PreferencesKeys.stringKey("${userId}_CollectionViewOptions"), encoded)
+                        set(stringPreferencesKey("${userId}_CollectionViewOptions"), encoded)
                     }
                 }
             }
