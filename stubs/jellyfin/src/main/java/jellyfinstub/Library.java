@@ -87,7 +87,7 @@ final class Library {
     private final Map<String, Long> ratings = new HashMap<>();
     private final List<Item> items = new ArrayList<>();
     private final List<Item> roots = new ArrayList<>();
-    private final Map<String, Item> byId = new HashMap<>();
+    final Map<String, Item> byId = new HashMap<>();
     private final Map<String, Map<String, UserData>> userData = new HashMap<>();
 
     @SuppressWarnings("unchecked")
@@ -431,7 +431,7 @@ final class Library {
     }
 
     /** The signed-in user's data for an item (each token answers for its own user). */
-    private UserData userData(Call c, Item item) {
+    UserData userData(Call c, Item item) {
         return userData(c.session.user.name, item);
     }
 

@@ -101,12 +101,15 @@ public final class StubServer implements AutoCloseable {
     private final ExecutorService executor;
     final Path dataDir;
     final SignIn signIn;
+    final Library library;
 
     private StubServer(int port, Path dataDir) throws IOException {
         this.dataDir = dataDir;
         this.signIn = new SignIn(dataDir);
         signIn.register(this);
-        new Library(dataDir, signIn.serverId).register(this);
+        this.library = new Library(dataDir, signIn.serverId);
+        library.register(this);
+        new Playback(dataDir, library).register(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         executor = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "jellyfin-stub");

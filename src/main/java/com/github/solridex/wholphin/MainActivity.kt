@@ -115,6 +115,11 @@ class MainActivity : Hilt_MainActivity() {
         viewModel
         openItemId.value = itemIdOf(intent)
         lifecycleScope.launch { checkForUpdatesOnStart() }
+        lifecycleScope.launch {
+            refreshRateService.mode.collect { mode ->
+                window.attributes = window.attributes.apply { preferredDisplayModeId = mode?.modeId ?: 0 }
+            }
+        }
         setContent {
             val backStack by setupNavigationManager.backStack.collectAsState()
             BackHandler(enabled = backStack.size > 1) { setupNavigationManager.goBack() }

@@ -205,7 +205,7 @@ class AppStartTest {
      * Saves a session of alice on [stub] as the app keeps it, with her first library unpinned from
      * the drawer when [unpinFirst]; returns the server and her libraries.
      */
-    private fun saveSession(
+    internal fun saveSession(
         stub: StubServer,
         unpinFirst: Boolean = false,
     ): Pair<JellyfinServer, List<BaseItemDto>> {

@@ -4,6 +4,7 @@ import androidx.room.AutoMigration
 import androidx.room.Database
 import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
+import com.github.solridex.wholphin.data.model.ItemPlayback
 import com.github.solridex.wholphin.data.model.JellyfinServer
 import com.github.solridex.wholphin.data.model.JellyfinUser
 import com.github.solridex.wholphin.data.model.LibraryDisplayInfo
@@ -19,6 +20,7 @@ import com.github.solridex.wholphin.data.model.PlaybackLanguageChoice
         PlaybackEffect::class,
         PlaybackLanguageChoice::class,
         NavDrawerPinnedItem::class,
+        ItemPlayback::class,
     ],
     version = 10,
     autoMigrations = [
@@ -35,6 +37,8 @@ abstract class AppDatabase : RoomDatabase() {
     abstract fun playbackEffectDao(): PlaybackEffectDao
 
     abstract fun playbackLanguageChoiceDao(): PlaybackLanguageChoiceDao
+
+    abstract fun itemPlaybackDao(): ItemPlaybackDao
 
     abstract fun serverPreferencesDao(): ServerPreferencesDao
 }

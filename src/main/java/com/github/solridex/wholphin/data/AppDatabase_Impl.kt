@@ -34,6 +34,10 @@ public class AppDatabase_Impl : AppDatabase() {
     PlaybackLanguageChoiceDao_Impl(this)
   }
 
+  private val _itemPlaybackDao: Lazy<ItemPlaybackDao> = lazy {
+    ItemPlaybackDao_Impl(this)
+  }
+
   private val _serverPreferencesDao: Lazy<ServerPreferencesDao> = lazy {
     ServerPreferencesDao_Impl(this)
   }
@@ -50,6 +54,8 @@ public class AppDatabase_Impl : AppDatabase() {
         connection.execSQL("CREATE TABLE IF NOT EXISTS `playback_effects` (`jellyfinUserRowId` INTEGER NOT NULL, `itemId` TEXT NOT NULL, `type` TEXT NOT NULL, `rotation` INTEGER NOT NULL, `brightness` INTEGER NOT NULL, `contrast` INTEGER NOT NULL, `saturation` INTEGER NOT NULL, `hue` INTEGER NOT NULL, `red` INTEGER NOT NULL, `green` INTEGER NOT NULL, `blue` INTEGER NOT NULL, `blur` INTEGER NOT NULL, PRIMARY KEY(`jellyfinUserRowId`, `itemId`, `type`))")
         connection.execSQL("CREATE TABLE IF NOT EXISTS `PlaybackLanguageChoice` (`userId` INTEGER NOT NULL, `seriesId` TEXT NOT NULL, `itemId` TEXT, `audioLanguage` TEXT, `subtitleLanguage` TEXT, `subtitlesDisabled` INTEGER, PRIMARY KEY(`userId`, `seriesId`))")
         connection.execSQL("CREATE TABLE IF NOT EXISTS `NavDrawerPinnedItem` (`userId` INTEGER NOT NULL, `itemId` TEXT NOT NULL, `type` TEXT NOT NULL, `order` INTEGER NOT NULL, PRIMARY KEY(`userId`, `itemId`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `ItemPlayback` (`rowId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `userId` INTEGER NOT NULL, `itemId` TEXT NOT NULL, `sourceId` TEXT, `audioIndex` INTEGER, `subtitleIndex` INTEGER)")
+        connection.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_ItemPlayback_userId_itemId` ON `ItemPlayback` (`userId`, `itemId`)")
         connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
         connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '3c60fe28e590ac9a392fb8fdc93fb981')")
       }
@@ -60,6 +66,7 @@ public class AppDatabase_Impl : AppDatabase() {
         connection.execSQL("DROP TABLE IF EXISTS `LibraryDisplayInfo`")
         connection.execSQL("DROP TABLE IF EXISTS `playback_effects`")
         connection.execSQL("DROP TABLE IF EXISTS `PlaybackLanguageChoice`")
+        connection.execSQL("DROP TABLE IF EXISTS `ItemPlayback`")
         connection.execSQL("DROP TABLE IF EXISTS `NavDrawerPinnedItem`")
       }
 
@@ -205,6 +212,26 @@ public class AppDatabase_Impl : AppDatabase() {
               | Found:
               |""".trimMargin() + _existingNavDrawerPinnedItem)
         }
+        val _columnsItemPlayback: MutableMap<String, TableInfo.Column> = mutableMapOf()
+        _columnsItemPlayback.put("rowId", TableInfo.Column("rowId", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsItemPlayback.put("userId", TableInfo.Column("userId", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsItemPlayback.put("itemId", TableInfo.Column("itemId", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsItemPlayback.put("sourceId", TableInfo.Column("sourceId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsItemPlayback.put("audioIndex", TableInfo.Column("audioIndex", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsItemPlayback.put("subtitleIndex", TableInfo.Column("subtitleIndex", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        val _indicesItemPlayback: MutableSet<TableInfo.Index> = mutableSetOf()
+        _indicesItemPlayback.add(TableInfo.Index("index_ItemPlayback_userId_itemId", true, listOf("userId", "itemId"), listOf("ASC", "ASC")))
+        val _infoItemPlayback: TableInfo = TableInfo("ItemPlayback", _columnsItemPlayback, mutableSetOf(), _indicesItemPlayback)
+        val _existingItemPlayback: TableInfo = read(connection, "ItemPlayback")
+        if (!_infoItemPlayback.equals(_existingItemPlayback)) {
+          return RoomOpenDelegate.ValidationResult(false, """
+              |ItemPlayback(com.github.solridex.wholphin.data.model.ItemPlayback).
+              | Expected:
+              |""".trimMargin() + _infoItemPlayback + """
+              |
+              | Found:
+              |""".trimMargin() + _existingItemPlayback)
+        }
         return RoomOpenDelegate.ValidationResult(true, null)
       }
     }
@@ -215,12 +242,12 @@ public class AppDatabase_Impl : AppDatabase() {
     val _shadowTablesMap: MutableMap<String, String> = mutableMapOf()
     val _viewTables: MutableMap<String, Set<String>> = mutableMapOf()
     return InvalidationTracker(this, _shadowTablesMap, _viewTables, "servers", "users",
-        "LibraryDisplayInfo", "playback_effects", "PlaybackLanguageChoice", "NavDrawerPinnedItem")
+        "LibraryDisplayInfo", "playback_effects", "PlaybackLanguageChoice", "NavDrawerPinnedItem", "ItemPlayback")
   }
 
   public override fun clearAllTables() {
     super.performClear(true, "servers", "users", "LibraryDisplayInfo", "playback_effects",
-        "PlaybackLanguageChoice", "NavDrawerPinnedItem")
+        "PlaybackLanguageChoice", "NavDrawerPinnedItem", "ItemPlayback")
   }
 
   protected override fun getRequiredTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> {
@@ -229,6 +256,7 @@ public class AppDatabase_Impl : AppDatabase() {
     _typeConvertersMap.put(LibraryDisplayInfoDao::class, LibraryDisplayInfoDao_Impl.getRequiredConverters())
     _typeConvertersMap.put(PlaybackEffectDao::class, PlaybackEffectDao_Impl.getRequiredConverters())
     _typeConvertersMap.put(PlaybackLanguageChoiceDao::class, PlaybackLanguageChoiceDao_Impl.getRequiredConverters())
+    _typeConvertersMap.put(ItemPlaybackDao::class, ItemPlaybackDao_Impl.getRequiredConverters())
     _typeConvertersMap.put(ServerPreferencesDao::class, ServerPreferencesDao_Impl.getRequiredConverters())
     return _typeConvertersMap
   }
@@ -252,6 +280,8 @@ public class AppDatabase_Impl : AppDatabase() {
   public override fun playbackEffectDao(): PlaybackEffectDao = _playbackEffectDao.value
 
   public override fun playbackLanguageChoiceDao(): PlaybackLanguageChoiceDao = _playbackLanguageChoiceDao.value
+
+  public override fun itemPlaybackDao(): ItemPlaybackDao = _itemPlaybackDao.value
 
   public override fun serverPreferencesDao(): ServerPreferencesDao = _serverPreferencesDao.value
 }

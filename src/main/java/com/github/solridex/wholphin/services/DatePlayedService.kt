@@ -18,5 +18,10 @@ class DatePlayedService
     ) {
         private val datesPlayed = ConcurrentHashMap<UUID, LocalDateTime>()
 
+        /** Playing [itemId] changed its date played: the next read asks the server again. */
+        fun invalidate(itemId: UUID) {
+            datesPlayed.remove(itemId)
+        }
+
         fun invalidateAll() = datesPlayed.clear()
     }

@@ -1,16 +1,77 @@
 package com.github.solridex.wholphin.services
 
 import android.content.Context
+import androidx.annotation.OptIn
+import androidx.media3.common.AudioAttributes
+import androidx.media3.common.Player
+import androidx.media3.common.util.UnstableApi
+import androidx.media3.exoplayer.DefaultRenderersFactory
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector
+import com.github.solridex.wholphin.preferences.MediaExtensionStatus
+import com.github.solridex.wholphin.preferences.PlaybackPreferences
+import com.github.solridex.wholphin.preferences.PlayerBackend
 import dagger.hilt.android.qualifiers.ApplicationContext
+import `is`.xyz.mpv.MPVLib
+import timber.log.Timber
 import javax.inject.Inject
 import javax.inject.Singleton
 
 /**
- * Builds the players of video and music playback (playback is a later part).
+ * Builds the players of video and music playback. The newest video player is kept in [player],
+ * and an earlier one is released first, so that two are never held at once.
  */
 @Singleton
 class PlayerFactory
     @Inject
     constructor(
         @param:ApplicationContext private val context: Context,
-    )
+    ) {
+        @Volatile
+        var player: Player? = null
+            private set
+
+        /**
+         * A player for [backend]. MPV and PREFER_MPV need mpv's native library; where it doesn't
+         * load, playback falls back to ExoPlayer. Call on the main thread.
+         */
+        @OptIn(UnstableApi::class)
+        fun createVideoPlayer(
+            backend: PlayerBackend,
+            prefs: PlaybackPreferences,
+        ): Player {
+            player?.release()
+            player = null
+            if ((backend == PlayerBackend.MPV || backend == PlayerBackend.PREFER_MPV) && !mpvAvailable()) {
+                Timber.w("mpv is not available on this device, playing with ExoPlayer")
+            }
+            val extensionMode =
+                when (prefs.overrides.mediaExtensionsEnabled) {
+                    MediaExtensionStatus.MES_DISABLED -> DefaultRenderersFactory.EXTENSION_RENDERER_MODE_OFF
+                    MediaExtensionStatus.MES_PREFERRED -> DefaultRenderersFactory.EXTENSION_RENDERER_MODE_PREFER
+                    else -> DefaultRenderersFactory.EXTENSION_RENDERER_MODE_ON
+                }
+            val renderersFactory =
+                DefaultRenderersFactory(context)
+                    .setEnableDecoderFallback(true)
+                    .setExtensionRendererMode(extensionMode)
+            val builder = ExoPlayer.Builder(context, renderersFactory).setTrackSelector(DefaultTrackSelector(context))
+            if (prefs.skipForwardMs > 0) builder.setSeekForwardIncrementMs(prefs.skipForwardMs)
+            if (prefs.skipBackMs > 0) builder.setSeekBackIncrementMs(prefs.skipBackMs)
+            val created = builder.build()
+            created.setAudioAttributes(AudioAttributes.DEFAULT, true)
+            player = created
+            return created
+        }
+
+        /** Whether mpv's native library loads here. */
+        private fun mpvAvailable(): Boolean =
+            try {
+                MPVLib.create(context)
+                MPVLib.destroy()
+                true
+            } catch (e: LinkageError) {
+                Timber.w(e, "mpv's native library did not load")
+                false
+            }
+    }

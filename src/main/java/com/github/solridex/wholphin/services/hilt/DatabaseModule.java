@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.room.Room;
 
 import com.github.solridex.wholphin.data.AppDatabase;
+import com.github.solridex.wholphin.data.ItemPlaybackDao;
 import com.github.solridex.wholphin.data.JellyfinServerDao;
 import com.github.solridex.wholphin.data.LibraryDisplayInfoDao;
 import com.github.solridex.wholphin.data.PlaybackEffectDao;
@@ -57,5 +58,10 @@ public final class DatabaseModule {
   @Provides
   static ServerPreferencesDao provideServerPreferencesDao(AppDatabase db) {
     return db.serverPreferencesDao();
+  }
+
+  @Provides
+  static ItemPlaybackDao provideItemPlaybackDao(AppDatabase db) {
+    return db.itemPlaybackDao();
   }
 }

@@ -17,6 +17,7 @@ import com.github.solridex.wholphin.data.CurrentUser
 import com.github.solridex.wholphin.ui.components.CollectionFolderGrid
 import com.github.solridex.wholphin.ui.main.HomePage
 import com.github.solridex.wholphin.ui.main.SearchPage
+import com.github.solridex.wholphin.ui.playback.PlaybackPage
 import com.github.solridex.wholphin.ui.preferences.PreferencesContent
 import org.jellyfin.sdk.model.api.BaseItemKind
 import java.util.UUID
@@ -63,6 +64,7 @@ fun DestinationContent(
         is Destination.MediaItem if destination.type == BaseItemKind.COLLECTION_FOLDER ->
             CollectionFolderGrid(destination, modifier)
         Destination.Search -> SearchPage(modifier)
+        is Destination.Playback, is Destination.PlaybackList -> PlaybackPage(destination, modifier)
         else ->
             Box(modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                 Text(stringResource(R.string.destination_not_available, destination.toString()))

@@ -1,5 +1,7 @@
 package com.github.solridex.wholphin.ui.playback
 
+import com.github.solridex.wholphin.ui.playback.overlay.PlaybackAction
+
 /**
  * String keys are unique, so each key maps to at most one PlaybackAction.
  */

@@ -36,7 +36,6 @@ import com.github.solridex.wholphin.R
 import com.github.solridex.wholphin.ui.AppColors
 import com.github.solridex.wholphin.ui.components.SelectedLeadingContent
 import com.github.solridex.wholphin.ui.playback.overlay.BottomDialog
-import com.github.solridex.wholphin.ui.playback.overlay.BottomDialogItem
 import com.github.solridex.wholphin.ui.playback.overlay.PlaybackAction
 import com.github.solridex.wholphin.ui.tryRequestFocus
 import kotlin.time.Duration
@@ -128,14 +127,14 @@ fun PlaybackDialog(
                 BottomDialogItem(
                     PlaybackDialogType.AUDIO,
                     stringResource(R.string.audio),
-                    supportingText = stream?.displayTitle,
+                    supporting = stream?.displayTitle,
                 ),
             )
             list.add(
                 BottomDialogItem(
                     PlaybackDialogType.PLAYBACK_SPEED,
                     stringResource(R.string.playback_speed),
-                    supportingText = settings.playbackSpeed.toString(),
+                    supporting = settings.playbackSpeed.toString(),
                     enabled = settings.playbackSpeedEnabled,
                 ),
             )
@@ -144,7 +143,7 @@ fun PlaybackDialog(
                     BottomDialogItem(
                         PlaybackDialogType.VIDEO_SCALE,
                         stringResource(R.string.video_scale),
-                        supportingText = playbackScaleOptions[settings.contentScale]?.let { stringResource(it) },
+                        supporting = playbackScaleOptions[settings.contentScale]?.let { stringResource(it) },
                     ),
                 )
             }
@@ -153,7 +152,7 @@ fun PlaybackDialog(
                     BottomDialogItem(
                         PlaybackDialogType.SUBTITLE_DELAY,
                         stringResource(R.string.subtitle_delay),
-                        supportingText = settings.subtitleDelay.toString(),
+                        supporting = settings.subtitleDelay.toString(),
                     ),
                 )
             }

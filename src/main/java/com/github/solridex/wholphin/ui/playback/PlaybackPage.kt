@@ -1,0 +1,235 @@
+package com.github.solridex.wholphin.ui.playback
+
+import android.view.KeyEvent
+import android.view.ViewGroup
+import androidx.compose.foundation.background
+import androidx.compose.foundation.focusable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.key.KeyEventType
+import androidx.compose.ui.input.key.onPreviewKeyEvent
+import androidx.compose.ui.input.key.type
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
+import androidx.media3.common.Player
+import androidx.media3.ui.AspectRatioFrameLayout
+import androidx.media3.ui.PlayerView
+import androidx.tv.material3.Button
+import androidx.tv.material3.MaterialTheme
+import androidx.tv.material3.Text
+import com.github.solridex.wholphin.R
+import com.github.solridex.wholphin.ui.components.TimeDisplay
+import com.github.solridex.wholphin.ui.nav.Destination
+import com.github.solridex.wholphin.ui.playback.overlay.IntervalSeekBarImpl
+import com.github.solridex.wholphin.ui.playback.overlay.PlaybackAction
+import com.github.solridex.wholphin.ui.tryRequestFocus
+import com.github.solridex.wholphin.ui.util.Clock
+import com.github.solridex.wholphin.ui.util.LocalClock
+import kotlinx.coroutines.delay
+import java.util.UUID
+import kotlin.time.Duration.Companion.milliseconds
+
+/**
+ * The player page of Destination.Playback and Destination.PlaybackList: the video, and over it
+ * the controls (title, seek bar, play/pause, previous/next, subtitles, settings) that a key press
+ * shows, the playback dialogs, and next up when the item ended.
+ */
+@Composable
+fun PlaybackPage(
+    destination: Destination,
+    modifier: Modifier = Modifier,
+) {
+    // A new view model each time the page opens, even for the same destination.
+    val key = remember { UUID.randomUUID().toString() }
+    val viewModel =
+        hiltViewModel<PlaybackViewModel, PlaybackViewModel.Factory>(key = key) { it.create(destination) }
+    DisposableEffect(viewModel) { onDispose { viewModel.release() } }
+    val player by viewModel.playerReady.collectAsState()
+    val error by viewModel.error.collectAsState()
+    val context = LocalContext.current
+    val clock = remember { Clock(context) }
+    LaunchedEffect(clock) { clock.run() }
+    CompositionLocalProvider(LocalClock provides clock) {
+        Box(modifier.fillMaxSize().background(Color.Black)) {
+            player?.let { PlayerContent(viewModel, it) }
+            error?.let {
+                Text(
+                    text = stringResource(R.string.playback_error, it),
+                    color = MaterialTheme.colorScheme.error,
+                    modifier = Modifier.align(Alignment.Center).padding(32.dp),
+                )
+            }
+        }
+    }
+}
+
+@Composable
+private fun PlayerContent(
+    viewModel: PlaybackViewModel,
+    player: Player,
+) {
+    val prefs = viewModel.appPreferences.playbackPreferences
+    val controller = remember { ControllerViewState(prefs.controllerTimeoutMs.takeIf { it > 0 } ?: 5_000L, true) }
+    LaunchedEffect(controller) { controller.observe() }
+    val item by viewModel.currentItem.collectAsState()
+    val mediaInfo by viewModel.currentMediaInfo.collectAsState()
+    val playback by viewModel.currentPlayback.collectAsState()
+    val nextUp by viewModel.nextUp.collectAsState()
+    val ended by viewModel.ended.collectAsState()
+    val speed by viewModel.playbackSpeed.collectAsState()
+    val scale by viewModel.contentScale.collectAsState()
+    val subtitleDelay by viewModel.subtitleDelay.collectAsState()
+    val showDebugInfo by viewModel.showDebugInfo.collectAsState()
+    var dialog by remember { mutableStateOf<PlaybackDialogType?>(null) }
+    var position by remember { mutableLongStateOf(0L) }
+    var duration by remember { mutableLongStateOf(0L) }
+    var isPlaying by remember { mutableStateOf(player.playWhenReady) }
+    LaunchedEffect(player) {
+        while (true) {
+            position = player.currentPosition
+            duration = player.duration.coerceAtLeast(0L)
+            isPlaying = player.playWhenReady
+            delay(250)
+        }
+    }
+    AmbientPlayerListener(player)
+    val rootFocus = remember { FocusRequester() }
+    val playFocus = remember { FocusRequester() }
+    LaunchedEffect(Unit) { rootFocus.tryRequestFocus() }
+    Box(
+        Modifier
+            .fillMaxSize()
+            .focusRequester(rootFocus)
+            .onPreviewKeyEvent { event ->
+                val code = event.nativeKeyEvent.keyCode
+                if (code == KeyEvent.KEYCODE_BACK) return@onPreviewKeyEvent false
+                val mediaKey =
+                    code == KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE ||
+                        (!controller.controlsVisible && prefs.oneClickPause && (code == KeyEvent.KEYCODE_DPAD_CENTER || code == KeyEvent.KEYCODE_ENTER))
+                if (mediaKey) {
+                    if (event.type == KeyEventType.KeyUp) {
+                        if (player.playWhenReady) player.pause() else player.play()
+                        controller.pulseControls()
+                    }
+                    return@onPreviewKeyEvent true
+                }
+                if (!controller.controlsVisible) {
+                    if (event.type == KeyEventType.KeyUp) controller.pulseControls()
+                    return@onPreviewKeyEvent true
+                }
+                controller.pulseControls()
+                false
+            }.focusable(),
+    ) {
+        AndroidView(
+            // The page takes the keys, not the view.
+            factory = {
+                PlayerView(it).apply {
+                    useController = false
+                    isFocusable = false
+                    descendantFocusability = ViewGroup.FOCUS_BLOCK_DESCENDANTS
+                }
+            },
+            update = {
+                it.player = player
+                it.resizeMode =
+                    when (scale) {
+                        ContentScale.Crop -> AspectRatioFrameLayout.RESIZE_MODE_ZOOM
+                        ContentScale.FillBounds -> AspectRatioFrameLayout.RESIZE_MODE_FILL
+                        else -> AspectRatioFrameLayout.RESIZE_MODE_FIT
+                    }
+            },
+            modifier = Modifier.fillMaxSize(),
+        )
+        if (controller.controlsVisible) {
+            LaunchedEffect(Unit) { playFocus.tryRequestFocus() }
+            TimeDisplay()
+            Column(
+                modifier =
+                    Modifier
+                        .align(Alignment.BottomCenter)
+                        .fillMaxWidth()
+                        .background(Color.Black.copy(alpha = .6f))
+                        .padding(horizontal = 32.dp, vertical = 16.dp),
+                verticalArrangement = Arrangement.spacedBy(8.dp),
+            ) {
+                Text(text = item?.title ?: "", style = MaterialTheme.typography.titleLarge, color = Color.White)
+                if (item?.title != item?.name) Text(text = item?.name ?: "", color = Color.White)
+                IntervalSeekBarImpl(
+                    progress = if (duration > 0) position.toFloat() / duration else 0f,
+                    durationMs = duration,
+                    bufferedProgress = if (duration > 0) player.bufferedPosition.toFloat() / duration else 0f,
+                    onSeek = { player.seekTo(it) },
+                    controllerViewState = controller,
+                    seekBack = prefs.skipBackMs.takeIf { it > 0 }?.milliseconds ?: 10_000.milliseconds,
+                    seekForward = prefs.skipForwardMs.takeIf { it > 0 }?.milliseconds ?: 30_000.milliseconds,
+                )
+                Text(text = "${formatTime(position)} / ${formatTime(duration)}", color = Color.White)
+                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    Button(onClick = { viewModel.onPlaybackAction(PlaybackAction.Previous) }) { Text(stringResource(R.string.previous)) }
+                    Button(
+                        onClick = { if (player.playWhenReady) player.pause() else player.play() },
+                        modifier = Modifier.focusRequester(playFocus),
+                    ) {
+                        Text(stringResource(if (isPlaying) R.string.pause else R.string.play))
+                    }
+                    if (nextUp != null) {
+                        Button(onClick = { viewModel.onPlaybackAction(PlaybackAction.Next) }) { Text(stringResource(R.string.next)) }
+                    }
+                    Button(onClick = { dialog = PlaybackDialogType.CAPTIONS }) { Text(stringResource(R.string.subtitles)) }
+                    Button(onClick = { dialog = PlaybackDialogType.SETTINGS }) { Text(stringResource(R.string.settings)) }
+                    Button(onClick = { dialog = PlaybackDialogType.MORE }) { Text(stringResource(R.string.more)) }
+                }
+                if (showDebugInfo) {
+                    Text(
+                        text = "${playback?.playMethod} ${mediaInfo.mediaId} video=${playback?.videoDecoder} audio=${playback?.audioDecoder}",
+                        color = Color.White,
+                    )
+                }
+            }
+        }
+        if (ended && nextUp != null) {
+            Column(
+                modifier = Modifier.align(Alignment.TopEnd).padding(32.dp).background(Color.Black.copy(alpha = .6f)).padding(16.dp),
+            ) {
+                Text(stringResource(R.string.up_next), color = Color.White)
+                Text(nextUp?.title ?: "", style = MaterialTheme.typography.titleMedium, color = Color.White)
+                if (nextUp?.title != nextUp?.name) Text(nextUp?.name ?: "", color = Color.White)
+                Button(onClick = { viewModel.onPlaybackAction(PlaybackAction.Next) }) { Text(stringResource(R.string.play)) }
+            }
+        }
+    }
+}
+
+/** 3725000 ms gives "1:02:05", 65000 ms "1:05". */
+fun formatTime(ms: Long): String {
+    val seconds = ms / 1000
+    val h = seconds / 3600
+    val m = (seconds % 3600) / 60
+    val s = seconds % 60
+    return if (h > 0) "%d:%02d:%02d".format(h, m, s) else "%d:%02d".format(m, s)
+}

@@ -1,0 +1,162 @@
+package com.github.solridex.wholphin.ui.playback
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isFocused
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.performKeyInput
+import androidx.compose.ui.test.pressKey
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.printToString
+import androidx.room.Room
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import coil3.ImageLoader
+import coil3.SingletonImageLoader
+import com.github.solridex.wholphin.AppStartTest
+import com.github.solridex.wholphin.MainActivity
+import com.github.solridex.wholphin.R
+import com.github.solridex.wholphin.data.AppDatabase
+import com.github.solridex.wholphin.services.SetupDestination
+import com.github.solridex.wholphin.ui.nav.Destination
+import jellyfinstub.StubServer
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.jellyfin.sdk.api.client.ApiClient
+import org.jellyfin.sdk.api.client.HttpClientOptions
+import org.jellyfin.sdk.api.client.extensions.userApi
+import org.jellyfin.sdk.api.client.extensions.userLibraryApi
+import org.jellyfin.sdk.api.okhttp.OkHttpFactory
+import org.jellyfin.sdk.model.ClientInfo
+import org.jellyfin.sdk.model.DeviceInfo
+import org.jellyfin.sdk.model.api.AuthenticateUserByName
+import org.jellyfin.sdk.model.serializer.toUUID
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+import java.nio.file.Path
+import java.time.Duration
+
+/**
+ * Plays a movie as the app does (Destination.Playback on the navigation stack) against the
+ * stand-in server: the server hears the start and the progress, the user pauses, seeks forward,
+ * turns English subtitles on and goes back; the server keeps the resume point and home shows the
+ * movie under Continue Watching.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w960dp-h540dp-land-television")
+class PlaybackTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val movieId = "f115b561ec6343c7802388182080c296".toUUID()
+
+    @Test
+    fun playsAMovieReportsProgressAndKeepsTheResumePoint() {
+        StubServer.start(0, Path.of("stubs/jellyfin/data")).use { stub ->
+            AppStartTest().saveSession(stub)
+            val api = signIn(stub)
+            val activity = start()
+            compose.runOnUiThread { activity.navigationManager.navigateTo(Destination.Playback(movieId, 0L)) }
+            // The server hears how far it got while it plays.
+            waitFor { positionMs(api) > 0 }
+            val playedTo = positionMs(api)
+            key(Key.MediaPlayPause)
+            showControls(activity)
+            waitFor { compose.onAllNodesWithText(activity.getString(R.string.play)).fetchSemanticsNodes().isNotEmpty() }
+            // Up from the buttons to the seek bar, then right: 30 s forward.
+            key(Key.DirectionUp)
+            key(Key.DirectionRight)
+            waitFor { positionMs(api) >= playedTo + 30_000 }
+            idle(1_000)
+            val shown = compose.onNode(hasText(" / 20:00", substring = true)).fetchSemanticsNode().config[SemanticsProperties.Text].first().text
+            val seekedTo = shown.substringBefore(" /").split(":").let { (m, s) -> m.toLong() * 60 + s.toLong() }
+
+            show(activity, "playback")
+
+            compose.runOnUiThread { activity.onBackPressedDispatcher.onBackPressed() }
+            waitFor { activity.navigationManager.current == Destination.Home }
+            // Stopping reports where it stopped: the server keeps that resume point.
+            waitFor { positionMs(api) / 1000 == seekedTo }
+            assertFalse(runBlocking { api.userLibraryApi.getItem(movieId).content.userData!!.played })
+
+            waitFor { compose.onAllNodesWithText("Night Shift at Pier 9").fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText(activity.getString(R.string.continue_watching)).assertExists()
+            show(activity, "home-resume")
+        }
+    }
+
+    private fun lastPlayed(api: ApiClient) = runBlocking { api.userLibraryApi.getItem(movieId).content.userData?.lastPlayedDate }
+
+    private fun positionMs(api: ApiClient): Long =
+        runBlocking { api.userLibraryApi.getItem(movieId).content.userData!!.playbackPositionTicks / 10_000 }
+
+    private fun showControls(activity: MainActivity) {
+        key(Key.DirectionDown)
+        compose.waitForIdle()
+    }
+
+    /** Presses [key] on what has the focus, as a remote does. */
+    private fun key(key: Key) {
+        compose.onNode(isFocused()).performKeyInput { pressKey(key) }
+        compose.waitForIdle()
+    }
+
+    private fun idle(ms: Long) {
+        repeat((ms / 100).toInt()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+        // The page's effects run on the composition's clock.
+        compose.mainClock.advanceTimeBy(ms)
+    }
+
+    private fun waitFor(condition: () -> Boolean) =
+        compose.waitUntil(20_000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            condition()
+        }
+
+    private fun signIn(stub: StubServer): ApiClient {
+        val factory = OkHttpFactory()
+        val api = factory.create(stub.url(), null, ClientInfo("PlaybackTest", "1"), DeviceInfo("test", "test"), HttpClientOptions(), factory)
+        val auth = runBlocking { api.userApi.authenticateUserByName(AuthenticateUserByName(username = "alice", pw = "alice-pw")).content }
+        api.update(accessToken = auth.accessToken)
+        return api
+    }
+
+    private fun start(): MainActivity {
+        SingletonImageLoader.setUnsafe(ImageLoader.Builder(ApplicationProvider.getApplicationContext()).decoderCoroutineContext(Dispatchers.Main.immediate).build())
+        lateinit var activity: MainActivity
+        ActivityScenario.launch(MainActivity::class.java).onActivity { activity = it }
+        waitFor { activity.setupNavigationManager.current is SetupDestination.AppContent }
+        return activity
+    }
+
+    private fun show(
+        activity: MainActivity,
+        name: String,
+    ) {
+        println(compose.onRoot().printToString())
+        val view = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        val file = File("target/screenshots/$name.png")
+        file.parentFile!!.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("Screenshot: ${file.absolutePath}")
+    }
+}

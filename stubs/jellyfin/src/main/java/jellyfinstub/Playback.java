@@ -1,0 +1,211 @@
+// Stand-in for a Jellyfin server's playback endpoints, written for this project's tests and start.
+// Every movie and episode plays one short clip: a WAV tone that this class writes from
+// data/playback.json (its length, rate and pitch), with the external subtitle tracks listed there.
+// The playback reports (start, progress, stopped) move the user's resume position and played mark:
+// a stop at 90% or more of the clip marks the item played and clears the position, as a server does
+// with the item's own length.
+package jellyfinstub;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.time.Instant;
+import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import jellyfinstub.StubServer.Call;
+import jellyfinstub.StubServer.Reply;
+
+final class Playback {
+    private static final long TICKS_PER_MS = 10_000L;
+
+    private final Library library;
+    private final int seconds;
+    private final int sampleRate;
+    private final double toneHz;
+    private final List<Map<String, Object>> subtitles;
+    private final byte[] clip;
+
+    @SuppressWarnings("unchecked")
+    Playback(Path dataDir, Library library) throws IOException {
+        this.library = library;
+        Map<String, Object> data = (Map<String, Object>) Json.parse(Files.readString(dataDir.resolve("playback.json")));
+        Map<String, Object> clipData = (Map<String, Object>) data.get("clip");
+        seconds = ((Long) clipData.get("seconds")).intValue();
+        sampleRate = ((Long) clipData.get("sampleRate")).intValue();
+        toneHz = ((Long) clipData.get("toneHz")).doubleValue();
+        subtitles = (List<Map<String, Object>>) data.get("subtitles");
+        clip = wav();
+    }
+
+    void register(StubServer s) {
+        s.route("POST", "/Items/{itemId}/PlaybackInfo", true, this::playbackInfo);
+        s.route("GET", "/Items/{itemId}/PlaybackInfo", true, this::playbackInfo);
+        s.route("GET", "/Videos/{itemId}/stream", false, this::stream);
+        s.route("GET", "/Videos/{itemId}/stream.wav", false, this::stream);
+        s.route("GET", "/Videos/{itemId}/{sourceId}/Subtitles/{index}/0/Stream.srt", false, this::subtitle);
+        s.route("POST", "/Sessions/Playing", true, c -> report(c, "start"));
+        s.route("POST", "/Sessions/Playing/Progress", true, c -> report(c, "progress"));
+        s.route("POST", "/Sessions/Playing/Stopped", true, c -> report(c, "stopped"));
+    }
+
+    private Library.Item video(Call c) {
+        Library.Item item = library.byId.get(SignIn.guid(c.param("itemId")));
+        if (item == null || !item.video()) throw new IllegalArgumentException("No video " + c.param("itemId"));
+        return item;
+    }
+
+    /** One media source, the clip, with its audio stream and the subtitle tracks. */
+    private Reply playbackInfo(Call c) {
+        Library.Item item = video(c);
+        List<Map<String, Object>> streams = new ArrayList<>();
+        Map<String, Object> audio = stream(0, "Audio", "pcm_s16le", "eng", "English - PCM - Mono", true, false);
+        audio.put("Channels", 1L);
+        audio.put("SampleRate", (long) sampleRate);
+        streams.add(audio);
+        for (int i = 0; i < subtitles.size(); i++) {
+            Map<String, Object> sub = subtitles.get(i);
+            int index = i + 1;
+            Map<String, Object> dto = stream(index, "Subtitle", "srt", (String) sub.get("Language"),
+                    sub.get("Title") + " - SRT - External", Boolean.TRUE.equals(sub.get("IsDefault")), true);
+            dto.put("Title", sub.get("Title"));
+            dto.put("IsForced", Boolean.TRUE.equals(sub.get("IsForced")));
+            dto.put("IsTextSubtitleStream", true);
+            dto.put("DeliveryMethod", "External");
+            dto.put("DeliveryUrl", "/Videos/" + item.id + "/" + item.id + "/Subtitles/" + index + "/0/Stream.srt");
+            streams.add(dto);
+        }
+        Map<String, Object> source = new LinkedHashMap<>();
+        source.put("Protocol", "File");
+        source.put("Id", item.id);
+        source.put("Path", "/media/" + item.id + ".wav");
+        source.put("Type", "Default");
+        source.put("Container", "wav");
+        source.put("Size", (long) clip.length);
+        source.put("Name", item.name);
+        source.put("RunTimeTicks", seconds * 1000L * TICKS_PER_MS);
+        for (String flag : List.of("IsRemote", "ReadAtNativeFramerate", "IgnoreDts", "IgnoreIndex", "GenPtsInput", "SupportsTranscoding",
+                "IsInfiniteStream", "UseMostCompatibleTranscodingProfile", "RequiresOpening", "RequiresClosing", "RequiresLooping", "HasSegments")) {
+            source.put(flag, false);
+        }
+        source.put("SupportsDirectStream", true);
+        source.put("SupportsDirectPlay", true);
+        source.put("SupportsProbing", true);
+        source.put("MediaStreams", streams);
+        source.put("Bitrate", (long) sampleRate * 16);
+        source.put("DefaultAudioStreamIndex", 0L);
+        source.put("TranscodingSubProtocol", "http");
+        Map<String, Object> reply = new LinkedHashMap<>();
+        reply.put("MediaSources", List.of(source));
+        reply.put("PlaySessionId", UUID.nameUUIDFromBytes((c.session.user.name + item.id + Instant.now()).getBytes(StandardCharsets.UTF_8)).toString().replace("-", ""));
+        return Reply.json(reply);
+    }
+
+    private static Map<String, Object> stream(int index, String type, String codec, String language, String title, boolean isDefault, boolean external) {
+        Map<String, Object> dto = new LinkedHashMap<>();
+        dto.put("Codec", codec);
+        dto.put("Language", language);
+        dto.put("DisplayTitle", title);
+        dto.put("IsInterlaced", false);
+        dto.put("IsDefault", isDefault);
+        dto.put("IsForced", false);
+        dto.put("IsHearingImpaired", false);
+        dto.put("Type", type);
+        dto.put("Index", (long) index);
+        dto.put("IsExternal", external);
+        dto.put("IsTextSubtitleStream", false);
+        dto.put("SupportsExternalStream", external);
+        dto.put("VideoRange", "Unknown");
+        dto.put("VideoRangeType", "Unknown");
+        return dto;
+    }
+
+    private Reply stream(Call c) {
+        video(c);
+        return new Reply(200, "audio/wav", clip);
+    }
+
+    /** The track's cues from data/playback.json as SubRip. */
+    @SuppressWarnings("unchecked")
+    private Reply subtitle(Call c) {
+        video(c);
+        int index = Integer.parseInt(c.param("index"));
+        if (index < 1 || index > subtitles.size()) return Reply.error(404, "No subtitle " + index);
+        StringBuilder srt = new StringBuilder();
+        List<List<Object>> cues = (List<List<Object>>) subtitles.get(index - 1).get("Cues");
+        for (int i = 0; i < cues.size(); i++) {
+            List<Object> cue = cues.get(i);
+            srt.append(i + 1).append('\n').append(time((Long) cue.get(0))).append(" --> ").append(time((Long) cue.get(1))).append('\n')
+                    .append(cue.get(2)).append("\n\n");
+        }
+        return new Reply(200, "application/x-subrip; charset=utf-8", srt.toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static String time(long ms) {
+        return String.format("%02d:%02d:%02d,%03d", ms / 3_600_000, ms / 60_000 % 60, ms / 1000 % 60, ms % 1000);
+    }
+
+    /**
+     * Start and progress keep the position and the date played; stopped keeps the position, or at
+     * 90% of the clip and beyond marks the item played (one more play) and clears the position.
+     */
+    private synchronized Reply report(Call c, String kind) {
+        Map<String, Object> body = c.jsonBody();
+        Library.Item item = library.byId.get(SignIn.guid((String) body.get("ItemId")));
+        if (item == null || !item.video()) return Reply.error(400, "Unknown ItemId " + body.get("ItemId"));
+        long position = body.get("PositionTicks") instanceof Long p ? p : 0L;
+        Library.UserData d = library.userData(c, item);
+        d.lastPlayed = Instant.now().truncatedTo(ChronoUnit.MILLIS);
+        if (kind.equals("stopped") && position >= seconds * 1000L * TICKS_PER_MS * 9 / 10) {
+            d.played = true;
+            d.playCount++;
+            d.position = 0;
+        } else {
+            d.position = position;
+        }
+        StubServer.log(kind + " " + item.name + " at " + position / TICKS_PER_MS + " ms" + (Boolean.TRUE.equals(body.get("IsPaused")) ? ", paused" : ""));
+        return Reply.noContent();
+    }
+
+    /** The clip: 16-bit mono PCM, a quiet tone that fades in and out each second. */
+    private byte[] wav() {
+        int samples = seconds * sampleRate;
+        ByteArrayOutputStream out = new ByteArrayOutputStream(44 + samples * 2);
+        writeAscii(out, "RIFF");
+        writeInt(out, 36 + samples * 2);
+        writeAscii(out, "WAVEfmt ");
+        writeInt(out, 16);
+        writeShort(out, 1);
+        writeShort(out, 1);
+        writeInt(out, sampleRate);
+        writeInt(out, sampleRate * 2);
+        writeShort(out, 2);
+        writeShort(out, 16);
+        writeAscii(out, "data");
+        writeInt(out, samples * 2);
+        for (int i = 0; i < samples; i++) {
+            double envelope = Math.sin(Math.PI * (i % sampleRate) / sampleRate);
+            writeShort(out, (int) (4000 * envelope * Math.sin(2 * Math.PI * toneHz * i / sampleRate)));
+        }
+        return out.toByteArray();
+    }
+
+    private static void writeAscii(ByteArrayOutputStream out, String s) {
+        out.writeBytes(s.getBytes(StandardCharsets.US_ASCII));
+    }
+
+    private static void writeInt(ByteArrayOutputStream out, int v) {
+        writeShort(out, v & 0xffff);
+        writeShort(out, v >>> 16);
+    }
+
+    private static void writeShort(ByteArrayOutputStream out, int v) {
+        out.write(v & 0xff);
+        out.write((v >>> 8) & 0xff);
+    }
+}
