@@ -26,8 +26,8 @@ public class ItemPlaybackDao_Impl(
       statement.bindLong(1, entity.rowId)
       statement.bindLong(2, entity.userId.toLong())
       statement.bindText(3, __converters.convertToString(entity.itemId))
-      val _tmpSourceId: UUID? = entity.sourceId
-      if (_tmpSourceId == null) statement.bindNull(4) else statement.bindText(4, __converters.convertToString(_tmpSourceId))
+      val _tmpSourceId: String? = entity.sourceId
+      if (_tmpSourceId == null) statement.bindNull(4) else statement.bindText(4, _tmpSourceId)
       val _tmpAudioIndex: Int? = entity.audioIndex
       if (_tmpAudioIndex == null) statement.bindNull(5) else statement.bindLong(5, _tmpAudioIndex.toLong())
       val _tmpSubtitleIndex: Int? = entity.subtitleIndex
@@ -57,7 +57,7 @@ public class ItemPlaybackDao_Impl(
             _stmt.getLong(_columnIndexOfRowId),
             _stmt.getLong(_columnIndexOfUserId).toInt(),
             __converters.convertToUUID(_stmt.getText(_columnIndexOfItemId)),
-            if (_stmt.isNull(_columnIndexOfSourceId)) null else __converters.convertToUUID(_stmt.getText(_columnIndexOfSourceId)),
+            if (_stmt.isNull(_columnIndexOfSourceId)) null else _stmt.getText(_columnIndexOfSourceId),
             if (_stmt.isNull(_columnIndexOfAudioIndex)) null else _stmt.getLong(_columnIndexOfAudioIndex).toInt(),
             if (_stmt.isNull(_columnIndexOfSubtitleIndex)) null else _stmt.getLong(_columnIndexOfSubtitleIndex).toInt(),
           )

@@ -22,7 +22,7 @@ class ItemPlaybackRepository
         /** Saves the choice, replacing the one saved before for the same item. */
         suspend fun savePlayVersion(
             itemId: UUID,
-            sourceId: UUID?,
+            sourceId: String?,
             audioIndex: Int?,
             subtitleIndex: Int?,
         ): ItemPlayback? {

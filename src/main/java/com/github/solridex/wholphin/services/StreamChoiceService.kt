@@ -7,7 +7,6 @@ import org.jellyfin.sdk.model.api.MediaStream
 import org.jellyfin.sdk.model.api.MediaStreamType
 import org.jellyfin.sdk.model.api.SubtitlePlaybackMode
 import org.jellyfin.sdk.model.api.UserConfiguration
-import org.jellyfin.sdk.model.serializer.toUUIDOrNull
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -25,7 +24,7 @@ class StreamChoiceService
             sources: List<MediaSourceInfo>,
             itemPlayback: ItemPlayback?,
         ): MediaSourceInfo? =
-            sources.firstOrNull { itemPlayback?.sourceId != null && it.id?.toUUIDOrNull() == itemPlayback.sourceId }
+            sources.firstOrNull { itemPlayback?.sourceId != null && it.id == itemPlayback.sourceId }
                 ?: sources.firstOrNull()
 
         /**

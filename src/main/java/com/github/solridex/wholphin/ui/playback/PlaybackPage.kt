@@ -92,7 +92,7 @@ private fun PlayerContent(
     viewModel: PlaybackViewModel,
     player: Player,
 ) {
-    val prefs = viewModel.appPreferences.playbackPreferences
+    val prefs = viewModel.preferences.appPreferences.playbackPreferences
     val controller = remember { ControllerViewState(prefs.controllerTimeoutMs.takeIf { it > 0 } ?: 5_000L, true) }
     LaunchedEffect(controller) { controller.observe() }
     val item by viewModel.currentItem.collectAsState()
@@ -221,6 +221,34 @@ private fun PlayerContent(
                 if (nextUp?.title != nextUp?.name) Text(nextUp?.name ?: "", color = Color.White)
                 Button(onClick = { viewModel.onPlaybackAction(PlaybackAction.Next) }) { Text(stringResource(R.string.play)) }
             }
+        }
+        dialog?.let { type ->
+            PlaybackDialog(
+                enableSubtitleDelay = true,
+                enableVideoScale = true,
+                type = type,
+                settings =
+                    PlaybackSettings(
+                        showDebugInfo = showDebugInfo,
+                        audioIndex = playback?.audioIndex,
+                        audioStreams = mediaInfo.audioStreams,
+                        subtitleIndex = playback?.subtitleIndex,
+                        subtitleStreams = mediaInfo.subtitleStreams,
+                        playbackSpeed = speed,
+                        playbackSpeedEnabled = true,
+                        contentScale = scale,
+                        subtitleDelay = subtitleDelay,
+                        hasSubtitleDownloadPermission = false,
+                    ),
+                onDismissRequest = { dialog = null },
+                onControllerInteraction = { controller.pulseControls() },
+                onClickPlaybackDialogType = { dialog = it },
+                onPlaybackActionClick = {
+                    viewModel.onPlaybackAction(it)
+                    if (type == PlaybackDialogType.MORE) dialog = null
+                },
+                onChangeSubtitleDelay = viewModel::changeSubtitleDelay,
+            )
         }
     }
 }

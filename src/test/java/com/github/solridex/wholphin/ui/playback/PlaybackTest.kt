@@ -88,6 +88,10 @@ class PlaybackTest {
             val shown = compose.onNode(hasText(" / 20:00", substring = true)).fetchSemanticsNode().config[SemanticsProperties.Text].first().text
             val seekedTo = shown.substringBefore(" /").split(":").let { (m, s) -> m.toLong() * 60 + s.toLong() }
 
+            showControls(activity)
+            compose.onNodeWithText(activity.getString(R.string.subtitles)).performClick()
+            compose.onNodeWithText("English - SRT - External").performClick()
+            compose.waitForIdle()
             show(activity, "playback")
 
             compose.runOnUiThread { activity.onBackPressedDispatcher.onBackPressed() }
@@ -95,6 +99,12 @@ class PlaybackTest {
             // Stopping reports where it stopped: the server keeps that resume point.
             waitFor { positionMs(api) / 1000 == seekedTo }
             assertFalse(runBlocking { api.userLibraryApi.getItem(movieId).content.userData!!.played })
+
+            val database = Room.databaseBuilder(activity, AppDatabase::class.java, "app_database").allowMainThreadQueries().build()
+            val userRowId = database.serverDao().getServers().flatMap { it.users }.first().rowId
+            val saved = runBlocking { database.itemPlaybackDao().getItem(userRowId, movieId) }
+            database.close()
+            assertEquals(1, saved?.subtitleIndex)
 
             waitFor { compose.onAllNodesWithText("Night Shift at Pier 9").fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithText(activity.getString(R.string.continue_watching)).assertExists()
