@@ -14,9 +14,11 @@ import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.tv.material3.Text
 import com.github.solridex.wholphin.R
 import com.github.solridex.wholphin.data.CurrentUser
+import com.github.solridex.wholphin.preferences.PlayerBackend
 import com.github.solridex.wholphin.ui.components.CollectionFolderGrid
 import com.github.solridex.wholphin.ui.main.HomePage
 import com.github.solridex.wholphin.ui.main.SearchPage
+import com.github.solridex.wholphin.ui.playback.PlayExternalPage
 import com.github.solridex.wholphin.ui.playback.PlaybackPage
 import com.github.solridex.wholphin.ui.preferences.PreferencesContent
 import org.jellyfin.sdk.model.api.BaseItemKind
@@ -64,6 +66,7 @@ fun DestinationContent(
         is Destination.MediaItem if destination.type == BaseItemKind.COLLECTION_FOLDER ->
             CollectionFolderGrid(destination, modifier)
         Destination.Search -> SearchPage(modifier)
+        is Destination.Playback if destination.backend == PlayerBackend.EXTERNAL_PLAYER -> PlayExternalPage(destination, modifier)
         is Destination.Playback, is Destination.PlaybackList -> PlaybackPage(destination, modifier)
         else ->
             Box(modifier.fillMaxSize(), contentAlignment = Alignment.Center) {

@@ -1,5 +1,6 @@
 package com.github.solridex.wholphin.ui.playback
 
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -24,6 +25,7 @@ import com.github.solridex.wholphin.AppStartTest
 import com.github.solridex.wholphin.MainActivity
 import com.github.solridex.wholphin.R
 import com.github.solridex.wholphin.data.AppDatabase
+import com.github.solridex.wholphin.preferences.PlayerBackend
 import com.github.solridex.wholphin.services.SetupDestination
 import com.github.solridex.wholphin.ui.nav.Destination
 import jellyfinstub.StubServer
@@ -49,6 +51,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
+import java.net.URL
 import java.nio.file.Path
 import java.time.Duration
 
@@ -109,6 +112,27 @@ class PlaybackTest {
             waitFor { compose.onAllNodesWithText("Night Shift at Pier 9").fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithText(activity.getString(R.string.continue_watching)).assertExists()
             show(activity, "home-resume")
+        }
+    }
+
+    @Test
+    fun playWithAnotherAppHandsItTheStream() {
+        StubServer.start(0, Path.of("stubs/jellyfin/data")).use { stub ->
+            AppStartTest().saveSession(stub)
+            val activity = start()
+            val destination = Destination.Playback(movieId, 90_000L, backend = PlayerBackend.EXTERNAL_PLAYER)
+            compose.runOnUiThread { activity.navigationManager.navigateTo(destination) }
+            val app = shadowOf(activity.application)
+            waitFor { app.peekNextStartedActivity() != null }
+            val intent = app.nextStartedActivity
+            assertEquals(Intent.ACTION_VIEW, intent.action)
+            assertEquals("video/*", intent.type)
+            assertEquals("Night Shift at Pier 9", intent.getStringExtra("title"))
+            assertEquals(90_000, intent.getIntExtra("position", 0))
+            assertTrue(intent.dataString!!.startsWith(stub.url() + "/Videos/"))
+            val clip = URL(intent.dataString).openStream().use { it.readNBytes(4) }
+            assertEquals("RIFF", String(clip))
+            waitFor { activity.navigationManager.current == Destination.Home }
         }
     }
 
