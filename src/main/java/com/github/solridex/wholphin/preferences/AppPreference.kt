@@ -2,6 +2,7 @@ package com.github.solridex.wholphin.preferences
 
 import androidx.annotation.StringRes
 import com.github.solridex.wholphin.R
+import com.github.solridex.wholphin.ui.preferences.PreferenceValidation
 import kotlin.time.Duration.Companion.hours
 import kotlin.time.Duration.Companion.milliseconds
 import kotlin.time.Duration.Companion.seconds
@@ -21,6 +22,14 @@ sealed class AppPreference<Pref, T>(
 ) {
     /** [prefs] with this setting at its default. */
     fun applyDefault(prefs: Pref): Pref = setter(prefs, defaultValue)
+
+    /** Whether [value] may be stored; a slider's value must lie in its range. */
+    fun validate(value: Any?): PreferenceValidation =
+        if (this is AppSliderPreference<*> && value is Long && (value < min || value > max)) {
+            PreferenceValidation.Invalid("Must be between $min and $max")
+        } else {
+            PreferenceValidation.Valid
+        }
 
     object SignInAuto : AppSwitchPreference<AppPreferences>(
         title = R.string.sign_in_automatically,

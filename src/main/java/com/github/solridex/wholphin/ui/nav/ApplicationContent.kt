@@ -21,6 +21,7 @@ import com.github.solridex.wholphin.ui.main.SearchPage
 import com.github.solridex.wholphin.ui.playback.PlayExternalPage
 import com.github.solridex.wholphin.ui.playback.PlaybackPage
 import com.github.solridex.wholphin.ui.preferences.PreferencesContent
+import com.github.solridex.wholphin.ui.preferences.subtitle.SubtitleSettingsPage
 import org.jellyfin.sdk.model.api.BaseItemKind
 import java.util.UUID
 
@@ -66,6 +67,7 @@ fun DestinationContent(
         is Destination.MediaItem if destination.type == BaseItemKind.COLLECTION_FOLDER ->
             CollectionFolderGrid(destination, modifier)
         Destination.Search -> SearchPage(modifier)
+        is Destination.SubtitleSettings -> SubtitleSettingsPage(destination, modifier)
         is Destination.Playback if destination.backend == PlayerBackend.EXTERNAL_PLAYER -> PlayExternalPage(destination, modifier)
         is Destination.Playback, is Destination.PlaybackList -> PlaybackPage(destination, modifier)
         else ->

@@ -54,6 +54,14 @@ fun <Pref> ComposablePreference(
                 interactionSource = interactionSource,
             )
 
+        is AppChoicePreference<*, *> if value is Destination ->
+            ClickPreference(
+                title = title,
+                onClick = { navigateTo(value) },
+                modifier = modifier,
+                interactionSource = interactionSource,
+            )
+
         is AppChoicePreference<*, *> -> {
             var showDialog by remember { mutableStateOf(false) }
             ClickPreference(

@@ -1,5 +1,7 @@
 package com.github.solridex.wholphin.ui.preferences
 
+import com.github.solridex.wholphin.ui.preferences.subtitle.SubtitleSettings
+
 import androidx.compose.foundation.background
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.collectIsFocusedAsState
@@ -63,6 +65,7 @@ val preferenceGroups =
                 ),
             ),
         ),
+        PreferenceGroup(R.string.subtitles, listOf(SubtitleSettings.style)),
         PreferenceGroup(
             R.string.exoplayer_options,
             listOf(

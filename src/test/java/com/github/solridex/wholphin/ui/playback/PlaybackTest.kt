@@ -30,6 +30,7 @@ import com.github.solridex.wholphin.services.SetupDestination
 import com.github.solridex.wholphin.ui.nav.Destination
 import jellyfinstub.StubServer
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.jellyfin.sdk.api.client.ApiClient
 import org.jellyfin.sdk.api.client.HttpClientOptions
@@ -133,6 +134,21 @@ class PlaybackTest {
             val clip = URL(intent.dataString).openStream().use { it.readNBytes(4) }
             assertEquals("RIFF", String(clip))
             waitFor { activity.navigationManager.current == Destination.Home }
+        }
+    }
+
+    @Test
+    fun theSubtitleStylePageStoresAChangedStyle() {
+        StubServer.start(0, Path.of("stubs/jellyfin/data")).use { stub ->
+            AppStartTest().saveSession(stub)
+            val activity = start()
+            // As the settings screen's "Subtitle style" entry does.
+            compose.runOnUiThread { activity.navigationManager.navigateTo(Destination.SubtitleSettings(hdr = false)) }
+            val bold = activity.getString(R.string.font_bold)
+            waitFor { compose.onAllNodesWithText(bold).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText(bold).performClick()
+            waitFor { runBlocking { activity.userPreferencesDataStore.data.first() }.interfacePreferences.subtitlesPreferences.fontBold }
+            show(activity, "subtitle-style")
         }
     }
 

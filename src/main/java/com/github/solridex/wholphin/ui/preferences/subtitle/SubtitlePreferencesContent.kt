@@ -53,7 +53,7 @@ import kotlinx.coroutines.launch
 fun SubtitlePreferencesContent(
     title: String,
     preferences: SubtitlePreferences,
-    prefList: List<PreferenceGroup<SubtitlePreferences>>,
+    preferenceGroups: List<PreferenceGroup<SubtitlePreferences>>,
     onPreferenceChange: suspend (SubtitlePreferences) -> Unit,
     modifier: Modifier = Modifier,
     viewModel: PreferencesViewModel = hiltViewModel(),
@@ -111,7 +111,7 @@ fun SubtitlePreferencesContent(
                     style = MaterialTheme.typography.headlineSmall,
                 )
             }
-            prefList.forEachIndexed { index, group ->
+            preferenceGroups.forEachIndexed { index, group ->
                 item {
                     Text(
                         modifier =

@@ -1,12 +1,22 @@
 package com.github.solridex.wholphin.ui.preferences.subtitle
 
+import android.graphics.Color
+import android.graphics.Typeface
+import android.os.Build
+import android.view.Display
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.dp
+import androidx.media3.ui.CaptionStyleCompat
 import com.github.solridex.wholphin.R
 import com.github.solridex.wholphin.preferences.AppChoicePreference
+import com.github.solridex.wholphin.preferences.AppPreferences
 import com.github.solridex.wholphin.preferences.AppSliderPreference
 import com.github.solridex.wholphin.preferences.AppSwitchPreference
 import com.github.solridex.wholphin.preferences.BackgroundStyle
 import com.github.solridex.wholphin.preferences.EdgeStyle
 import com.github.solridex.wholphin.preferences.SubtitlePreferences
+import com.github.solridex.wholphin.ui.nav.Destination
+import com.github.solridex.wholphin.ui.preferences.PreferenceGroup
 
 /**
  * The subtitle style settings. They are read from and written to one [SubtitlePreferences], the
@@ -140,6 +150,83 @@ object SubtitleSettings {
                 prefs.toBuilder().setImageSubtitleOpacity(value.toInt()).build()
             },
         )
+
+    /** Sets every style setting back to its default; the page shows it as a button. */
+    val reset =
+        AppChoicePreference<SubtitlePreferences, Unit>(
+            title = R.string.reset,
+            defaultValue = Unit,
+            getter = { },
+            setter = { prefs, _ -> prefs },
+        )
+
+    /** Opens the style page of subtitles on HDR video. */
+    val hdrStyle =
+        AppChoicePreference<SubtitlePreferences, Destination>(
+            title = R.string.hdr_subtitle_style,
+            defaultValue = Destination.SubtitleSettings(hdr = true),
+            getter = { Destination.SubtitleSettings(hdr = true) },
+            setter = { prefs, _ -> prefs },
+        )
+
+    /** The settings screen's entry to the subtitle style page. */
+    val style =
+        AppChoicePreference<AppPreferences, Destination>(
+            title = R.string.subtitle_style,
+            defaultValue = Destination.SubtitleSettings(hdr = false),
+            getter = { Destination.SubtitleSettings(hdr = false) },
+            setter = { prefs, _ -> prefs },
+        )
+
+    val preferences =
+        listOf(
+            PreferenceGroup(R.string.font, listOf(fontSize, fontColor, fontOpacity, fontBold, fontItalic)),
+            PreferenceGroup(R.string.edge, listOf(edgeStyle, edgeColor, edgeThickness)),
+            PreferenceGroup(R.string.background, listOf(backgroundStyle, backgroundColor, backgroundOpacity)),
+            PreferenceGroup(R.string.subtitle_layout, listOf(margin, imageOpacity, reset)),
+        )
+
+    val hdrPreferenceGroup = PreferenceGroup(R.string.hdr, listOf(hdrStyle))
+
+    /** Whether the display shows HDR, so that HDR video gets subtitles styled of their own. */
+    fun shouldShowHdr(display: Display): Boolean =
+        Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && display.hdrCapabilities?.supportedHdrTypes?.isNotEmpty() == true
+
+    /** The style for Media3's SubtitleView: colours with their opacity, the edge and background kind. */
+    fun toSubtitleStyle(prefs: SubtitlePreferences): CaptionStyleCompat {
+        val background = withOpacity(prefs.backgroundColor, prefs.backgroundOpacity)
+        return CaptionStyleCompat(
+            withOpacity(prefs.fontColor, prefs.fontOpacity),
+            if (prefs.backgroundStyle == BackgroundStyle.BG_WRAP) background else Color.TRANSPARENT,
+            if (prefs.backgroundStyle == BackgroundStyle.BG_BOXED) background else Color.TRANSPARENT,
+            when (prefs.edgeStyle) {
+                EdgeStyle.EDGE_SOLID -> CaptionStyleCompat.EDGE_TYPE_OUTLINE
+                EdgeStyle.EDGE_SHADOW -> CaptionStyleCompat.EDGE_TYPE_DROP_SHADOW
+                else -> CaptionStyleCompat.EDGE_TYPE_NONE
+            },
+            prefs.edgeColor,
+            Typeface.create(
+                Typeface.DEFAULT,
+                when {
+                    prefs.fontBold && prefs.fontItalic -> Typeface.BOLD_ITALIC
+                    prefs.fontBold -> Typeface.BOLD
+                    prefs.fontItalic -> Typeface.ITALIC
+                    else -> Typeface.NORMAL
+                },
+            ),
+        )
+    }
+
+    /** The edge's width in pixels: the thickness is in half pixels (of dp). */
+    fun calculateEdgeSize(
+        prefs: SubtitlePreferences,
+        density: Density,
+    ): Float = with(density) { (prefs.edgeThickness / 2f).dp.toPx() }
+
+    private fun withOpacity(
+        color: Int,
+        percent: Int,
+    ): Int = (color and 0x00FFFFFF) or ((percent.coerceIn(0, 100) * 255 / 100) shl 24)
 
     private const val WHITE = 0xFFFFFFFF.toInt()
     private const val BLACK = 0xFF000000.toInt()

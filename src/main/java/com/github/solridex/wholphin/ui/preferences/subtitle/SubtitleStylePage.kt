@@ -74,10 +74,10 @@ fun SubtitleStylePage(
         DisposableEffect(context) {
             if (hdrSettings) {
                 Timber.v("Switching color mode to HDR")
-                context.findActivity()?.window?.colorMode = ActivityInfo.COLOR_MODE_HDR
+                findActivity(context)?.window?.colorMode = ActivityInfo.COLOR_MODE_HDR
             }
             onDispose {
-                context.findActivity()?.window?.colorMode = ActivityInfo.COLOR_MODE_DEFAULT
+                findActivity(context)?.window?.colorMode = ActivityInfo.COLOR_MODE_DEFAULT
             }
         }
     }
