@@ -4,6 +4,10 @@ import android.view.KeyEvent
 import android.view.ViewGroup
 import androidx.compose.foundation.background
 import androidx.compose.foundation.focusable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.interaction.collectIsFocusedAsState
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -42,10 +46,14 @@ import androidx.tv.material3.Button
 import androidx.tv.material3.MaterialTheme
 import androidx.tv.material3.Text
 import com.github.solridex.wholphin.R
+import com.github.solridex.wholphin.data.model.getAspectRatioFloat
+import com.github.solridex.wholphin.ui.cards.ChapterCard
 import com.github.solridex.wholphin.ui.components.TimeDisplay
 import com.github.solridex.wholphin.ui.nav.Destination
 import com.github.solridex.wholphin.ui.playback.overlay.IntervalSeekBarImpl
 import com.github.solridex.wholphin.ui.playback.overlay.PlaybackAction
+import com.github.solridex.wholphin.ui.playback.overlay.PlaybackTrackInfo
+import com.github.solridex.wholphin.util.TrackSupport
 import com.github.solridex.wholphin.ui.tryRequestFocus
 import com.github.solridex.wholphin.ui.util.Clock
 import com.github.solridex.wholphin.ui.util.LocalClock
@@ -108,11 +116,13 @@ private fun PlayerContent(
     var position by remember { mutableLongStateOf(0L) }
     var duration by remember { mutableLongStateOf(0L) }
     var isPlaying by remember { mutableStateOf(player.playWhenReady) }
+    var tracks by remember { mutableStateOf(player.currentTracks) }
     LaunchedEffect(player) {
         while (true) {
             position = player.currentPosition
             duration = player.duration.coerceAtLeast(0L)
             isPlaying = player.playWhenReady
+            tracks = player.currentTracks
             delay(250)
         }
     }
@@ -204,11 +214,32 @@ private fun PlayerContent(
                     Button(onClick = { dialog = PlaybackDialogType.SETTINGS }) { Text(stringResource(R.string.settings)) }
                     Button(onClick = { dialog = PlaybackDialogType.MORE }) { Text(stringResource(R.string.more)) }
                 }
+                val chapters = mediaInfo.chapters
+                if (chapters.isNotEmpty()) {
+                    val aspectRatio = item?.data?.let { getAspectRatioFloat(it) } ?: (16f / 9f)
+                    LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                        items(chapters.size) { index ->
+                            val chapter = chapters[index]
+                            val source = remember { MutableInteractionSource() }
+                            val focused by source.collectIsFocusedAsState()
+                            LaunchedEffect(focused) { if (focused) controller.pulseControls() }
+                            ChapterCard(
+                                name = chapter.name,
+                                position = chapter.position,
+                                imageUrl = chapter.imageUrl,
+                                onClick = ChapterSeekAction(player, chapter, controller),
+                                aspectRatio = aspectRatio,
+                                interactionSource = source,
+                            )
+                        }
+                    }
+                }
                 if (showDebugInfo) {
                     Text(
                         text = "${playback?.playMethod} ${mediaInfo.mediaId} video=${playback?.videoDecoder} audio=${playback?.audioDecoder}",
                         color = Color.White,
                     )
+                    PlaybackTrackInfo(trackSupport = TrackSupport.from(tracks), modifier = Modifier.heightIn(max = 160.dp))
                 }
             }
         }

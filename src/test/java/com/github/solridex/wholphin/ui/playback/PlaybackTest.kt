@@ -96,6 +96,11 @@ class PlaybackTest {
             compose.onNodeWithText(activity.getString(R.string.subtitles)).performClick()
             compose.onNodeWithText("English - SRT - External").performClick()
             compose.waitForIdle()
+            // The debug info lists the player's tracks; the sideloaded English subtitles are selected.
+            showControls(activity)
+            compose.onNodeWithText(activity.getString(R.string.more)).performClick()
+            compose.onNodeWithText(activity.getString(R.string.show_debug_info)).performClick()
+            waitFor { compose.onAllNodesWithText("TEXT").fetchSemanticsNodes().isNotEmpty() }
             show(activity, "playback")
 
             compose.runOnUiThread { activity.onBackPressedDispatcher.onBackPressed() }
