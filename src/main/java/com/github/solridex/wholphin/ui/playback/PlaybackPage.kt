@@ -24,6 +24,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -58,6 +59,7 @@ import com.github.solridex.wholphin.ui.tryRequestFocus
 import com.github.solridex.wholphin.ui.util.Clock
 import com.github.solridex.wholphin.ui.util.LocalClock
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import java.util.UUID
 import kotlin.time.Duration.Companion.milliseconds
 
@@ -112,6 +114,8 @@ private fun PlayerContent(
     val scale by viewModel.contentScale.collectAsState()
     val subtitleDelay by viewModel.subtitleDelay.collectAsState()
     val showDebugInfo by viewModel.showDebugInfo.collectAsState()
+    val playlist by viewModel.playlist.collectAsState()
+    val scope = rememberCoroutineScope()
     var dialog by remember { mutableStateOf<PlaybackDialogType?>(null) }
     var position by remember { mutableLongStateOf(0L) }
     var duration by remember { mutableLongStateOf(0L) }
@@ -231,6 +235,18 @@ private fun PlayerContent(
                                 aspectRatio = aspectRatio,
                                 interactionSource = source,
                             )
+                        }
+                    }
+                }
+                playlist?.let { list ->
+                    // The items of the playlist: one plays at once, from its start.
+                    LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                        items(list.items.size) { index ->
+                            val entry = list.items[index]
+                            Button(onClick = {
+                                controller.hideControls()
+                                scope.launch { viewModel.playNextFromPlaylist(list, entry) }
+                            }) { Text(listOfNotNull(entry.title, entry.name.takeIf { it != entry.title }).joinToString(" - ")) }
                         }
                     }
                 }

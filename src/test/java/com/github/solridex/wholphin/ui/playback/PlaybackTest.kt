@@ -55,6 +55,7 @@ import java.io.File
 import java.net.URL
 import java.nio.file.Path
 import java.time.Duration
+import java.time.LocalDateTime
 
 /**
  * Plays a movie as the app does (Destination.Playback on the navigation stack) against the
@@ -141,6 +142,28 @@ class PlaybackTest {
             waitFor { activity.navigationManager.current == Destination.Home }
         }
     }
+
+    @Test
+    fun aSeriesPlaysAsAPlaylistAndAnotherEpisodeIsChosenFromIt() {
+        StubServer.start(0, Path.of("stubs/jellyfin/data")).use { stub ->
+            AppStartTest().saveSession(stub)
+            val api = signIn(stub)
+            val activity = start()
+            val series = "dd3d5dc57b614f34ba3486d6d062c710".toUUID()
+            compose.runOnUiThread { activity.navigationManager.navigateTo(Destination.PlaybackList(series)) }
+            // The first episode plays; the server hears its start.
+            waitFor { playedToday(api, "c2435746366c403bad34614ffa39dc56") }
+            showControls(activity)
+            compose.onNode(hasText("The Storm", substring = true)).performClick()
+            waitFor { playedToday(api, "9d17e240c5e444949fac859b021a58d7") }
+        }
+    }
+
+    private fun playedToday(
+        api: ApiClient,
+        itemId: String,
+    ) = runBlocking { api.userLibraryApi.getItem(itemId.toUUID()).content.userData?.lastPlayedDate }
+        ?.isAfter(LocalDateTime.now().minusDays(1)) == true
 
     @Test
     fun theSubtitleStylePageStoresAChangedStyle() {
