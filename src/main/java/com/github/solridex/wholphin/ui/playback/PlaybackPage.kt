@@ -1,5 +1,6 @@
 package com.github.solridex.wholphin.ui.playback
 
+import android.util.TypedValue
 import android.view.KeyEvent
 import android.view.ViewGroup
 import androidx.compose.foundation.background
@@ -51,6 +52,7 @@ import com.github.solridex.wholphin.data.model.getAspectRatioFloat
 import com.github.solridex.wholphin.ui.cards.ChapterCard
 import com.github.solridex.wholphin.ui.components.TimeDisplay
 import com.github.solridex.wholphin.ui.nav.Destination
+import com.github.solridex.wholphin.ui.preferences.subtitle.SubtitleSettings
 import com.github.solridex.wholphin.ui.playback.overlay.IntervalSeekBarImpl
 import com.github.solridex.wholphin.ui.playback.overlay.PlaybackAction
 import com.github.solridex.wholphin.ui.playback.overlay.PlaybackTrackInfo
@@ -170,6 +172,14 @@ private fun PlayerContent(
             },
             update = {
                 it.player = player
+                // Subtitles in the style of the subtitle settings, the HDR one for HDR video.
+                val interfacePrefs = viewModel.preferences.appPreferences.interfacePreferences
+                val style = if (mediaInfo.videoStream?.isHdr == true) interfacePrefs.hdrSubtitlesPreferences else interfacePrefs.subtitlesPreferences
+                it.subtitleView?.apply {
+                    setStyle(SubtitleSettings.toSubtitleStyle(style))
+                    setFixedTextSize(TypedValue.COMPLEX_UNIT_SP, style.fontSize.toFloat())
+                    setBottomPaddingFraction(style.margin / 100f)
+                }
                 it.resizeMode =
                     when (scale) {
                         ContentScale.Crop -> AspectRatioFrameLayout.RESIZE_MODE_ZOOM
