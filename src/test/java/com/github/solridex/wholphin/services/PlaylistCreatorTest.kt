@@ -26,9 +26,12 @@ class PlaylistCreatorTest {
             runBlocking {
                 val arrival = api.userLibraryApi.getItem("c2435746366c403bad34614ffa39dc56".toUUID()).content
                 assertEquals("Low Tide", creator.nextEpisode(arrival)?.name)
+                // The last of season 1 is followed by the first of season 2; the last of all by none.
                 val storm = api.userLibraryApi.getItem("9d17e240c5e444949fac859b021a58d7".toUUID()).content
-                assertNull(creator.nextEpisode(storm))
+                assertEquals("Undertow", creator.nextEpisode(storm)?.name)
                 assertEquals("Low Tide", creator.previousEpisode(storm)?.name)
+                val lanternNight = api.userLibraryApi.getItem("a80d9cd7da39438383eeeca5df48e30a".toUUID()).content
+                assertNull(creator.nextEpisode(lanternNight))
                 val movie = api.userLibraryApi.getItem("f115b561ec6343c7802388182080c296".toUUID()).content
                 assertNull(creator.nextEpisode(movie))
             }
@@ -39,11 +42,11 @@ class PlaylistCreatorTest {
     fun aSeriesPlaysItsEpisodesInOrderAndAdvancesToAChosenOne() {
         StubServer.start(0, Path.of("stubs/jellyfin/data")).use { stub ->
             val playlist = runBlocking { PlaylistCreator(signIn(stub)).createFrom("dd3d5dc57b614f34ba3486d6d062c710".toUUID(), shuffle = false) }
-            assertEquals(listOf("Arrival", "Low Tide", "The Storm"), playlist.items.map { it.name })
+            assertEquals(listOf("Arrival", "Low Tide", "The Storm", "Undertow", "Lantern Night"), playlist.items.map { it.name })
             assertEquals("Low Tide", playlist.next()?.name)
-            assertEquals("The Storm", playlist.advanceTo(playlist.items[2].id)?.name)
+            assertEquals("Lantern Night", playlist.advanceTo(playlist.items[4].id)?.name)
             assertNull(playlist.next())
-            assertEquals("The Storm", playlist.current?.name)
+            assertEquals("Lantern Night", playlist.current?.name)
         }
     }
 

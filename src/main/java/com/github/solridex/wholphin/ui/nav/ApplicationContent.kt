@@ -16,14 +16,25 @@ import com.github.solridex.wholphin.R
 import com.github.solridex.wholphin.data.CurrentUser
 import com.github.solridex.wholphin.preferences.PlayerBackend
 import com.github.solridex.wholphin.ui.components.CollectionFolderGrid
+import com.github.solridex.wholphin.ui.detail.PlaylistDetails
+import com.github.solridex.wholphin.ui.detail.collection.CollectionDetails
+import com.github.solridex.wholphin.ui.detail.episode.EpisodeDetails
+import com.github.solridex.wholphin.ui.detail.series.SeriesDetails
+import com.github.solridex.wholphin.ui.detail.series.SeriesOverview
 import com.github.solridex.wholphin.ui.detail.CollectionFolderMusic
 import com.github.solridex.wholphin.ui.detail.music.AlbumPage
 import com.github.solridex.wholphin.ui.detail.music.ArtistPage
 import com.github.solridex.wholphin.ui.detail.music.NowPlayingPage
+import com.github.solridex.wholphin.ui.detail.PersonPage
+import com.github.solridex.wholphin.ui.detail.movie.MovieDetails
+import com.github.solridex.wholphin.ui.main.FavoritesPage
+import com.github.solridex.wholphin.ui.components.LibraryTabs
+import com.github.solridex.wholphin.ui.detail.LiveTvCollection
 import com.github.solridex.wholphin.ui.main.HomePage
 import com.github.solridex.wholphin.ui.main.SearchPage
 import com.github.solridex.wholphin.ui.playback.PlayExternalPage
 import com.github.solridex.wholphin.ui.playback.PlaybackPage
+import com.github.solridex.wholphin.ui.main.settings.HomeSettingsPage
 import com.github.solridex.wholphin.ui.preferences.PreferencesContent
 import com.github.solridex.wholphin.ui.preferences.subtitle.SubtitleSettingsPage
 import org.jellyfin.sdk.model.api.BaseItemKind
@@ -76,15 +87,36 @@ fun DestinationContent(
         is Destination.MediaItem if destination.type == BaseItemKind.AUDIO -> AlbumPage(destination.itemId, destination.itemId, modifier)
         is Destination.MediaItem if destination.type == BaseItemKind.MUSIC_ARTIST -> ArtistPage(destination.itemId, modifier)
         Destination.NowPlaying -> NowPlayingPage(modifier)
+        Destination.HomeSettings -> HomeSettingsPage(modifier)
+        is Destination.MediaItem if destination.type == BaseItemKind.COLLECTION_FOLDER &&
+            destination.collectionType in setOf(CollectionType.MOVIES, CollectionType.TVSHOWS) ->
+            LibraryTabs(destination, modifier)
+        is Destination.MediaItem if destination.collectionType == CollectionType.LIVETV ->
+            LiveTvCollection(destination, modifier)
+        is Destination.MediaItem if destination.type == BaseItemKind.PHOTO_ALBUM ->
+            CollectionFolderGrid(destination, modifier)
         is Destination.MediaItem if destination.type == BaseItemKind.COLLECTION_FOLDER ->
             CollectionFolderGrid(destination, modifier)
         Destination.Search -> SearchPage(modifier)
         is Destination.SubtitleSettings -> SubtitleSettingsPage(destination, modifier)
         is Destination.Playback if destination.backend == PlayerBackend.EXTERNAL_PLAYER -> PlayExternalPage(destination, modifier)
         is Destination.Playback, is Destination.PlaybackList -> PlaybackPage(destination, modifier)
+        Destination.Favorites -> FavoritesPage(modifier)
+        is Destination.MediaItem if destination.type in MovieTypes -> MovieDetails(destination, modifier)
+        is Destination.MediaItem if destination.type == BaseItemKind.PERSON -> PersonPage(destination, modifier)
+        is Destination.MediaItem if destination.type == BaseItemKind.SERIES -> SeriesDetails(destination, modifier)
+        is Destination.MediaItem if destination.type == BaseItemKind.SEASON ->
+            SeriesOverview(destination.itemId, destination.type, null, modifier)
+        is Destination.MediaItem if destination.type == BaseItemKind.EPISODE -> EpisodeDetails(destination, modifier)
+        is Destination.MediaItem if destination.type == BaseItemKind.BOX_SET -> CollectionDetails(destination, modifier)
+        is Destination.MediaItem if destination.type == BaseItemKind.PLAYLIST -> PlaylistDetails(destination, modifier)
+        is Destination.SeriesOverview -> SeriesOverview(destination.itemId, destination.type, destination.seasonEpisode, modifier)
         else ->
             Box(modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                 Text(stringResource(R.string.destination_not_available, destination.toString()))
             }
     }
 }
+
+/** The kinds of item that open on the movie page: movies and the other single videos. */
+private val MovieTypes = setOf(BaseItemKind.MOVIE, BaseItemKind.VIDEO, BaseItemKind.TRAILER, BaseItemKind.MUSIC_VIDEO)

@@ -249,14 +249,13 @@ private fun PlayerContent(
                     }
                 }
                 playlist?.let { list ->
-                    // The items of the playlist: one plays at once, from its start.
+                    // The items of the playlist: the one chosen plays from its start.
+                    val playlistFocus = remember { FocusRequester() }
                     LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                         items(list.items.size) { index ->
-                            val entry = list.items[index]
-                            Button(onClick = {
-                                controller.hideControls()
+                            PlaybackOverlayItemsIndexed3(index, list.items, controller, playlistFocus) { entry ->
                                 scope.launch { viewModel.playNextFromPlaylist(list, entry) }
-                            }) { Text(listOfNotNull(entry.title, entry.name.takeIf { it != entry.title }).joinToString(" - ")) }
+                            }
                         }
                     }
                 }

@@ -11,6 +11,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.tv.material3.Text
 import com.github.solridex.wholphin.R
 import com.github.solridex.wholphin.preferences.AppChoicePreference
+import com.github.solridex.wholphin.preferences.AppDestinationPreference
 import com.github.solridex.wholphin.preferences.AppPreference
 import com.github.solridex.wholphin.preferences.AppSliderPreference
 import com.github.solridex.wholphin.preferences.AppSwitchPreference
@@ -54,10 +55,10 @@ fun <Pref> ComposablePreference(
                 interactionSource = interactionSource,
             )
 
-        is AppChoicePreference<*, *> if value is Destination ->
+        is AppDestinationPreference<*> ->
             ClickPreference(
                 title = title,
-                onClick = { navigateTo(value) },
+                onClick = { navigateTo(preference.destination) },
                 modifier = modifier,
                 interactionSource = interactionSource,
             )

@@ -12,6 +12,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performKeyInput
 import androidx.compose.ui.test.pressKey
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
@@ -154,7 +155,7 @@ class PlaybackTest {
             // The first episode plays; the server hears its start.
             waitFor { playedToday(api, "c2435746366c403bad34614ffa39dc56") }
             showControls(activity)
-            compose.onNode(hasText("The Storm", substring = true)).performClick()
+            compose.onNodeWithContentDescription("The Storm").performClick()
             waitFor { playedToday(api, "9d17e240c5e444949fac859b021a58d7") }
         }
     }

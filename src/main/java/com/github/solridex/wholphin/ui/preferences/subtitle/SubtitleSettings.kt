@@ -9,6 +9,7 @@ import androidx.compose.ui.unit.dp
 import androidx.media3.ui.CaptionStyleCompat
 import com.github.solridex.wholphin.R
 import com.github.solridex.wholphin.preferences.AppChoicePreference
+import com.github.solridex.wholphin.preferences.AppDestinationPreference
 import com.github.solridex.wholphin.preferences.AppPreferences
 import com.github.solridex.wholphin.preferences.AppSliderPreference
 import com.github.solridex.wholphin.preferences.AppSwitchPreference
@@ -161,22 +162,10 @@ object SubtitleSettings {
         )
 
     /** Opens the style page of subtitles on HDR video. */
-    val hdrStyle =
-        AppChoicePreference<SubtitlePreferences, Destination>(
-            title = R.string.hdr_subtitle_style,
-            defaultValue = Destination.SubtitleSettings(hdr = true),
-            getter = { Destination.SubtitleSettings(hdr = true) },
-            setter = { prefs, _ -> prefs },
-        )
+    val hdrStyle = AppDestinationPreference<SubtitlePreferences>(R.string.hdr_subtitle_style, Destination.SubtitleSettings(hdr = true))
 
     /** The settings screen's entry to the subtitle style page. */
-    val style =
-        AppChoicePreference<AppPreferences, Destination>(
-            title = R.string.subtitle_style,
-            defaultValue = Destination.SubtitleSettings(hdr = false),
-            getter = { Destination.SubtitleSettings(hdr = false) },
-            setter = { prefs, _ -> prefs },
-        )
+    val style = AppDestinationPreference<AppPreferences>(R.string.subtitle_style, Destination.SubtitleSettings(hdr = false))
 
     val preferences =
         listOf(
