@@ -41,6 +41,7 @@ import org.jellyfin.sdk.api.okhttp.OkHttpFactory
 import org.jellyfin.sdk.model.ClientInfo
 import org.jellyfin.sdk.model.DeviceInfo
 import org.jellyfin.sdk.model.api.AuthenticateUserByName
+import org.jellyfin.sdk.model.api.BaseItemKind
 import org.jellyfin.sdk.model.serializer.toUUID
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -59,10 +60,10 @@ import java.time.Duration
 import java.time.LocalDateTime
 
 /**
- * Plays a movie as the app does (Destination.Playback on the navigation stack) against the
- * stand-in server: the server hears the start and the progress, the user pauses, seeks forward,
- * turns English subtitles on and goes back; the server keeps the resume point and home shows the
- * movie under Continue Watching.
+ * Plays as the app does against the stand-in server: a movie from its page's Play button (the
+ * server hears the start and the progress; the user pauses, seeks forward, turns English subtitles
+ * on and goes back; the server keeps the resume point and home shows the movie under Continue
+ * Watching), with another app, a series as a playlist; and the subtitle style page.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -79,7 +80,11 @@ class PlaybackTest {
             AppStartTest().saveSession(stub)
             val api = signIn(stub)
             val activity = start()
-            compose.runOnUiThread { activity.navigationManager.navigateTo(Destination.Playback(movieId, 0L)) }
+            // The movie's page, as a card opens it; its Play button opens the player.
+            compose.runOnUiThread { activity.navigationManager.navigateTo(Destination.MediaItem(movieId, BaseItemKind.MOVIE)) }
+            waitFor { compose.onAllNodesWithText(activity.getString(R.string.play)).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText(activity.getString(R.string.play)).performClick()
+            waitFor { activity.navigationManager.current == Destination.Playback(movieId, 0L) }
             // The server hears how far it got while it plays.
             waitFor { positionMs(api) > 0 }
             val playedTo = positionMs(api)
@@ -180,8 +185,6 @@ class PlaybackTest {
             show(activity, "subtitle-style")
         }
     }
-
-    private fun lastPlayed(api: ApiClient) = runBlocking { api.userLibraryApi.getItem(movieId).content.userData?.lastPlayedDate }
 
     private fun positionMs(api: ApiClient): Long =
         runBlocking { api.userLibraryApi.getItem(movieId).content.userData!!.playbackPositionTicks / 10_000 }
