@@ -111,9 +111,11 @@ class PlaybackTest {
             show(activity, "playback")
 
             compose.runOnUiThread { activity.onBackPressedDispatcher.onBackPressed() }
-            waitFor { activity.navigationManager.current == Destination.Home }
+            waitFor { activity.navigationManager.current == Destination.MediaItem(movieId, BaseItemKind.MOVIE) }
             // Stopping reports where it stopped: the server keeps that resume point.
             waitFor { positionMs(api) / 1000 == seekedTo }
+            compose.runOnUiThread { activity.onBackPressedDispatcher.onBackPressed() }
+            waitFor { activity.navigationManager.current == Destination.Home }
             assertFalse(runBlocking { api.userLibraryApi.getItem(movieId).content.userData!!.played })
 
             val database = Room.databaseBuilder(activity, AppDatabase::class.java, "app_database").allowMainThreadQueries().build()
