@@ -366,6 +366,7 @@ final class Library {
             case "communityrating" -> i -> (Comparable) i.data.get("CommunityRating");
             case "runtime" -> i -> (Comparable) i.data.get("RunTimeTicks");
             case "indexnumber" -> i -> (Comparable) i.data.get("IndexNumber");
+            case "parentindexnumber" -> i -> i.type.equals("Episode") ? (Comparable) i.parent.data.get("IndexNumber") : null;
             case "dateplayed" -> i -> lastPlayed(c, i);
             case "playcount" -> i -> userData(c, i).playCount;
             default -> i -> null;

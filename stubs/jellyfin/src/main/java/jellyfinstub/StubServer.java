@@ -114,6 +114,7 @@ public final class StubServer implements AutoCloseable {
         signIn.register(this);
         this.library = new Library(dataDir, signIn.serverId);
         library.register(this);
+        new Playback(dataDir, library).register(this);
         new Music(library).register(this);
         new Items(library, dataDir).register(this);
         new Shows(library).register(this);

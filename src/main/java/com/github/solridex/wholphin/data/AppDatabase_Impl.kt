@@ -34,6 +34,10 @@ public class AppDatabase_Impl : AppDatabase() {
     PlaybackLanguageChoiceDao_Impl(this)
   }
 
+  private val _itemPlaybackDao: Lazy<ItemPlaybackDao> = lazy {
+    ItemPlaybackDao_Impl(this)
+  }
+
   private val _serverPreferencesDao: Lazy<ServerPreferencesDao> = lazy {
     ServerPreferencesDao_Impl(this)
   }
@@ -58,6 +62,8 @@ public class AppDatabase_Impl : AppDatabase() {
         connection.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_seerr_servers_url` ON `seerr_servers` (`url`)")
         connection.execSQL("CREATE TABLE IF NOT EXISTS `SeerrUsers` (`jellyfinUserRowId` INTEGER NOT NULL, `serverId` INTEGER NOT NULL, `authType` TEXT NOT NULL, `username` TEXT, `password` TEXT, `apiKey` TEXT, PRIMARY KEY(`jellyfinUserRowId`, `serverId`), FOREIGN KEY(`jellyfinUserRowId`) REFERENCES `users`(`rowId`) ON UPDATE NO ACTION ON DELETE CASCADE , FOREIGN KEY(`serverId`) REFERENCES `seerr_servers`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )")
         connection.execSQL("CREATE INDEX IF NOT EXISTS `index_SeerrUsers_serverId` ON `SeerrUsers` (`serverId`)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `ItemPlayback` (`rowId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `userId` INTEGER NOT NULL, `itemId` TEXT NOT NULL, `sourceId` TEXT, `audioIndex` INTEGER, `subtitleIndex` INTEGER)")
+        connection.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_ItemPlayback_userId_itemId` ON `ItemPlayback` (`userId`, `itemId`)")
         connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
         connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '8d1f4b2e6a9c4e0f9b7d3a5c1e2f4a60')")
       }
@@ -68,6 +74,7 @@ public class AppDatabase_Impl : AppDatabase() {
         connection.execSQL("DROP TABLE IF EXISTS `LibraryDisplayInfo`")
         connection.execSQL("DROP TABLE IF EXISTS `playback_effects`")
         connection.execSQL("DROP TABLE IF EXISTS `PlaybackLanguageChoice`")
+        connection.execSQL("DROP TABLE IF EXISTS `ItemPlayback`")
         connection.execSQL("DROP TABLE IF EXISTS `NavDrawerPinnedItem`")
         connection.execSQL("DROP TABLE IF EXISTS `seerr_servers`")
         connection.execSQL("DROP TABLE IF EXISTS `SeerrUsers`")
@@ -255,6 +262,26 @@ public class AppDatabase_Impl : AppDatabase() {
               | Found:
               |""".trimMargin() + _existingSeerrUsers)
         }
+        val _columnsItemPlayback: MutableMap<String, TableInfo.Column> = mutableMapOf()
+        _columnsItemPlayback.put("rowId", TableInfo.Column("rowId", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsItemPlayback.put("userId", TableInfo.Column("userId", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsItemPlayback.put("itemId", TableInfo.Column("itemId", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsItemPlayback.put("sourceId", TableInfo.Column("sourceId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsItemPlayback.put("audioIndex", TableInfo.Column("audioIndex", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsItemPlayback.put("subtitleIndex", TableInfo.Column("subtitleIndex", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        val _indicesItemPlayback: MutableSet<TableInfo.Index> = mutableSetOf()
+        _indicesItemPlayback.add(TableInfo.Index("index_ItemPlayback_userId_itemId", true, listOf("userId", "itemId"), listOf("ASC", "ASC")))
+        val _infoItemPlayback: TableInfo = TableInfo("ItemPlayback", _columnsItemPlayback, mutableSetOf(), _indicesItemPlayback)
+        val _existingItemPlayback: TableInfo = read(connection, "ItemPlayback")
+        if (!_infoItemPlayback.equals(_existingItemPlayback)) {
+          return RoomOpenDelegate.ValidationResult(false, """
+              |ItemPlayback(com.github.solridex.wholphin.data.model.ItemPlayback).
+              | Expected:
+              |""".trimMargin() + _infoItemPlayback + """
+              |
+              | Found:
+              |""".trimMargin() + _existingItemPlayback)
+        }
         return RoomOpenDelegate.ValidationResult(true, null)
       }
     }
@@ -266,12 +293,12 @@ public class AppDatabase_Impl : AppDatabase() {
     val _viewTables: MutableMap<String, Set<String>> = mutableMapOf()
     return InvalidationTracker(this, _shadowTablesMap, _viewTables, "servers", "users",
         "LibraryDisplayInfo", "playback_effects", "PlaybackLanguageChoice", "NavDrawerPinnedItem",
-        "seerr_servers", "SeerrUsers")
+        "seerr_servers", "SeerrUsers", "ItemPlayback")
   }
 
   public override fun clearAllTables() {
     super.performClear(true, "servers", "users", "LibraryDisplayInfo", "playback_effects",
-        "PlaybackLanguageChoice", "NavDrawerPinnedItem", "seerr_servers", "SeerrUsers")
+        "PlaybackLanguageChoice", "NavDrawerPinnedItem", "seerr_servers", "SeerrUsers", "ItemPlayback")
   }
 
   protected override fun getRequiredTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> {
@@ -280,6 +307,7 @@ public class AppDatabase_Impl : AppDatabase() {
     _typeConvertersMap.put(LibraryDisplayInfoDao::class, LibraryDisplayInfoDao_Impl.getRequiredConverters())
     _typeConvertersMap.put(PlaybackEffectDao::class, PlaybackEffectDao_Impl.getRequiredConverters())
     _typeConvertersMap.put(PlaybackLanguageChoiceDao::class, PlaybackLanguageChoiceDao_Impl.getRequiredConverters())
+    _typeConvertersMap.put(ItemPlaybackDao::class, ItemPlaybackDao_Impl.getRequiredConverters())
     _typeConvertersMap.put(ServerPreferencesDao::class, ServerPreferencesDao_Impl.getRequiredConverters())
     _typeConvertersMap.put(SeerrServerDao::class, SeerrServerDao_Impl.getRequiredConverters())
     return _typeConvertersMap
@@ -305,6 +333,8 @@ public class AppDatabase_Impl : AppDatabase() {
   public override fun playbackEffectDao(): PlaybackEffectDao = _playbackEffectDao.value
 
   public override fun playbackLanguageChoiceDao(): PlaybackLanguageChoiceDao = _playbackLanguageChoiceDao.value
+
+  public override fun itemPlaybackDao(): ItemPlaybackDao = _itemPlaybackDao.value
 
   public override fun serverPreferencesDao(): ServerPreferencesDao = _serverPreferencesDao.value
 

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.room.Room;
 
 import com.github.solridex.wholphin.data.AppDatabase;
+import com.github.solridex.wholphin.data.ItemPlaybackDao;
 import com.github.solridex.wholphin.data.JellyfinServerDao;
 import com.github.solridex.wholphin.data.LibraryDisplayInfoDao;
 import com.github.solridex.wholphin.data.PlaybackEffectDao;
@@ -63,5 +64,10 @@ public final class DatabaseModule {
   @Provides
   static SeerrServerDao provideSeerrServerDao(AppDatabase db) {
     return db.seerrServerDao();
+  }
+
+  @Provides
+  static ItemPlaybackDao provideItemPlaybackDao(AppDatabase db) {
+    return db.itemPlaybackDao();
   }
 }

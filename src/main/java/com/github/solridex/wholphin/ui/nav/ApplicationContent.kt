@@ -14,6 +14,7 @@ import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.tv.material3.Text
 import com.github.solridex.wholphin.R
 import com.github.solridex.wholphin.data.CurrentUser
+import com.github.solridex.wholphin.preferences.PlayerBackend
 import com.github.solridex.wholphin.ui.components.CollectionFolderGrid
 import com.github.solridex.wholphin.ui.detail.discover.DiscoveredItemPage
 import com.github.solridex.wholphin.ui.discover.DiscoverMoreResultPage
@@ -36,9 +37,12 @@ import com.github.solridex.wholphin.ui.components.LibraryTabs
 import com.github.solridex.wholphin.ui.detail.LiveTvCollection
 import com.github.solridex.wholphin.ui.main.HomePage
 import com.github.solridex.wholphin.ui.main.SearchPage
+import com.github.solridex.wholphin.ui.playback.PlayExternalPage
+import com.github.solridex.wholphin.ui.playback.PlaybackPage
 import com.github.solridex.wholphin.ui.main.settings.HomeSettingsPage
 import com.github.solridex.wholphin.ui.preferences.PreferencesContent
 import com.github.solridex.wholphin.ui.setup.UpdatePage
+import com.github.solridex.wholphin.ui.preferences.subtitle.SubtitleSettingsPage
 import com.github.solridex.wholphin.ui.slideshow.SlideshowPage
 import org.jellyfin.sdk.model.api.BaseItemKind
 import org.jellyfin.sdk.model.api.CollectionType
@@ -113,6 +117,9 @@ fun DestinationContent(
         Destination.Debug -> DebugPage(modifier)
         Destination.License -> LicensePage(modifier)
         Destination.UpdateApp -> UpdatePage(modifier)
+        is Destination.SubtitleSettings -> SubtitleSettingsPage(destination, modifier)
+        is Destination.Playback if destination.backend == PlayerBackend.EXTERNAL_PLAYER -> PlayExternalPage(destination, modifier)
+        is Destination.Playback, is Destination.PlaybackList -> PlaybackPage(destination, modifier)
         Destination.Favorites -> FavoritesPage(modifier)
         is Destination.MediaItem if destination.type in MovieTypes -> MovieDetails(destination, modifier)
         is Destination.MediaItem if destination.type == BaseItemKind.PERSON -> PersonPage(destination, modifier)
