@@ -144,7 +144,8 @@ class BrowsingTest {
             back()
             back()
             waitFor(favoriteMovies)
-            compose.onNodeWithText("Paper Gardens").assertExists()
+            // Paper Gardens, alice's favourite movie, shows in the new row (and may in Latest below it).
+            compose.onAllNodesWithText("Paper Gardens").onFirst().assertExists()
             app.show("home-with-row")
         }
     }
