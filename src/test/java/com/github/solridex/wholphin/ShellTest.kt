@@ -190,6 +190,8 @@ class ShellTest {
             compose.onNodeWithText(activity.getString(R.string.music_play)).performSemanticsAction(SemanticsActions.OnClick)
             compose.runOnUiThread { activity.navigationManager.navigateTo(Destination.NowPlaying) }
             waitFor("Low bell over the water")
+            // Paused on its first song, so that the queue still holds Tidewater however fast the clock runs.
+            compose.onNodeWithText(activity.getString(R.string.music_pause)).performSemanticsAction(SemanticsActions.OnClick)
             compose.waitUntil(5_000) { stub.events.connections() > 0 }
 
             waitFor("Tidewater")
