@@ -3,7 +3,7 @@
 // data/playback.json (its length, rate and pitch), with the external subtitle tracks listed there.
 // The playback reports (start, progress, stopped) move the user's resume position and played mark:
 // a stop at 90% or more of the clip marks the item played and clears the position, as a server does
-// with the item's own length.
+// with the item's own length. A song (played from Music.java's stream) is measured by its own length.
 package jellyfinstub;
 
 import java.io.ByteArrayOutputStream;
@@ -152,16 +152,18 @@ final class Playback {
 
     /**
      * Start and progress keep the position and the date played; stopped keeps the position, or at
-     * 90% of the clip and beyond marks the item played (one more play) and clears the position.
+     * 90% of the clip (a song's own length) and beyond marks the item played (one more play) and clears the position.
      */
     private synchronized Reply report(Call c, String kind) {
         Map<String, Object> body = c.jsonBody();
         Library.Item item = library.byId.get(SignIn.guid((String) body.get("ItemId")));
-        if (item == null || !item.video()) return Reply.error(400, "Unknown ItemId " + body.get("ItemId"));
+        boolean song = item != null && item.type.equals("Audio");
+        if (item == null || !(item.video() || song)) return Reply.error(400, "Unknown ItemId " + body.get("ItemId"));
         long position = body.get("PositionTicks") instanceof Long p ? p : 0L;
+        long length = song ? (Long) item.data.get("RunTimeTicks") : seconds * 1000L * TICKS_PER_MS;
         Library.UserData d = library.userData(c, item);
         d.lastPlayed = Instant.now().truncatedTo(ChronoUnit.MILLIS);
-        if (kind.equals("stopped") && position >= seconds * 1000L * TICKS_PER_MS * 9 / 10) {
+        if (kind.equals("stopped") && position >= length * 9 / 10) {
             d.played = true;
             d.playCount++;
             d.position = 0;

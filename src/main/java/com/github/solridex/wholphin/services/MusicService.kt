@@ -1,9 +1,6 @@
 package com.github.solridex.wholphin.services
 
 import android.content.Context
-import android.os.Looper
-import androidx.media3.common.AudioAttributes
-import androidx.media3.common.C
 import androidx.media3.common.MediaItem
 import androidx.media3.common.MediaMetadata
 import androidx.media3.common.Player
@@ -15,10 +12,21 @@ import com.github.solridex.wholphin.ui.onMain
 import com.github.solridex.wholphin.util.BlockingList
 import dagger.hilt.android.qualifiers.ApplicationContext
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import org.jellyfin.sdk.api.client.ApiClient
+import org.jellyfin.sdk.api.client.extensions.playStateApi
 import org.jellyfin.sdk.model.api.ImageType
+import org.jellyfin.sdk.model.api.PlayMethod
+import org.jellyfin.sdk.model.api.PlaybackOrder
+import org.jellyfin.sdk.model.api.PlaybackProgressInfo
+import org.jellyfin.sdk.model.api.PlaybackStartInfo
+import org.jellyfin.sdk.model.api.PlaybackStopInfo
+import org.jellyfin.sdk.model.api.RepeatMode
+import timber.log.Timber
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlin.time.Duration.Companion.microseconds
@@ -26,7 +34,8 @@ import kotlin.time.Duration.Companion.microseconds
 /**
  * The music player and its queue: songs are streamed from the server by one player that lives on
  * the main thread; [state] follows the player (status, current song, queue) for the music screens
- * and the navigation drawer, which shows what is playing.
+ * and the navigation drawer, which shows what is playing. The server hears of each song's start,
+ * progress and stop.
  */
 @Singleton
 class MusicService
@@ -44,16 +53,20 @@ class MusicService
 
         /** Made on first use, which must be on the main thread as every other use of it. */
         val player: ExoPlayer by lazy {
-            ExoPlayer
-                .Builder(context)
-                .setLooper(Looper.getMainLooper())
-                .setAudioAttributes(
-                    AudioAttributes.Builder().setUsage(C.USAGE_MEDIA).setContentType(C.AUDIO_CONTENT_TYPE_MUSIC).build(),
-                    true,
-                ).build()
+            playerFactory
+                .createMusicPlayer()
                 .also {
                     it.addListener(
                         object : Player.Listener {
+                            // Before the song changes, where the one that ends stopped, for its report.
+                            override fun onPositionDiscontinuity(
+                                oldPosition: Player.PositionInfo,
+                                newPosition: Player.PositionInfo,
+                                reason: Int,
+                            ) {
+                                reportedPositionMs = oldPosition.positionMs
+                            }
+
                             override fun onEvents(
                                 player: Player,
                                 events: Player.Events,
@@ -152,6 +165,67 @@ class MusicService
                     player.playWhenReady && player.playbackState != Player.STATE_ENDED -> NowPlayingStatus.PLAYING
                     else -> NowPlayingStatus.PAUSED
                 }
+            val old = _state.value
             _state.value = MusicServiceState(status, index, queue.getOrNull(index), queue)
+            report(old, _state.value)
+        }
+
+        /** The song whose start was reported, where it was last seen, and the progress reports' loop. */
+        private var reported: AudioItem? = null
+        private var reportedPositionMs = 0L
+        private var progressJob: Job? = null
+
+        /**
+         * Tells the server what plays: the stop of the song that played (where it stopped) and the
+         * start of the next when the song changes, and progress when playback pauses or resumes
+         * and every [PROGRESS_INTERVAL_MS] while it plays.
+         */
+        private fun report(
+            old: MusicServiceState,
+            new: MusicServiceState,
+        ) {
+            val song = new.nowPlaying
+            if (song?.key != reported?.key) {
+                reported?.let { stopped ->
+                    val info = PlaybackStopInfo(itemId = stopped.id, positionTicks = reportedPositionMs * TICKS_PER_MS, failed = false)
+                    send { api.playStateApi.reportPlaybackStopped(info) }
+                }
+                reported = song
+                progressJob?.cancel()
+                if (song != null) {
+                    val info = PlaybackStartInfo(canSeek = true, itemId = song.id, isPaused = new.status != NowPlayingStatus.PLAYING, isMuted = false, positionTicks = player.currentPosition * TICKS_PER_MS, playMethod = PlayMethod.DIRECT_PLAY, repeatMode = RepeatMode.REPEAT_NONE, playbackOrder = PlaybackOrder.DEFAULT)
+                    send { api.playStateApi.reportPlaybackStart(info) }
+                    progressJob =
+                        defaultScope.launch {
+                            while (true) {
+                                delay(PROGRESS_INTERVAL_MS)
+                                onMain { if (player.isPlaying) reportProgress(song) }
+                            }
+                        }
+                }
+            } else if (song != null && old.status != new.status) {
+                reportProgress(song)
+            }
+            reportedPositionMs = player.currentPosition
+        }
+
+        private fun reportProgress(song: AudioItem) {
+            val info = PlaybackProgressInfo(canSeek = true, itemId = song.id, isPaused = !player.playWhenReady, isMuted = false, positionTicks = player.currentPosition * TICKS_PER_MS, playMethod = PlayMethod.DIRECT_PLAY, repeatMode = RepeatMode.REPEAT_NONE, playbackOrder = PlaybackOrder.DEFAULT)
+            send { api.playStateApi.reportPlaybackProgress(info) }
+        }
+
+        private fun send(report: suspend () -> Unit) {
+            defaultScope.launch {
+                try {
+                    report()
+                } catch (ex: Exception) {
+                    Timber.w(ex, "Could not report music playback")
+                }
+            }
+        }
+
+        private companion object {
+            const val TICKS_PER_MS = 10_000L
+            const val PROGRESS_INTERVAL_MS = 10_000L
         }
     }

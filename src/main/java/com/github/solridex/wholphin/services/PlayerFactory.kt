@@ -2,7 +2,9 @@ package com.github.solridex.wholphin.services
 
 import android.content.Context
 import androidx.annotation.OptIn
+import android.os.Looper
 import androidx.media3.common.AudioAttributes
+import androidx.media3.common.C
 import androidx.media3.common.Player
 import androidx.media3.common.util.UnstableApi
 import androidx.media3.exoplayer.DefaultRenderersFactory
@@ -63,6 +65,19 @@ class PlayerFactory
             player = created
             return created
         }
+
+        /**
+         * The music player: ExoPlayer on the main looper with music's audio attributes. It is not
+         * kept in [player], so that video playback neither releases nor pauses it.
+         */
+        fun createMusicPlayer(): ExoPlayer =
+            ExoPlayer
+                .Builder(context)
+                .setLooper(Looper.getMainLooper())
+                .setAudioAttributes(
+                    AudioAttributes.Builder().setUsage(C.USAGE_MEDIA).setContentType(C.AUDIO_CONTENT_TYPE_MUSIC).build(),
+                    true,
+                ).build()
 
         /** Whether mpv's native library loads here. */
         private fun mpvAvailable(): Boolean =

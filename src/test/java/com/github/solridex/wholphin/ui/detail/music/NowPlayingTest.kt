@@ -1,0 +1,86 @@
+package com.github.solridex.wholphin.ui.detail.music
+
+import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performSemanticsAction
+import com.github.solridex.wholphin.AppStartTest
+import com.github.solridex.wholphin.R
+import com.github.solridex.wholphin.ui.nav.Destination
+import jellyfinstub.StubServer
+import kotlinx.coroutines.runBlocking
+import org.jellyfin.sdk.api.client.ApiClient
+import org.jellyfin.sdk.api.client.HttpClientOptions
+import org.jellyfin.sdk.api.client.extensions.userApi
+import org.jellyfin.sdk.api.client.extensions.userLibraryApi
+import org.jellyfin.sdk.api.okhttp.OkHttpFactory
+import org.jellyfin.sdk.model.ClientInfo
+import org.jellyfin.sdk.model.DeviceInfo
+import org.jellyfin.sdk.model.api.AuthenticateUserByName
+import org.jellyfin.sdk.model.api.BaseItemKind
+import org.jellyfin.sdk.model.serializer.toUUID
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.nio.file.Path
+import java.time.Duration
+import java.util.UUID
+
+/**
+ * Music playing from the app's start (AppStartTest's way): what the server hears of the songs that
+ * play, and the now playing page's controls and options.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w960dp-h540dp-land-television")
+class NowPlayingTest {
+    private val app = AppStartTest()
+
+    @get:Rule
+    val compose = app.compose
+
+    @Test
+    fun aSongThatPlayedThroughIsReportedToTheServer() {
+        StubServer.start(0, Path.of("stubs/jellyfin/data")).use { stub ->
+            app.saveSession(stub)
+            val activity = app.start()
+            val api = signIn(stub)
+            compose.runOnUiThread { activity.navigationManager.navigateTo(Destination.MediaItem(HARBOR_SONGS, BaseItemKind.MUSIC_ALBUM)) }
+            waitFor("Tidewater")
+            compose.onNodeWithText(activity.getString(R.string.music_play)).performSemanticsAction(SemanticsActions.OnClick)
+            // Low Bell's start, then its stop at its end: played once, as the server counts it.
+            idleUntil { playCount(api, LOW_BELL) == 1 }
+        }
+    }
+
+    private fun playCount(
+        api: ApiClient,
+        id: UUID,
+    ) = runBlocking { api.userLibraryApi.getItem(id).content.userData!!.playCount }
+
+    private fun signIn(stub: StubServer): ApiClient {
+        val factory = OkHttpFactory()
+        val api = factory.create(stub.url(), null, ClientInfo("NowPlayingTest", "1"), DeviceInfo("test", "test"), HttpClientOptions(), factory)
+        val auth = runBlocking { api.userApi.authenticateUserByName(AuthenticateUserByName(username = "alice", pw = "alice-pw")).content }
+        api.update(accessToken = auth.accessToken)
+        return api
+    }
+
+    private fun idleUntil(condition: () -> Boolean) =
+        compose.waitUntil(15_000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            condition()
+        }
+
+    private fun waitFor(text: String) = idleUntil { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+    private companion object {
+        val HARBOR_SONGS = "4d7a1f6c0b2e4c39a8e5f1d2c3b4a520".toUUID()
+        val LOW_BELL = "4d7a1f6c0b2e4c39a8e5f1d2c3b4a521".toUUID()
+    }
+}
