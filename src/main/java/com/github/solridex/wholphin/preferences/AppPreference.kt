@@ -306,6 +306,35 @@ sealed class AppPreference<Pref, T>(
             prefs.update { photoPreferencesBuilder.slideshowDuration = value }
         },
     )
+
+    // Music: the now playing page's view options.
+    object ShowLyrics : AppSwitchPreference<AppPreferences>(
+        title = R.string.show_lyrics,
+        defaultValue = true,
+        getter = { it.musicPreferences.showLyrics },
+        setter = { prefs, value -> prefs.update { musicPreferencesBuilder.showLyrics = value } },
+    )
+
+    object ShowAlbumArt : AppSwitchPreference<AppPreferences>(
+        title = R.string.show_album_art,
+        defaultValue = true,
+        getter = { it.musicPreferences.showAlbumArt },
+        setter = { prefs, value -> prefs.update { musicPreferencesBuilder.showAlbumArt = value } },
+    )
+
+    object ShowMusicBackdrop : AppSwitchPreference<AppPreferences>(
+        title = R.string.show_backdrop,
+        defaultValue = true,
+        getter = { it.musicPreferences.showBackdrop },
+        setter = { prefs, value -> prefs.update { musicPreferencesBuilder.showBackdrop = value } },
+    )
+
+    object ShowVisualizer : AppSwitchPreference<AppPreferences>(
+        title = R.string.show_visualizer,
+        defaultValue = false,
+        getter = { it.musicPreferences.showVisualizer },
+        setter = { prefs, value -> prefs.update { musicPreferencesBuilder.showVisualizer = value } },
+    )
 }
 
 open class AppSwitchPreference<Pref>(

@@ -23,7 +23,8 @@ import com.github.solridex.wholphin.ui.nav.Destination
 
 /**
  * The control for [preference] by its kind: a switch, a slider, or a choice that opens a dialog of
- * the possible values (the constants of the value's enum).
+ * the possible values (the constants of the value's enum). A destination entry opens its page through
+ * [onNavigate] ([navigateTo] by default); [onPreferenceResolved] follows each value handed to [onValueChange].
  */
 @Composable
 fun <Pref> ComposablePreference(
@@ -32,15 +33,22 @@ fun <Pref> ComposablePreference(
     onValueChange: (Any) -> Unit,
     modifier: Modifier = Modifier,
     navigateTo: (Destination) -> Unit = {},
+    onNavigate: (Destination) -> Unit = navigateTo,
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
+    onPreferenceResolved: () -> Unit = {},
 ) {
     val title = stringResource(preference.title)
+    // Each new value is handed on, then the caller hears that the preference has its value.
+    val onChange: (Any) -> Unit = {
+        onValueChange(it)
+        onPreferenceResolved()
+    }
     when (preference) {
         is AppSwitchPreference<*> ->
             SwitchPreference(
                 title = title,
                 value = value as Boolean,
-                onClick = onValueChange,
+                onClick = onChange,
                 modifier = modifier,
                 primaryText = stringResource(R.string.enabled),
                 secondaryText = stringResource(R.string.disabled),
@@ -52,7 +60,7 @@ fun <Pref> ComposablePreference(
                 title = title,
                 pref = preference,
                 value = value as Long,
-                onValueChange = onValueChange,
+                onValueChange = onChange,
                 modifier = modifier,
                 interactionSource = interactionSource,
             )
@@ -64,7 +72,7 @@ fun <Pref> ComposablePreference(
                 summary = selected.joinToString(),
                 possibleValues = preference.possibleValues,
                 selectedValues = selected.toSet(),
-                onValueChange = onValueChange,
+                onValueChange = onChange,
                 modifier = modifier,
                 interactionSource = interactionSource,
             )
@@ -83,7 +91,7 @@ fun <Pref> ComposablePreference(
                 StringInputDialog(
                     input = StringInput(title, value as String?, confirmDiscard = true),
                     onSave = {
-                        onValueChange(it)
+                        onChange(it)
                         showDialog = false
                     },
                     onDismissRequest = { showDialog = false },
@@ -94,7 +102,7 @@ fun <Pref> ComposablePreference(
         is AppDestinationPreference<*> ->
             ClickPreference(
                 title = title,
-                onClick = { navigateTo(preference.destination) },
+                onClick = { onNavigate(preference.destination) },
                 modifier = modifier,
                 interactionSource = interactionSource,
             )
@@ -113,7 +121,7 @@ fun <Pref> ComposablePreference(
                 DialogPopup(
                     showDialog = true,
                     title = title,
-                    dialogItems = choices.map { DialogItem({ Text(it.name) }, { onValueChange(it) }) },
+                    dialogItems = choices.map { DialogItem({ Text(it.name) }, { onChange(it) }) },
                     onDismissRequest = { showDialog = false },
                 )
             }

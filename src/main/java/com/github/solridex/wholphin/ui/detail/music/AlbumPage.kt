@@ -32,8 +32,8 @@ import java.util.UUID
 /**
  * An album: its cover, name and artist (which opens the artist), play, shuffle and add all to the
  * queue, now playing while music plays, and its songs (a click plays the album from that song, a
- * long click or its … button opens the song's more-menu). Opened at [initialSongId], the page scrolls to that song
- * and focuses it.
+ * long click or its … button opens the song's more-menu). Opened at [initialSongId], or back after a
+ * song was played from it, the page scrolls to that song and focuses it.
  */
 @Composable
 fun AlbumPage(
@@ -50,10 +50,12 @@ fun AlbumPage(
     val listState = rememberLazyListState()
     val focusRequester = remember { FocusRequester() }
     val bringIntoViewRequester = remember { BringIntoViewRequester() }
-    val initialIndex = state.songs.indexOfFirst { it.id == initialSongId }
-    LaunchedEffect(initialIndex) {
+    val position by viewModel.position
+    // Back on the page, the song last played from it takes the focus; else the song it opened at.
+    val initialIndex = if (position.row == 1) position.column else state.songs.indexOfFirst { it.id == initialSongId }
+    LaunchedEffect(initialSongId, state.songs.isNotEmpty()) {
         // The header is the list's first item.
-        if (initialIndex >= 0) scrollToFirstItem(listState, initialIndex + 1, bringIntoViewRequester, focusRequester)
+        if (initialIndex in state.songs.indices) scrollToFirstItem(listState, initialIndex + 1, bringIntoViewRequester, focusRequester)
     }
     MusicLoading(state.loading, modifier) {
         LazyColumn(modifier.fillMaxSize(), listState, contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -71,7 +73,7 @@ fun AlbumPage(
             songRows(
                 state.songs,
                 music.currentItemId,
-                { viewModel.play(false, it) },
+                { PlaySongAction(it, viewModel, viewModel.position)() },
                 viewModel::addToQueue,
                 onMore = { index ->
                     preferences?.let { SongMoreDialogFlagFalse(state.songs[index], context, viewModel.moreDialogActions, index, viewModel, it, moreDialog)() }

@@ -1,6 +1,7 @@
 package com.github.solridex.wholphin.ui.detail.music
 
 import android.content.Context
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.github.solridex.wholphin.data.ServerRepository
@@ -16,6 +17,7 @@ import com.github.solridex.wholphin.services.MusicService
 import com.github.solridex.wholphin.services.MusicServiceState
 import com.github.solridex.wholphin.services.NavigationManager
 import com.github.solridex.wholphin.services.UserPreferencesService
+import com.github.solridex.wholphin.ui.data.RowColumn
 import com.github.solridex.wholphin.ui.nav.Destination
 import com.github.solridex.wholphin.util.BlockingList
 import com.github.solridex.wholphin.util.LoadingState
@@ -71,6 +73,9 @@ class AlbumViewModel
         val state: StateFlow<MusicPageState> = _state
 
         val musicState: StateFlow<MusicServiceState> = musicService.state
+
+        /** The song last played from the page (row 1, the songs, at its index), which takes the focus when the page shows again. */
+        val position = mutableStateOf(RowColumn(0, 0))
 
         private val _preferences = MutableStateFlow<UserPreferences?>(null)
         val preferences: StateFlow<UserPreferences?> = _preferences

@@ -19,6 +19,9 @@ import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
@@ -34,13 +37,15 @@ import androidx.tv.material3.Text
 import coil3.compose.AsyncImage
 import com.github.solridex.wholphin.R
 import com.github.solridex.wholphin.data.model.AudioItem
+import com.github.solridex.wholphin.preferences.AppPreference
+import com.github.solridex.wholphin.preferences.AppPreferences
 import com.github.solridex.wholphin.services.NowPlayingStatus
 import org.jellyfin.sdk.model.api.LyricDto
 import kotlin.time.Duration.Companion.milliseconds
 
 /**
  * The song playing now: its cover, name, artist and album, the position, the controls (previous,
- * play/pause, next, stop, the visualizer on or off), the visualizer's bars, the lyrics with the
+ * play/pause, next, stop, the view options: lyrics, album art, backdrop, visualizer), the visualizer's bars, the lyrics with the
  * line being sung marked, and the queue (a click plays that song).
  */
 @Composable
@@ -54,6 +59,12 @@ fun NowPlayingPage(
     if (audio == null) {
         Box(modifier.fillMaxSize(), contentAlignment = Alignment.Center) { Text(stringResource(R.string.music_nothing_playing)) }
         return
+    }
+    val enableVisualizer = { if (viewModel.hasRecordPermission()) viewModel.startVisualizer(true) else permission.launch(Manifest.permission.RECORD_AUDIO) }
+    val appPreferences by viewModel.preferencesDataStore.data.collectAsState(null)
+    var showOptions by remember { mutableStateOf(false) }
+    appPreferences?.takeIf { showOptions }?.let {
+        MusicViewOptionsDialog(it, { showOptions = false }, viewModel::updateViewOptions, enableVisualizer)
     }
     Row(modifier.fillMaxSize().padding(24.dp), horizontalArrangement = Arrangement.spacedBy(24.dp)) {
         Column(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -73,13 +84,7 @@ fun NowPlayingPage(
                 }
                 Button({ player.seekToNext() }, enabled = player.hasNextMediaItem()) { Text(stringResource(R.string.music_next)) }
                 Button(viewModel::stop) { Text(stringResource(R.string.music_stop)) }
-                Button({
-                    when {
-                        state.preferences.showVisualizer -> viewModel.startVisualizer(false)
-                        viewModel.hasRecordPermission() -> viewModel.startVisualizer(true)
-                        else -> permission.launch(Manifest.permission.RECORD_AUDIO)
-                    }
-                }) { Text(stringResource(R.string.music_visualizer)) }
+                Button({ showOptions = true }) { Text(stringResource(R.string.view_options)) }
             }
             if (state.preferences.showVisualizer && state.waveform.isNotEmpty()) Bars(state.waveform)
             val lyrics = state.lyrics
@@ -101,6 +106,10 @@ fun NowPlayingPage(
         }
     }
 }
+
+/** The now playing page's view options. */
+fun getMusicPreferences(): List<AppPreference<AppPreferences, *>> =
+    listOf(AppPreference.ShowLyrics, AppPreference.ShowAlbumArt, AppPreference.ShowMusicBackdrop, AppPreference.ShowVisualizer)
 
 private fun positionText(
     positionMs: Long,

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.media3.common.Player
 import com.github.solridex.wholphin.data.model.AudioItem
+import com.github.solridex.wholphin.preferences.AppPreference
 import com.github.solridex.wholphin.preferences.AppPreferences
 import com.github.solridex.wholphin.preferences.MusicPreferences
 import com.github.solridex.wholphin.services.BackdropService
@@ -19,6 +20,7 @@ import com.github.solridex.wholphin.services.MusicServiceState
 import com.github.solridex.wholphin.services.NavigationManager
 import com.github.solridex.wholphin.services.NowPlayingStatus
 import com.github.solridex.wholphin.services.UserPreferencesService
+import com.github.solridex.wholphin.ui.playback.ControllerViewState
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -33,6 +35,7 @@ import org.jellyfin.sdk.api.client.ApiClient
 import org.jellyfin.sdk.model.api.LyricDto
 import timber.log.Timber
 import java.util.UUID
+import kotlin.jvm.internal.Ref
 
 /**
  * What the now playing page shows: the music service's state, the playing song's lyrics (with the
@@ -78,7 +81,11 @@ class NowPlayingViewModel
 
         var visualizer: Visualizer? = null
 
+        /** Whether the page's controls show: each interaction with them pulses it. */
+        val controllerViewState = ControllerViewState(AppPreference.ControllerTimeout.defaultValue, true)
+
         init {
+            viewModelScope.launch { ControllerViewStateObserver(this@NowPlayingViewModel)(this) }
             viewModelScope.launch { musicService.state.collect(ServiceStateCollector(this@NowPlayingViewModel)) }
             viewModelScope.launch {
                 musicService.state.map { it.nowPlaying }.distinctUntilChanged().collect { audio ->
@@ -146,6 +153,14 @@ class NowPlayingViewModel
         }
 
         fun hasRecordPermission() = hasPermission()
+
+        /** Stores the view options' [prefs]. */
+        fun updateViewOptions(prefs: AppPreferences) {
+            viewModelScope.launch {
+                val backdropChanged = Ref.BooleanRef()
+                preferencesDataStore.updateData(BackdropChangeDetector(backdropChanged, prefs))
+            }
+        }
 
         private fun releaseVisualizer() {
             visualizer?.release()

@@ -2,6 +2,8 @@ package com.github.solridex.wholphin.ui.detail.music
 
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isFocused
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performSemanticsAction
@@ -9,6 +11,7 @@ import com.github.solridex.wholphin.AppStartTest
 import com.github.solridex.wholphin.R
 import com.github.solridex.wholphin.ui.nav.Destination
 import jellyfinstub.StubServer
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.jellyfin.sdk.api.client.ApiClient
 import org.jellyfin.sdk.api.client.HttpClientOptions
@@ -20,6 +23,7 @@ import org.jellyfin.sdk.model.DeviceInfo
 import org.jellyfin.sdk.model.api.AuthenticateUserByName
 import org.jellyfin.sdk.model.api.BaseItemKind
 import org.jellyfin.sdk.model.serializer.toUUID
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -55,6 +59,41 @@ class NowPlayingTest {
             compose.onNodeWithText(activity.getString(R.string.music_play)).performSemanticsAction(SemanticsActions.OnClick)
             // Low Bell's start, then its stop at its end: played once, as the server counts it.
             idleUntil { playCount(api, LOW_BELL) == 1 }
+        }
+    }
+
+    @Test
+    fun backOnTheAlbumTheSongPlayedFromItHasTheFocus() {
+        StubServer.start(0, Path.of("stubs/jellyfin/data")).use { stub ->
+            app.saveSession(stub)
+            val activity = app.start()
+            compose.runOnUiThread { activity.navigationManager.navigateTo(Destination.MediaItem(HARBOR_SONGS, BaseItemKind.MUSIC_ALBUM)) }
+            waitFor("Tidewater")
+            compose.onNodeWithText("Tidewater").performSemanticsAction(SemanticsActions.OnClick)
+            waitFor(activity.getString(R.string.music_now_playing))
+            compose.runOnUiThread { activity.navigationManager.navigateTo(Destination.NowPlaying) }
+            waitFor(activity.getString(R.string.music_queue))
+            compose.runOnUiThread { activity.navigationManager.goBack() }
+            idleUntil { compose.onAllNodes(hasText("Tidewater") and isFocused()).fetchSemanticsNodes().isNotEmpty() }
+        }
+    }
+
+    @Test
+    fun theViewOptionsHideTheLyrics() {
+        StubServer.start(0, Path.of("stubs/jellyfin/data")).use { stub ->
+            app.saveSession(stub)
+            val activity = app.start()
+            compose.runOnUiThread { activity.navigationManager.navigateTo(Destination.MediaItem(HARBOR_SONGS, BaseItemKind.MUSIC_ALBUM)) }
+            waitFor("Tidewater")
+            compose.onNodeWithText(activity.getString(R.string.music_play)).performSemanticsAction(SemanticsActions.OnClick)
+            compose.runOnUiThread { activity.navigationManager.navigateTo(Destination.NowPlaying) }
+            waitFor("Low bell over the water")
+            compose.onNodeWithText(activity.getString(R.string.music_pause)).performSemanticsAction(SemanticsActions.OnClick)
+            compose.onNodeWithText(activity.getString(R.string.view_options)).performSemanticsAction(SemanticsActions.OnClick)
+            waitFor(activity.getString(R.string.show_visualizer))
+            compose.onNodeWithText(activity.getString(R.string.show_lyrics)).performSemanticsAction(SemanticsActions.OnClick)
+            idleUntil { compose.onAllNodesWithText("Low bell over the water").fetchSemanticsNodes().isEmpty() }
+            assertFalse(runBlocking { activity.userPreferencesDataStore.data.first().musicPreferences.showLyrics })
         }
     }
 
