@@ -1,5 +1,6 @@
 // Stand-in for a Jellyfin server, written for this project's tests and start (see the README).
-// The music of the library (data/library/music.json): album and artist fields of songs and albums, the
+// The music of the library (data/library/music.json): album and artist fields (and the artist's
+// backdrop) of songs and albums, the
 // artist and album filters of item queries, album artists, song streams and lyrics. A song's audio is a
 // WAV made here from its data: a sine tone of its "Tone" (Hz) as long as its RunTimeTicks.
 package jellyfinstub;
@@ -114,6 +115,11 @@ final class Music {
             dto.put("AlbumArtists", artists);
             dto.put("Artists", List.of(artist.name));
             dto.put("ArtistItems", artists);
+            // Without a backdrop of its own, a song or an album shows its artist's.
+            if (!item.tags.containsKey("Backdrop") && artist.tags.containsKey("Backdrop")) {
+                dto.put("ParentBackdropItemId", artist.id);
+                dto.put("ParentBackdropImageTags", artist.tags.get("Backdrop"));
+            }
         }
     }
 }

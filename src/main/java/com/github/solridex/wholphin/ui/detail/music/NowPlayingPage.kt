@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -44,7 +45,7 @@ import org.jellyfin.sdk.model.api.LyricDto
 import kotlin.time.Duration.Companion.milliseconds
 
 /**
- * The song playing now: its cover, name, artist and album, the position, the controls (previous,
+ * The song playing now, over its backdrop when the options show it: its cover, name, artist and album, the position, the controls (previous,
  * play/pause, next, stop, the view options: lyrics, album art, backdrop, visualizer), the visualizer's bars, the lyrics with the
  * line being sung marked, and the queue (a click plays that song).
  */
@@ -56,6 +57,7 @@ fun NowPlayingPage(
     val state by viewModel.state.collectAsState()
     val audio = state.music.nowPlaying
     val permission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission(), viewModel::startVisualizer)
+    LaunchedEffect(audio?.id) { viewModel.updateBackdrop() }
     if (audio == null) {
         Box(modifier.fillMaxSize(), contentAlignment = Alignment.Center) { Text(stringResource(R.string.music_nothing_playing)) }
         return

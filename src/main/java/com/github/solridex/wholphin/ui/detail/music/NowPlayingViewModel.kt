@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.media3.common.Player
 import com.github.solridex.wholphin.data.model.AudioItem
+import com.github.solridex.wholphin.data.model.BaseItem
 import com.github.solridex.wholphin.preferences.AppPreference
 import com.github.solridex.wholphin.preferences.AppPreferences
 import com.github.solridex.wholphin.preferences.MusicPreferences
@@ -28,10 +29,12 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import org.jellyfin.sdk.api.client.ApiClient
+import org.jellyfin.sdk.api.client.extensions.userLibraryApi
 import org.jellyfin.sdk.model.api.LyricDto
 import timber.log.Timber
 import java.util.UUID
@@ -154,11 +157,28 @@ class NowPlayingViewModel
 
         fun hasRecordPermission() = hasPermission()
 
-        /** Stores the view options' [prefs]. */
+        /** Stores the view options' [prefs]; the backdrop follows when they turn it on or off. */
         fun updateViewOptions(prefs: AppPreferences) {
             viewModelScope.launch {
                 val backdropChanged = Ref.BooleanRef()
                 preferencesDataStore.updateData(BackdropChangeDetector(backdropChanged, prefs))
+                if (backdropChanged.element) updateBackdrop()
+            }
+        }
+
+        /** Shows the backdrop of the song playing (its own, or its album's or artist's) when the options show it; else none. */
+        fun updateBackdrop() {
+            viewModelScope.launch {
+                val id = musicService.state.value.nowPlaying?.id
+                try {
+                    if (id == null || !preferencesDataStore.data.first().musicPreferences.showBackdrop) {
+                        backdropService.clearBackdrop()
+                    } else {
+                        backdropService.submit(BaseItem.from(api.userLibraryApi.getItem(id).content, api))
+                    }
+                } catch (ex: Exception) {
+                    Timber.w(ex, "Could not load the backdrop of %s", id)
+                }
             }
         }
 

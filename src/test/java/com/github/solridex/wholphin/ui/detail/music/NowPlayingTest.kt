@@ -79,7 +79,7 @@ class NowPlayingTest {
     }
 
     @Test
-    fun theViewOptionsHideTheLyrics() {
+    fun theViewOptionsHideTheLyricsAndTheBackdrop() {
         StubServer.start(0, Path.of("stubs/jellyfin/data")).use { stub ->
             app.saveSession(stub)
             val activity = app.start()
@@ -89,11 +89,15 @@ class NowPlayingTest {
             compose.runOnUiThread { activity.navigationManager.navigateTo(Destination.NowPlaying) }
             waitFor("Low bell over the water")
             compose.onNodeWithText(activity.getString(R.string.music_pause)).performSemanticsAction(SemanticsActions.OnClick)
+            // The song has no backdrop of its own: its artist's shows.
+            idleUntil { activity.backdropService.backdrop.value?.replace("-", "")?.contains("$THE_LANTERNS/Images/Backdrop") == true }
             compose.onNodeWithText(activity.getString(R.string.view_options)).performSemanticsAction(SemanticsActions.OnClick)
             waitFor(activity.getString(R.string.show_visualizer))
             compose.onNodeWithText(activity.getString(R.string.show_lyrics)).performSemanticsAction(SemanticsActions.OnClick)
             idleUntil { compose.onAllNodesWithText("Low bell over the water").fetchSemanticsNodes().isEmpty() }
             assertFalse(runBlocking { activity.userPreferencesDataStore.data.first().musicPreferences.showLyrics })
+            compose.onNodeWithText(activity.getString(R.string.show_backdrop)).performSemanticsAction(SemanticsActions.OnClick)
+            idleUntil { activity.backdropService.backdrop.value == null }
         }
     }
 
@@ -121,5 +125,6 @@ class NowPlayingTest {
     private companion object {
         val HARBOR_SONGS = "4d7a1f6c0b2e4c39a8e5f1d2c3b4a520".toUUID()
         val LOW_BELL = "4d7a1f6c0b2e4c39a8e5f1d2c3b4a521".toUUID()
+        const val THE_LANTERNS = "4d7a1f6c0b2e4c39a8e5f1d2c3b4a510"
     }
 }
