@@ -55,6 +55,7 @@ import com.github.solridex.wholphin.ui.nav.Destination
 import com.github.solridex.wholphin.ui.preferences.subtitle.SubtitleSettings
 import com.github.solridex.wholphin.ui.playback.overlay.IntervalSeekBarImpl
 import com.github.solridex.wholphin.ui.playback.overlay.PlaybackAction
+import com.github.solridex.wholphin.ui.playback.overlay.PlaybackButtons
 import com.github.solridex.wholphin.ui.playback.overlay.PlaybackTrackInfo
 import com.github.solridex.wholphin.util.TrackSupport
 import com.github.solridex.wholphin.ui.tryRequestFocus
@@ -64,6 +65,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import java.util.UUID
 import kotlin.time.Duration.Companion.milliseconds
+import kotlin.time.Duration.Companion.seconds
 
 /**
  * The player page of Destination.Playback and Destination.PlaybackList: the video, and over it
@@ -135,6 +137,8 @@ private fun PlayerContent(
     AmbientPlayerListener(player)
     val rootFocus = remember { FocusRequester() }
     val playFocus = remember { FocusRequester() }
+    val seekBack = prefs.skipBackMs.takeIf { it > 0 }?.milliseconds ?: 10_000.milliseconds
+    val seekForward = prefs.skipForwardMs.takeIf { it > 0 }?.milliseconds ?: 30_000.milliseconds
     LaunchedEffect(Unit) { rootFocus.tryRequestFocus() }
     Box(
         Modifier
@@ -209,21 +213,23 @@ private fun PlayerContent(
                     bufferedProgress = if (duration > 0) player.bufferedPosition.toFloat() / duration else 0f,
                     onSeek = { player.seekTo(it) },
                     controllerViewState = controller,
-                    seekBack = prefs.skipBackMs.takeIf { it > 0 }?.milliseconds ?: 10_000.milliseconds,
-                    seekForward = prefs.skipForwardMs.takeIf { it > 0 }?.milliseconds ?: 30_000.milliseconds,
+                    seekBack = seekBack,
+                    seekForward = seekForward,
                 )
                 Text(text = "${formatTime(position)} / ${formatTime(duration)}", color = Color.White)
-                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    Button(onClick = { viewModel.onPlaybackAction(PlaybackAction.Previous) }) { Text(stringResource(R.string.previous)) }
-                    Button(
-                        onClick = { if (player.playWhenReady) player.pause() else player.play() },
-                        modifier = Modifier.focusRequester(playFocus),
-                    ) {
-                        Text(stringResource(if (isPlaying) R.string.pause else R.string.play))
-                    }
-                    if (nextUp != null) {
-                        Button(onClick = { viewModel.onPlaybackAction(PlaybackAction.Next) }) { Text(stringResource(R.string.next)) }
-                    }
+                Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
+                    PlaybackButtons(
+                        player,
+                        playFocus,
+                        { controller.pulseControls() },
+                        viewModel::onPlaybackAction,
+                        !isPlaying,
+                        true,
+                        nextUp != null,
+                        seekBack,
+                        prefs.skipBackOnResumeSeconds.takeIf { it > 0 }?.seconds,
+                        seekForward,
+                    )
                     Button(onClick = { dialog = PlaybackDialogType.CAPTIONS }) { Text(stringResource(R.string.subtitles)) }
                     Button(onClick = { dialog = PlaybackDialogType.SETTINGS }) { Text(stringResource(R.string.settings)) }
                     Button(onClick = { dialog = PlaybackDialogType.MORE }) { Text(stringResource(R.string.more)) }
