@@ -3,7 +3,9 @@ package com.github.solridex.wholphin
 import android.app.Application
 import androidx.hilt.work.HiltWorkerFactory
 import androidx.work.Configuration
+import com.github.solridex.wholphin.services.initCrashReports
 import dagger.hilt.android.HiltAndroidApp
+import org.jellyfin.sdk.api.client.ApiClient
 import org.jellyfin.sdk.api.info.ApiConstants
 import org.jellyfin.sdk.model.ServerVersion
 import timber.log.Timber
@@ -16,6 +18,10 @@ class WholphinApplication :
     @Inject
     lateinit var workerFactory: HiltWorkerFactory
 
+    /** The signed-in server's client, to which crash reports go. */
+    @Inject
+    lateinit var api: ApiClient
+
     override val workManagerConfiguration: Configuration
         get() =
             Configuration
@@ -27,6 +33,7 @@ class WholphinApplication :
         super.onCreate()
         instance = this
         if (Timber.treeCount == 0) Timber.plant(Timber.DebugTree())
+        initCrashReports(this)
     }
 
     companion object {

@@ -1,9 +1,12 @@
 package com.github.solridex.wholphin.preferences
 
+import android.preference.PreferenceManager
 import androidx.annotation.StringRes
 import com.github.solridex.wholphin.R
+import com.github.solridex.wholphin.WholphinApplication
 import com.github.solridex.wholphin.ui.preferences.PreferenceValidation
 import com.github.solridex.wholphin.ui.nav.Destination
+import org.acra.ACRA
 import org.jellyfin.sdk.model.api.BaseItemKind
 import kotlin.time.Duration.Companion.hours
 import kotlin.time.Duration.Companion.milliseconds
@@ -289,6 +292,20 @@ sealed class AppPreference<Pref, T>(
         setter = { prefs, value -> prefs.update { updateUrl = value } },
     )
 
+    /**
+     * ACRA's own switch in the default shared preferences decides, and ACRA follows it while the
+     * app runs; the stored preferences keep a copy.
+     */
+    object SendCrashReports : AppSwitchPreference<AppPreferences>(
+        title = R.string.send_crash_reports,
+        defaultValue = true,
+        getter = { crashReportSwitch().getBoolean(ACRA.PREF_ENABLE_ACRA, true) },
+        setter = { prefs, value ->
+            crashReportSwitch().edit().putBoolean(ACRA.PREF_ENABLE_ACRA, value).apply()
+            prefs.update { sendCrashReports = value }
+        },
+    )
+
     object CheckForUpdates : AppDestinationPreference<AppPreferences>(R.string.check_for_updates, Destination.UpdateApp)
 
     object DebugInfo : AppDestinationPreference<AppPreferences>(R.string.debug_info, Destination.Debug)
@@ -383,6 +400,9 @@ object ScreensaverPreference {
 }
 
 private const val BYTES_PER_MB = 1024L * 1024L
+
+@Suppress("DEPRECATION")
+private fun crashReportSwitch() = PreferenceManager.getDefaultSharedPreferences(WholphinApplication.instance)
 
 private inline fun AppPreferences.update(block: AppPreferences.Builder.() -> Unit): AppPreferences =
     toBuilder().apply(block).build()

@@ -84,6 +84,7 @@ private fun defaultAppPreferences(): AppPreferences {
         AppPreferences
             .newBuilder()
             .apply {
+                sendCrashReports = AppPreference.SendCrashReports.defaultValue
                 // 100 Mbit/s
                 playbackPreferencesBuilder.maxBitrate = 100L * 1024 * 1024
                 interfacePreferencesBuilder.apply {

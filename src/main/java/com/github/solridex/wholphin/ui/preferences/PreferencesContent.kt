@@ -98,7 +98,7 @@ val preferenceGroups =
             R.string.profile_specific_settings,
             listOf(AppPreference.SignInAuto),
         ),
-        PreferenceGroup(R.string.advanced_settings, listOf(AppPreference.ImageDiskCacheSize)),
+        PreferenceGroup(R.string.advanced_settings, listOf(AppPreference.ImageDiskCacheSize, AppPreference.SendCrashReports)),
         PreferenceGroup(R.string.updates, listOf(AppPreference.AutoCheckForUpdates, AppPreference.UpdateUrl, AppPreference.CheckForUpdates)),
         PreferenceGroup(R.string.about, listOf(AppPreference.DebugInfo, AppPreference.Licenses)),
     )
