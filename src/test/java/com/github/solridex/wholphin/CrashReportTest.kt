@@ -28,7 +28,8 @@ import java.time.Duration
 /**
  * Crash reports, from the app's start as AppStartTest starts it: an exception that nothing on the
  * main thread catches reaches ACRA, whose report goes to the signed-in server as a client log;
- * with "Send crash reports" switched off in settings, none does.
+ * with "Send crash reports" switched off in settings, none does; the limiter stops a fault that
+ * repeats.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -71,6 +72,16 @@ class CrashReportTest {
             shadowOf(Looper.getMainLooper()).idle()
             crash("The lighthouse lamp went out")
             assertTrue(stub.shell.clientLogs.isEmpty())
+        }
+    }
+
+    @Test
+    fun theLimiterLetsThreeReportsOfOneFaultThrough() {
+        StubServer.start(0, Path.of("stubs/jellyfin/data")).use { stub ->
+            app.saveSession(stub)
+            app.start()
+            repeat(5) { ACRA.errorReporter.handleException(IllegalStateException("The lamp flickers")) }
+            assertEquals(3, stub.shell.clientLogs.size)
         }
     }
 
