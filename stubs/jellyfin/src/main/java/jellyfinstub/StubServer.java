@@ -126,6 +126,8 @@ public final class StubServer implements AutoCloseable {
         executor = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "jellyfin-stub");
             t.setDaemon(true);
+            // A fault of the stand-in is the server's, not the app's: it must not reach the app's crash reports.
+            t.setUncaughtExceptionHandler((thread, e) -> log("uncaught: " + e));
             return t;
         });
         http.setExecutor(executor);

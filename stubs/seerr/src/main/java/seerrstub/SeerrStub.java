@@ -74,6 +74,8 @@ public final class SeerrStub implements AutoCloseable {
         executor = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "seerr-stub");
             t.setDaemon(true);
+            // A fault of the stand-in is the server's, not the app's: it must not reach the app's crash reports.
+            t.setUncaughtExceptionHandler((thread, e) -> System.err.println("[seerr-stub] uncaught: " + e));
             return t;
         });
         http.setExecutor(executor);
