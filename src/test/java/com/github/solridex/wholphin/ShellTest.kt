@@ -191,7 +191,7 @@ class ShellTest {
             compose.runOnUiThread { activity.navigationManager.navigateTo(Destination.NowPlaying) }
             waitFor("Low bell over the water")
             // Paused on its first song, so that the queue still holds Tidewater however fast the clock runs.
-            compose.onNodeWithText(activity.getString(R.string.music_pause)).performSemanticsAction(SemanticsActions.OnClick)
+            compose.onNodeWithContentDescription(activity.getString(R.string.pause)).performSemanticsAction(SemanticsActions.OnClick)
             compose.waitUntil(5_000) { stub.events.connections() > 0 }
 
             waitFor("Tidewater")

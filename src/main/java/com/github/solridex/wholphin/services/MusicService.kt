@@ -177,14 +177,17 @@ class MusicService
 
         /**
          * Tells the server what plays: the stop of the song that played (where it stopped) and the
-         * start of the next when the song changes, and progress when playback pauses or resumes
-         * and every [PROGRESS_INTERVAL_MS] while it plays.
+         * start of the next when the song changes or the queue ends, and progress when playback
+         * pauses or resumes and every [PROGRESS_INTERVAL_MS] while it plays.
          */
         private fun report(
             old: MusicServiceState,
             new: MusicServiceState,
         ) {
-            val song = new.nowPlaying
+            // At the queue's end the last song has stopped where it ended.
+            val ended = player.playbackState == Player.STATE_ENDED
+            if (ended) reportedPositionMs = player.currentPosition
+            val song = new.nowPlaying.takeIf { !ended }
             if (song?.key != reported?.key) {
                 reported?.let { stopped ->
                     val info = PlaybackStopInfo(itemId = stopped.id, positionTicks = reportedPositionMs * TICKS_PER_MS, failed = false)

@@ -25,13 +25,13 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
-import androidx.tv.material3.Button
 import androidx.tv.material3.ListItem
 import androidx.tv.material3.MaterialTheme
 import androidx.tv.material3.Text
@@ -40,13 +40,13 @@ import com.github.solridex.wholphin.R
 import com.github.solridex.wholphin.data.model.AudioItem
 import com.github.solridex.wholphin.preferences.AppPreference
 import com.github.solridex.wholphin.preferences.AppPreferences
-import com.github.solridex.wholphin.services.NowPlayingStatus
+import com.github.solridex.wholphin.ui.tryRequestFocus
 import org.jellyfin.sdk.model.api.LyricDto
 import kotlin.time.Duration.Companion.milliseconds
 
 /**
- * The song playing now, over its backdrop when the options show it: its cover, name, artist and album, the position, the controls (previous,
- * play/pause, next, stop, the view options: lyrics, album art, backdrop, visualizer), the visualizer's bars, the lyrics with the
+ * The song playing now, over its backdrop when the options show it: its cover, name, artist and album, the position, the controls
+ * ([NowPlayingButtons]: more opens the view options of lyrics, album art, backdrop and visualizer), the visualizer's bars, the lyrics with the
  * line being sung marked, and the queue (a click plays that song).
  */
 @Composable
@@ -65,6 +65,8 @@ fun NowPlayingPage(
     val enableVisualizer = { if (viewModel.hasRecordPermission()) viewModel.startVisualizer(true) else permission.launch(Manifest.permission.RECORD_AUDIO) }
     val appPreferences by viewModel.preferencesDataStore.data.collectAsState(null)
     var showOptions by remember { mutableStateOf(false) }
+    val focusRequester = remember { FocusRequester() }
+    LaunchedEffect(Unit) { focusRequester.tryRequestFocus() }
     appPreferences?.takeIf { showOptions }?.let {
         MusicViewOptionsDialog(it, { showOptions = false }, viewModel::updateViewOptions, enableVisualizer)
     }
@@ -76,18 +78,7 @@ fun NowPlayingPage(
             Text(audio.title ?: "", style = MaterialTheme.typography.headlineMedium, color = MaterialTheme.colorScheme.onBackground)
             Text(listOfNotNull(audio.artistNames, audio.albumTitle).joinToString(" · "), color = MaterialTheme.colorScheme.onBackground)
             Text(positionText(state.positionMs, audio), color = MaterialTheme.colorScheme.onBackground)
-            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                val player = viewModel.player
-                Button({ player.seekToPrevious() }) { Text(stringResource(R.string.music_previous)) }
-                if (state.music.status == NowPlayingStatus.PLAYING) {
-                    Button({ player.pause() }) { Text(stringResource(R.string.music_pause)) }
-                } else {
-                    Button({ player.play() }) { Text(stringResource(R.string.music_play)) }
-                }
-                Button({ player.seekToNext() }, enabled = player.hasNextMediaItem()) { Text(stringResource(R.string.music_next)) }
-                Button(viewModel::stop) { Text(stringResource(R.string.music_stop)) }
-                Button({ showOptions = true }) { Text(stringResource(R.string.view_options)) }
-            }
+            NowPlayingButtons(viewModel.player, viewModel.controllerViewState, focusRequester, { showOptions = true }, viewModel::stop, Modifier.fillMaxWidth())
             if (state.preferences.showVisualizer && state.waveform.isNotEmpty()) Bars(state.waveform)
             val lyrics = state.lyrics
             if (state.preferences.showLyrics && lyrics != null) Lyrics(lyrics, state.positionMs, Modifier.weight(1f))

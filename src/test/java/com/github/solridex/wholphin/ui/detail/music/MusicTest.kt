@@ -77,7 +77,7 @@ class MusicTest {
             assertEquals(2, compose.onAllNodesWithText("Drift").fetchSemanticsNodes().size)
             app.show("now-playing")
             // The next song has no lyrics: those of the last one go.
-            compose.onNodeWithText(activity.getString(R.string.music_next)).performSemanticsAction(SemanticsActions.OnClick)
+            compose.onNodeWithContentDescription(activity.getString(R.string.next)).performSemanticsAction(SemanticsActions.OnClick)
             compose.waitUntil(10_000) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
                 compose.onAllNodesWithText("Low bell over the water").fetchSemanticsNodes().isEmpty()

@@ -3,8 +3,12 @@ package com.github.solridex.wholphin.ui.detail.music
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.test.isFocused
+import androidx.compose.ui.test.performKeyInput
+import androidx.compose.ui.test.pressKey
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performSemanticsAction
 import com.github.solridex.wholphin.AppStartTest
@@ -56,9 +60,9 @@ class NowPlayingTest {
             val api = signIn(stub)
             compose.runOnUiThread { activity.navigationManager.navigateTo(Destination.MediaItem(HARBOR_SONGS, BaseItemKind.MUSIC_ALBUM)) }
             waitFor("Tidewater")
-            compose.onNodeWithText(activity.getString(R.string.music_play)).performSemanticsAction(SemanticsActions.OnClick)
-            // Low Bell's start, then its stop at its end: played once, as the server counts it.
-            idleUntil { playCount(api, LOW_BELL) == 1 }
+            compose.onNodeWithText("Tidewater").performSemanticsAction(SemanticsActions.OnClick)
+            // Tidewater's start, then its stop at its end: played once, as the server counts it.
+            idleUntil { playCount(api, TIDEWATER) == 1 }
         }
     }
 
@@ -88,10 +92,16 @@ class NowPlayingTest {
             compose.onNodeWithText(activity.getString(R.string.music_play)).performSemanticsAction(SemanticsActions.OnClick)
             compose.runOnUiThread { activity.navigationManager.navigateTo(Destination.NowPlaying) }
             waitFor("Low bell over the water")
-            compose.onNodeWithText(activity.getString(R.string.music_pause)).performSemanticsAction(SemanticsActions.OnClick)
+            compose.onNodeWithContentDescription(activity.getString(R.string.pause)).performSemanticsAction(SemanticsActions.OnClick)
             // The song has no backdrop of its own: its artist's shows.
             idleUntil { activity.backdropService.backdrop.value?.replace("-", "")?.contains("$THE_LANTERNS/Images/Backdrop") == true }
-            compose.onNodeWithText(activity.getString(R.string.view_options)).performSemanticsAction(SemanticsActions.OnClick)
+            // NowPlayingButtons: from play/pause, which has the focus, left past seek back, previous and
+            // stop to more, which opens the view options.
+            repeat(4) {
+                compose.onNode(isFocused()).performKeyInput { pressKey(Key.DirectionLeft) }
+                compose.waitForIdle()
+            }
+            compose.onNode(isFocused()).performSemanticsAction(SemanticsActions.OnClick)
             waitFor(activity.getString(R.string.show_visualizer))
             compose.onNodeWithText(activity.getString(R.string.show_lyrics)).performSemanticsAction(SemanticsActions.OnClick)
             idleUntil { compose.onAllNodesWithText("Low bell over the water").fetchSemanticsNodes().isEmpty() }
@@ -124,7 +134,7 @@ class NowPlayingTest {
 
     private companion object {
         val HARBOR_SONGS = "4d7a1f6c0b2e4c39a8e5f1d2c3b4a520".toUUID()
-        val LOW_BELL = "4d7a1f6c0b2e4c39a8e5f1d2c3b4a521".toUUID()
+        val TIDEWATER = "4d7a1f6c0b2e4c39a8e5f1d2c3b4a523".toUUID()
         const val THE_LANTERNS = "4d7a1f6c0b2e4c39a8e5f1d2c3b4a510"
     }
 }
