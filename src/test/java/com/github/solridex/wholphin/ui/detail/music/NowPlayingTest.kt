@@ -1,5 +1,6 @@
 package com.github.solridex.wholphin.ui.detail.music
 
+import android.Manifest
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasText
@@ -12,6 +13,7 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performSemanticsAction
 import com.github.solridex.wholphin.AppStartTest
+import com.github.solridex.wholphin.MainActivity
 import com.github.solridex.wholphin.R
 import com.github.solridex.wholphin.ui.nav.Destination
 import jellyfinstub.StubServer
@@ -87,28 +89,53 @@ class NowPlayingTest {
         StubServer.start(0, Path.of("stubs/jellyfin/data")).use { stub ->
             app.saveSession(stub)
             val activity = app.start()
-            compose.runOnUiThread { activity.navigationManager.navigateTo(Destination.MediaItem(HARBOR_SONGS, BaseItemKind.MUSIC_ALBUM)) }
-            waitFor("Tidewater")
-            compose.onNodeWithText(activity.getString(R.string.music_play)).performSemanticsAction(SemanticsActions.OnClick)
-            compose.runOnUiThread { activity.navigationManager.navigateTo(Destination.NowPlaying) }
-            waitFor("Low bell over the water")
-            compose.onNodeWithContentDescription(activity.getString(R.string.pause)).performSemanticsAction(SemanticsActions.OnClick)
-            // The song has no backdrop of its own: its artist's shows.
-            idleUntil { activity.backdropService.backdrop.value?.replace("-", "")?.contains("$THE_LANTERNS/Images/Backdrop") == true }
-            // NowPlayingButtons: from play/pause, which has the focus, left past seek back, previous and
-            // stop to more, which opens the view options.
-            repeat(4) {
-                compose.onNode(isFocused()).performKeyInput { pressKey(Key.DirectionLeft) }
-                compose.waitForIdle()
+            openViewOptions(activity) {
+                // The song has no backdrop of its own: its artist's shows.
+                idleUntil { activity.backdropService.backdrop.value?.replace("-", "")?.contains("$THE_LANTERNS/Images/Backdrop") == true }
             }
-            compose.onNode(isFocused()).performSemanticsAction(SemanticsActions.OnClick)
-            waitFor(activity.getString(R.string.show_visualizer))
             compose.onNodeWithText(activity.getString(R.string.show_lyrics)).performSemanticsAction(SemanticsActions.OnClick)
             idleUntil { compose.onAllNodesWithText("Low bell over the water").fetchSemanticsNodes().isEmpty() }
             assertFalse(runBlocking { activity.userPreferencesDataStore.data.first().musicPreferences.showLyrics })
             compose.onNodeWithText(activity.getString(R.string.show_backdrop)).performSemanticsAction(SemanticsActions.OnClick)
             idleUntil { activity.backdropService.backdrop.value == null }
         }
+    }
+
+    @Test
+    fun theVisualizerTurnsOnWhenRecordingIsAllowed() {
+        StubServer.start(0, Path.of("stubs/jellyfin/data")).use { stub ->
+            app.saveSession(stub)
+            val activity = app.start()
+            shadowOf(activity.application).grantPermissions(Manifest.permission.RECORD_AUDIO)
+            openViewOptions(activity)
+            val visualizer = activity.getString(R.string.show_visualizer)
+            compose.onNodeWithText(visualizer).performSemanticsAction(SemanticsActions.OnClick)
+            idleUntil { runBlocking { activity.userPreferencesDataStore.data.first().musicPreferences.showVisualizer } }
+            compose.onNodeWithText(visualizer).performSemanticsAction(SemanticsActions.OnClick)
+            idleUntil { runBlocking { !activity.userPreferencesDataStore.data.first().musicPreferences.showVisualizer } }
+        }
+    }
+
+    /** Plays Harbor Songs, pauses its first song on now playing, runs [whilePaused] and opens the view options. */
+    private fun openViewOptions(
+        activity: MainActivity,
+        whilePaused: () -> Unit = {},
+    ) {
+        compose.runOnUiThread { activity.navigationManager.navigateTo(Destination.MediaItem(HARBOR_SONGS, BaseItemKind.MUSIC_ALBUM)) }
+        waitFor("Tidewater")
+        compose.onNodeWithText(activity.getString(R.string.music_play)).performSemanticsAction(SemanticsActions.OnClick)
+        compose.runOnUiThread { activity.navigationManager.navigateTo(Destination.NowPlaying) }
+        waitFor("Low bell over the water")
+        compose.onNodeWithContentDescription(activity.getString(R.string.pause)).performSemanticsAction(SemanticsActions.OnClick)
+        whilePaused()
+        // NowPlayingButtons: from play/pause, which has the focus, left past seek back, previous and
+        // stop to more, which opens the view options.
+        repeat(4) {
+            compose.onNode(isFocused()).performKeyInput { pressKey(Key.DirectionLeft) }
+            compose.waitForIdle()
+        }
+        compose.onNode(isFocused()).performSemanticsAction(SemanticsActions.OnClick)
+        waitFor(activity.getString(R.string.show_visualizer))
     }
 
     private fun playCount(
