@@ -19,6 +19,7 @@ import kotlinx.coroutines.runBlocking
 import org.jellyfin.sdk.api.client.ApiClient
 import org.jellyfin.sdk.api.client.HttpClientOptions
 import org.jellyfin.sdk.api.client.extensions.itemsApi
+import org.jellyfin.sdk.api.client.extensions.userLibraryApi
 import org.jellyfin.sdk.api.client.extensions.userApi
 import org.jellyfin.sdk.api.okhttp.OkHttpFactory
 import org.jellyfin.sdk.model.ClientInfo
@@ -111,6 +112,21 @@ class MusicServiceTest {
         assertTrue(service.state.value.queuedIds.all { it != HARBOR_SONGS })
     }
 
+    @Test
+    fun aSkippedSongIsReportedStoppedWhereItWasLeft() {
+        run { service.setQueue(BlockingList.of(album(HARBOR_SONGS)), 0, false) }
+        run {
+            service.player.seekTo(30_000)
+            service.player.seekToNextMediaItem()
+        }
+        assertEquals("Drift", service.state.value.nowPlaying!!.title)
+        // Low Bell's stop at 30 s of its two minutes: the server keeps the place and counts no play.
+        idleUntil { userData(LOW_BELL).playbackPositionTicks / 10_000 in 30_000..31_000 }
+        assertEquals(0, userData(LOW_BELL).playCount)
+    }
+
+    private fun userData(id: java.util.UUID) = runBlocking { api.userLibraryApi.getItem(id).content.userData!! }
+
     private fun album(id: java.util.UUID): List<BaseItem> =
         runBlocking {
             api.itemsApi.getItems(parentId = id, sortBy = listOf(ItemSortBy.INDEX_NUMBER)).content.items
@@ -135,5 +151,6 @@ class MusicServiceTest {
     companion object {
         val HARBOR_SONGS = "4d7a1f6c0b2e4c39a8e5f1d2c3b4a520".toUUID()
         val NIGHT_SIGNALS = "4d7a1f6c0b2e4c39a8e5f1d2c3b4a530".toUUID()
+        val LOW_BELL = "4d7a1f6c0b2e4c39a8e5f1d2c3b4a521".toUUID()
     }
 }
