@@ -13,6 +13,7 @@ import com.github.solridex.wholphin.util.BlockingList
 import dagger.hilt.android.qualifiers.ApplicationContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -217,14 +218,22 @@ class MusicService
             send { api.playStateApi.reportPlaybackProgress(info) }
         }
 
-        private fun send(report: suspend () -> Unit) {
-            defaultScope.launch {
-                try {
-                    report()
-                } catch (ex: Exception) {
-                    Timber.w(ex, "Could not report music playback")
+        /** The reports, sent one after the other in the order they were made. */
+        private val reports =
+            Channel<suspend () -> Unit>(Channel.UNLIMITED).also { channel ->
+                defaultScope.launch {
+                    for (report in channel) {
+                        try {
+                            report()
+                        } catch (ex: Exception) {
+                            Timber.w(ex, "Could not report music playback")
+                        }
+                    }
                 }
             }
+
+        private fun send(report: suspend () -> Unit) {
+            reports.trySend(report)
         }
 
         private companion object {
