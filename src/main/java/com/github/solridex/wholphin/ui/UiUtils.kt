@@ -54,6 +54,9 @@ val slimItemFields =
 suspend fun <T> androidx.lifecycle.MutableLiveData<T>.setValueOnMain(value: T) =
     kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) { this@setValueOnMain.value = value }
 
+suspend fun <T> kotlinx.coroutines.flow.MutableStateFlow<T>.setValueOnMain(value: T) =
+    kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) { this@setValueOnMain.value = value }
+
 /** Launches [block] on the IO dispatcher; a failure is logged rather than thrown. */
 fun kotlinx.coroutines.CoroutineScope.launchIO(block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit) =
     launch(kotlinx.coroutines.Dispatchers.IO + com.github.solridex.wholphin.util.ExceptionHandler(), block = block)

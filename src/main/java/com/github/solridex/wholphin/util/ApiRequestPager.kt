@@ -6,8 +6,10 @@ import kotlinx.coroutines.sync.withLock
 import org.jellyfin.sdk.api.client.ApiClient
 import org.jellyfin.sdk.api.client.Response
 import org.jellyfin.sdk.api.client.extensions.itemsApi
+import org.jellyfin.sdk.api.client.extensions.tvShowsApi
 import org.jellyfin.sdk.model.api.BaseItemDtoQueryResult
 import org.jellyfin.sdk.model.api.request.GetItemsRequest
+import org.jellyfin.sdk.model.api.request.GetSeasonsRequest
 
 /** How a paged request of type [T] asks for one page, and sends it. */
 interface RequestHandler<T> {
@@ -37,6 +39,21 @@ object GetItemsRequestHandler : RequestHandler<GetItemsRequest> {
         api: ApiClient,
         request: GetItemsRequest,
     ) = api.itemsApi.getItems(request)
+}
+
+/** The seasons of a series: the server answers every season at once, so a pager of seasons has one page. */
+object GetSeasonsRequestHandler : RequestHandler<GetSeasonsRequest> {
+    override fun prepare(
+        request: GetSeasonsRequest,
+        startIndex: Int,
+        limit: Int,
+        enableTotalRecordCount: Boolean,
+    ) = request
+
+    override suspend fun execute(
+        api: ApiClient,
+        request: GetSeasonsRequest,
+    ) = api.tvShowsApi.getSeasons(request)
 }
 
 /**

@@ -20,7 +20,7 @@ import com.github.solridex.wholphin.data.model.BaseItem
 import com.github.solridex.wholphin.ui.Cards
 
 /**
- * A 2:3 poster card of an item with its title below (and an episode's name under its series'). A null item lays out a blank card.
+ * A card of an item at [aspectRatio] (a 2:3 poster by default) with its title below, where [showTitle] (and an episode's name under its series', where [useSeries]; else its own name alone). A null item lays out a blank card.
  */
 @Composable
 fun BaseItemCard(
@@ -29,12 +29,15 @@ fun BaseItemCard(
     onLongClick: () -> Unit,
     modifier: Modifier = Modifier,
     width: Dp = Cards.height2x3 * (2f / 3f),
+    aspectRatio: Float = 2f / 3f,
+    showTitle: Boolean = true,
+    useSeries: Boolean = true,
 ) {
     Column(modifier.width(width), verticalArrangement = Arrangement.spacedBy(4.dp)) {
         Card(
             onClick = onClick,
             onLongClick = onLongClick,
-            modifier = Modifier.fillMaxWidth().aspectRatio(2f / 3f),
+            modifier = Modifier.fillMaxWidth().aspectRatio(aspectRatio),
         ) {
             AsyncImage(
                 model = item?.imageUrl,
@@ -43,15 +46,17 @@ fun BaseItemCard(
                 modifier = Modifier.fillMaxSize(),
             )
         }
-        Text(
-            text = item?.title ?: "",
-            style = MaterialTheme.typography.bodyMedium,
-            color = MaterialTheme.colorScheme.onBackground,
-            maxLines = 1,
-            overflow = TextOverflow.Ellipsis,
-        )
+        if (showTitle) {
+            Text(
+                text = (if (useSeries) item?.title else item?.name) ?: "",
+                style = MaterialTheme.typography.bodyMedium,
+                color = MaterialTheme.colorScheme.onBackground,
+                maxLines = 1,
+                overflow = TextOverflow.Ellipsis,
+            )
+        }
         // An episode's own name goes under its series' name.
-        if (item != null && item.name != item.title) {
+        if (showTitle && useSeries && item != null && item.name != item.title) {
             Text(
                 text = item.name ?: "",
                 style = MaterialTheme.typography.bodySmall,

@@ -11,7 +11,8 @@ import java.util.UUID
 
 /**
  * What the choices of an item's more-menu do: open a destination (play, go to the series), mark
- * the item played or favourite on the server, add it to a playlist (where the page can), delete it.
+ * the item played or favourite on the server, add it to a playlist (where the page can), delete it,
+ * keep its series out of Next Up (where the page shows it in Next Up).
  */
 data class MoreDialogActions(
     val navigateTo: (Destination) -> Unit,
@@ -19,6 +20,7 @@ data class MoreDialogActions(
     val onClickFavorite: (UUID, Boolean) -> Unit,
     val onClickAddPlaylist: ((UUID) -> Unit)? = null,
     val onClickDelete: (BaseItem) -> Unit,
+    val onClickRemoveNextUp: ((BaseItem) -> Unit)? = null,
 )
 
 /**
@@ -64,6 +66,10 @@ fun buildMoreDialogItems(
                     actions.navigateTo(Destination.MediaItem(seriesId, BaseItemKind.SERIES))
                 },
             )
+        }
+        val removeNextUp = actions.onClickRemoveNextUp
+        if (removeNextUp != null && seriesId != null) {
+            add(DialogItem(context.getString(R.string.remove_from_next_up), R.string.fa_trash) { removeNextUp(item) })
         }
         val addPlaylist = actions.onClickAddPlaylist
         if (playable && addPlaylist != null) {

@@ -3,7 +3,10 @@ package com.github.solridex.wholphin.ui.main
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.github.solridex.wholphin.R
 import com.github.solridex.wholphin.data.ServerRepository
+import com.github.solridex.wholphin.preferences.UserPreferences
+import com.github.solridex.wholphin.ui.data.RowColumn
 import com.github.solridex.wholphin.data.model.BaseItem
 import com.github.solridex.wholphin.services.BackdropService
 import com.github.solridex.wholphin.services.DatePlayedService
@@ -97,7 +100,12 @@ class HomeViewModel
         val deleting = MutableStateFlow<BaseItem?>(null)
         val addToPlaylist = MutableStateFlow<UUID?>(null)
 
-        fun showMoreDialog(item: BaseItem) {
+        /** The more-menu of the card at [position]: a card of the Next Up row offers to keep its series out of Next Up. */
+        fun showMoreDialog(
+            position: RowColumn,
+            item: BaseItem,
+        ) {
+            val inNextUp = _rows.value.getOrNull(position.row)?.title == context.getString(R.string.next_up)
             dialog.value =
                 buildMoreDialog(
                     context,
@@ -110,9 +118,27 @@ class HomeViewModel
                         onClickFavorite = { itemId, favorite -> change(itemId) { favoriteWatchManager.setFavorite(itemId, favorite) } },
                         onClickAddPlaylist = { addToPlaylist.value = it },
                         onClickDelete = { deleting.value = it },
+                        onClickRemoveNextUp = if (inNextUp) ::removeFromNextUp else null,
                     ),
                 )
         }
+
+        /** Keeps the series of the episode [item] out of the user's Next Up; the rows load again without it. */
+        fun removeFromNextUp(item: BaseItem) {
+            val userId = serverRepository.current.value?.user?.id ?: return
+            val seriesId = item.data.seriesId ?: return
+            viewModelScope.launch(ExceptionHandler()) {
+                latestNextUpService.removeFromNextUp(userId, seriesId)
+                load()
+            }
+        }
+
+        /** Plays [item] from where the user stopped; a folder (a series, a box set) opens instead. */
+        fun play(item: BaseItem) =
+            if (item.data.isFolder == true) open(item) else navigationManager.navigateTo(Destination.Playback(item.id, item.playbackPosition.inWholeMilliseconds))
+
+        /** The signed-in user's preferences, as the page reads them (clock, logos). */
+        suspend fun preferences() = UserPreferences(userPreferencesService.getCurrent())
 
         /** Deletes [item] on the server; it leaves the rows. */
         fun deleteItem(item: BaseItem) {

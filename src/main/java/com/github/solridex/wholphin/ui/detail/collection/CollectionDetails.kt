@@ -7,16 +7,15 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
-import androidx.compose.foundation.lazy.grid.items
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.grid.itemsIndexed
 import androidx.compose.foundation.relocation.BringIntoViewRequester
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -27,9 +26,9 @@ import androidx.tv.material3.Text
 import com.github.solridex.wholphin.R
 import com.github.solridex.wholphin.data.model.BaseItem
 import com.github.solridex.wholphin.data.model.GetItemsFilter
-import com.github.solridex.wholphin.ui.cards.BaseItemCard
+import com.github.solridex.wholphin.preferences.UserPreferences
+import com.github.solridex.wholphin.ui.data.RowColumn
 import com.github.solridex.wholphin.ui.cards.GridCard
-import com.github.solridex.wholphin.ui.cards.ItemRow
 import com.github.solridex.wholphin.ui.components.Button
 import com.github.solridex.wholphin.ui.components.DialogItem
 import com.github.solridex.wholphin.ui.components.DialogParams
@@ -43,7 +42,6 @@ import com.github.solridex.wholphin.ui.detail.buildMoreDialog
 import com.github.solridex.wholphin.ui.nav.Destination
 import com.github.solridex.wholphin.util.DataLoadingState
 import com.github.solridex.wholphin.util.LoadingState
-import org.jellyfin.sdk.model.api.BaseItemKind
 import org.jellyfin.sdk.model.api.ItemSortBy
 import org.jellyfin.sdk.model.api.SortOrder
 import java.util.UUID
@@ -55,15 +53,6 @@ private val collectionSorts =
         ItemSortBy.PREMIERE_DATE to R.string.collection_sort_premiere_date,
         ItemSortBy.DATE_CREATED to R.string.collection_sort_date_added,
         ItemSortBy.COMMUNITY_RATING to R.string.collection_sort_community_rating,
-    )
-
-/** The row titles of the kinds a collection holds. */
-private val kindNames =
-    mapOf(
-        BaseItemKind.MOVIE to R.string.movies,
-        BaseItemKind.SERIES to R.string.tv_shows,
-        BaseItemKind.EPISODE to R.string.episodes,
-        BaseItemKind.BOX_SET to R.string.collections,
     )
 
 /**
@@ -85,15 +74,18 @@ fun CollectionDetails(
     val genres by viewModel.genres.collectAsState()
     val dialog = remember { mutableStateOf<DialogParams?>(null) }
     val addToPlaylist = remember { mutableStateOf<UUID?>(null) }
-    val actions =
-        MoreDialogActions(
-            navigateTo = viewModel::navigate,
-            onClickWatch = viewModel::setWatched,
-            onClickFavorite = viewModel::setFavorite,
-            onClickAddPlaylist = { addToPlaylist.value = it },
-            onClickDelete = viewModel::deleteItem,
-        )
-    val more = { item: BaseItem -> dialog.value = buildMoreDialog(context, item, viewModel.canDelete(item), true, actions) }
+    val preferences by produceState<UserPreferences?>(null) { value = viewModel.preferences() }
+    val more = { position: RowColumn, item: BaseItem ->
+        val actions =
+            MoreDialogActions(
+                navigateTo = viewModel::navigate,
+                onClickWatch = viewModel::setWatched,
+                onClickFavorite = viewModel::setFavorite,
+                onClickAddPlaylist = { addToPlaylist.value = it },
+                onClickDelete = { viewModel.deleteItem(position, it) },
+            )
+        dialog.value = buildMoreDialog(context, item, viewModel.canDelete(item), true, actions)
+    }
     val collection = state.collection
     when (val loading = state.loadingState) {
         is LoadingState.Error -> ErrorMessage(DataLoadingState.Error(loading.message, loading.exception), modifier)
@@ -144,21 +136,18 @@ fun CollectionDetails(
                     }
                 }
                 val open = { item: BaseItem -> viewModel.navigate(item.destination()) }
-                if (options.separateTypes) {
-                    LazyColumn(verticalArrangement = Arrangement.spacedBy(12.dp)) {
-                        items(state.separateItems, key = { it.first }) { (kind, items) ->
-                            ItemRow(
-                                title = kindNames[kind]?.let { stringResource(it) } ?: kind.serialName,
-                                items = items,
-                                onClickItem = { _, item -> open(item) },
-                                onLongClickItem = { _, item -> more(item) },
-                                cardContent = { _, item, cardModifier, onClick, onLongClick ->
-                                    BaseItemCard(item, onClick, onLongClick, cardModifier)
-                                },
-                            )
-                        }
-                    }
-                } else {
+                val prefs = preferences
+                if (options.separateTypes && prefs != null) {
+                    CollectionRows(
+                        preferences = prefs,
+                        state = state,
+                        onClickItem = { _, item -> open(item) },
+                        onLongClickItem = more,
+                        onClickPlay = { _, item ->
+                            viewModel.navigate(if (item.data.isFolder == true) item.destination() else Destination.Playback(item.id, item.playbackPosition.inWholeMilliseconds))
+                        },
+                    )
+                } else if (!options.separateTypes) {
                     LazyVerticalGrid(
                         columns = GridCells.Adaptive(140.dp),
                         modifier = Modifier.fillMaxWidth(),
@@ -166,8 +155,8 @@ fun CollectionDetails(
                         horizontalArrangement = Arrangement.spacedBy(16.dp),
                         verticalArrangement = Arrangement.spacedBy(16.dp),
                     ) {
-                        items(state.items, key = { it.id }) { item ->
-                            GridCard(item, { open(item) }, { more(item) }, Modifier)
+                        itemsIndexed(state.items, key = { _, item -> item.id }) { index, item ->
+                            GridCard(item, { open(item) }, { more(RowColumn(0, index), item) }, Modifier)
                         }
                     }
                 }

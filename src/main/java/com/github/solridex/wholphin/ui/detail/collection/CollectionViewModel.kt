@@ -3,7 +3,11 @@ package com.github.solridex.wholphin.ui.detail.collection
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.github.solridex.wholphin.R
 import com.github.solridex.wholphin.data.LibraryDisplayInfoDao
+import com.github.solridex.wholphin.preferences.UserPreferences
+import com.github.solridex.wholphin.ui.data.RowColumn
+import com.github.solridex.wholphin.util.HomeRowLoadingState
 import com.github.solridex.wholphin.data.ServerRepository
 import com.github.solridex.wholphin.data.model.BaseItem
 import com.github.solridex.wholphin.data.model.GetItemsFilter
@@ -47,6 +51,15 @@ import org.jellyfin.sdk.model.api.request.GetItemsRequest
 import timber.log.Timber
 import java.util.UUID
 
+/** The row titles of the kinds a collection holds. */
+private val kindNames =
+    mapOf(
+        BaseItemKind.MOVIE to R.string.movies,
+        BaseItemKind.SERIES to R.string.tv_shows,
+        BaseItemKind.EPISODE to R.string.episodes,
+        BaseItemKind.BOX_SET to R.string.collections,
+    )
+
 /** How the cards of a collection show: with their titles, and with the focused item's details. */
 @Serializable
 data class CardViewOptions(
@@ -72,7 +85,7 @@ data class CollectionState(
     val sortAndDirection: SortAndDirection = SortAndDirection.DEFAULT,
     val itemFilter: GetItemsFilter = GetItemsFilter(),
     val items: List<BaseItem> = emptyList(),
-    val separateItems: List<Pair<BaseItemKind, List<BaseItem>>> = emptyList(),
+    val separateItems: List<Pair<BaseItemKind, HomeRowLoadingState>> = emptyList(),
 )
 
 /**
@@ -161,7 +174,7 @@ class CollectionViewModel
                     fields = listOf(ItemFields.OVERVIEW, ItemFields.GENRES),
                 )
             val items = api.itemsApi.getItems(request).content.items.map { BaseItem.from(it, api) }
-            val separate = if (separateTypes) items.groupBy { it.type }.toList() else emptyList()
+            val separate = if (separateTypes) items.groupBy { it.type }.map { (kind, of) -> kind to HomeRowLoadingState.Success(kindTitle(kind), of) } else emptyList()
             _state.update { it.copy(items = items, separateItems = separate, loadingState = LoadingState.Success) }
         }
 
@@ -196,7 +209,52 @@ class CollectionViewModel
             favorite: Boolean,
         ) = changeItem { favoriteWatchManager.setFavorite(itemId, favorite) }
 
-        fun deleteItem(item: BaseItem) = changeItem { mediaManagementService.deleteItem(item) }
+        /** Deletes [item], the card at [position]; the card leaves the page. */
+        fun deleteItem(
+            position: RowColumn,
+            item: BaseItem,
+        ) {
+            viewModelScope.launch {
+                try {
+                    mediaManagementService.deleteItem(item)
+                    refreshDeletedItem(position)
+                } catch (ex: Exception) {
+                    Timber.e(ex, "Could not delete %s", item.id)
+                }
+            }
+        }
+
+        /**
+         * The card at [position] of the collection [parentId] changed on the server: it leaves its
+         * row (or the grid, which counts as row 0) where [deleted], else it loads again.
+         */
+        suspend fun refreshItem(
+            parentId: UUID,
+            position: RowColumn,
+            deleted: Boolean,
+        ) {
+            val state = _state.value
+            if (parentId != itemId) return
+            val row = if (state.viewOptions.separateTypes) (state.separateItems.getOrNull(position.row)?.second as? HomeRowLoadingState.Success)?.items else state.items
+            val old = row?.getOrNull(position.column) ?: return
+            val new = if (deleted) null else BaseItem.from(api.userLibraryApi.getItem(old.id, serverRepository.currentUser.value?.id).content, api)
+            val change = { items: List<BaseItem> -> items.mapNotNull { if (it.id == old.id) new else it } }
+            _state.update {
+                it.copy(
+                    items = change(it.items),
+                    separateItems =
+                        it.separateItems.map { (kind, rowState) ->
+                            kind to if (rowState is HomeRowLoadingState.Success) rowState.copy(items = change(rowState.items)) else rowState
+                        }.filter { (_, rowState) -> (rowState as? HomeRowLoadingState.Success)?.items?.isEmpty() != true },
+                )
+            }
+        }
+
+        /** The title of the row of [kind]'s items. */
+        private fun kindTitle(kind: BaseItemKind) = kindNames[kind]?.let { context.getString(it) } ?: kind.serialName
+
+        /** The signed-in user's preferences, as the rows read them (logos). */
+        suspend fun preferences() = UserPreferences(preferencesService.getCurrent())
 
         private fun changeItem(change: suspend () -> Unit) {
             viewModelScope.launch {

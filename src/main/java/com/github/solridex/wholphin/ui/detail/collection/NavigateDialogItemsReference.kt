@@ -13,7 +13,7 @@ private class NavigateDialogItemsReference(
         "navigate(Lcom/github/solridex/wholphin/ui/nav/Destination;)V",
         0,
     ),
-    Function1<Destination, Unit> {
+    Function1<Destination, Any?> {
     /**
      * Receiver must be a CollectionViewModel; the constructor accepts Any, so a wrong type fails
      * here with ClassCastException.

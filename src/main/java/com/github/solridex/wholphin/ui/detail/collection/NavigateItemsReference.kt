@@ -17,7 +17,7 @@ private class NavigateItemsReference(
         "navigate(Lcom/github/solridex/wholphin/ui/nav/Destination;)V",
         0,
     ),
-    Function1<Destination, Unit> {
+    Function1<Destination, Any?> {
     override fun invoke(destination: Destination) {
         (this.receiver as CollectionViewModel).navigate(destination)
     }

@@ -6,13 +6,13 @@ import kotlinx.coroutines.flow.update
 import org.jellyfin.sdk.model.api.request.GetSeasonsRequest
 import timber.log.Timber
 
-private suspend fun SeriesViewModel.loadInitialSeasonIndex(seasonList: List<BaseItem?>) {
+internal suspend fun SeriesViewModel.loadInitialSeasonIndex(seasonList: List<BaseItem?>) {
     // Only a paged season list is searched; any other list starts at tab 0.
     val initialSeasonIndex =
         (seasonList as? ApiRequestPager<GetSeasonsRequest>)?.let { seasonsPager ->
             findIndexOf(
-                seasonEpisodeIds.seasonNumber,
-                seasonEpisodeIds.seasonId,
+                seasonEpisodeIds?.seasonNumber,
+                seasonEpisodeIds?.seasonId,
                 seasonsPager,
             )
         } ?: 0

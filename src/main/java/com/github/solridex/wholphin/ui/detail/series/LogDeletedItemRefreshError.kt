@@ -5,6 +5,6 @@ import timber.log.Timber
 /**
  * Only logs; nothing is retried or shown to the user.
  */
-private fun logDeletedItemRefreshError(e: Throwable) {
+internal fun logDeletedItemRefreshError(e: Throwable) {
     Timber.e(e, "Error refreshing after deleted item")
 }

@@ -5,7 +5,7 @@ import com.github.solridex.wholphin.services.DeletedItem
 import com.github.solridex.wholphin.ui.setValueOnMain
 import timber.log.Timber
 
-private suspend fun SeriesViewModel.onItemDeleted(
+internal suspend fun SeriesViewModel.onItemDeleted(
     item: BaseItem,
     deleted: DeletedItem,
 ) {

@@ -35,6 +35,8 @@ import com.github.solridex.wholphin.ui.data.AddPlaylistViewModel
 import com.github.solridex.wholphin.ui.data.ItemDetailsDialogInfo
 import kotlinx.coroutines.launch
 import com.github.solridex.wholphin.ui.cards.SeasonCard
+import com.github.solridex.wholphin.ui.cards.ItemRow
+import com.github.solridex.wholphin.ui.cards.BaseItemCard
 import com.github.solridex.wholphin.ui.components.CircularProgress
 import com.github.solridex.wholphin.util.LoadingState
 import org.jellyfin.sdk.model.api.BaseItemKind
@@ -57,6 +59,7 @@ fun SeriesOverview(
     val series by viewModel.series.collectAsState()
     val seasons by viewModel.seasons.collectAsState()
     val episodes by viewModel.episodes.collectAsState()
+    val extras by viewModel.extras.observed(emptyList())
     val positionState = viewModel.position.collectAsState()
     val position by positionState
     val context = LocalContext.current
@@ -138,6 +141,19 @@ fun SeriesOverview(
                             Text(stringResource(if (played) R.string.mark_season_unplayed else R.string.mark_season_played))
                         }
                     }
+                }
+            }
+            if (extras.isNotEmpty()) {
+                item {
+                    ItemRow(
+                        title = stringResource(R.string.series_extras),
+                        items = extras,
+                        onClickItem = { _, extra -> viewModel.play(extra.item) },
+                        onLongClickItem = { _, _ -> },
+                        cardContent = { _, extra, cardModifier, onClick, onLongClick ->
+                            BaseItemCard(extra?.item, onClick, onLongClick, cardModifier)
+                        },
+                    )
                 }
             }
         }

@@ -19,6 +19,8 @@ import com.github.solridex.wholphin.preferences.UserPreferences
 import com.github.solridex.wholphin.services.FavoriteWatchManager
 import com.github.solridex.wholphin.services.NavigationManager
 import com.github.solridex.wholphin.ui.nav.Destination
+import com.github.solridex.wholphin.util.ApiRequestPager
+import com.github.solridex.wholphin.util.GetSeasonsRequestHandler
 import com.github.solridex.wholphin.util.LoadingState
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.Deferred
@@ -129,20 +131,28 @@ class SeriesViewModel
                     seasonEpisodeIds = ids
                     val item = BaseItem.from(api.userLibraryApi.getItem(seriesId, userId).content, api)
                     series.value = item
-                    val seasonList = getSeasons(item, ids?.seasonNumber).await()
-                    val index = findIndexOf(ids?.seasonNumber, ids?.seasonId, seasonList).coerceAtLeast(0)
-                    position.update { it.copy(seasonTabIndex = index) }
+                    val seasonsPager = seasonsPager(item)
+                    loadInitialSeasonIndex(seasonsPager)
+                    val index = position.value.seasonTabIndex
+                    val seasonList = seasonsPager.filterNotNull()
                     loadNextUp()
                     val episodeList = seasonList.getOrNull(index)?.let { loadEpisodeList(it.id, ids?.episodeId) } ?: EpisodeList.Success(emptyList(), 0)
                     setTrailersAndEpisodes(trailerService.getRemoteTrailers(item), seasonList, episodeList)
                     // What the series page lists below its seasons; each is left empty when the server has none.
                     launch { runCatching { loadTrailers(item, trailerService.getRemoteTrailers(item)) }.onFailure { Timber.w(it) } }
                     launch { runCatching { loadPeople(item) }.onFailure { Timber.w(it) } }
-                    launch { runCatching { loadExtras(item) }.onFailure { Timber.w(it) } }
+                    // The series page lists the series' extras, the overview those of its season.
+                    launch { runCatching { if (ids == null) loadExtras(item) else loadSeasonExtras() }.onFailure { Timber.w(it) } }
                     launch { runCatching { loadSimilar(api) }.onFailure { Timber.w(it) } }
                     // Its Seerr form while a Seerr server is connected, and what Seerr finds like it.
                     launch { watchDiscoverSeries(item) }
                     launch { runCatching { loadSimilarDiscover(item) }.onFailure { Timber.w(it) } }
+                    // An item of the series deleted here or on another page: the seasons load again.
+                    launch {
+                        mediaManagementService.deletedItems.collect { deleted ->
+                            runCatching { onItemDeleted(item, deleted) }.onFailure { logDeletedItemRefreshError(it) }
+                        }
+                    }
                 } catch (ex: Exception) {
                     Timber.e(ex, "Could not load series %s", itemId)
                     loading.value = LoadingState.Error(ex)
@@ -157,11 +167,17 @@ class SeriesViewModel
         ): Deferred<List<BaseItem>> =
             viewModelScope.async {
                 Timber.v("Loading seasons of %s (for season %s)", series.id, seasonNumber)
-                api.tvShowsApi
-                    .getSeasons(GetSeasonsRequest(seriesId = series.id, userId = userId, fields = listOf(ItemFields.CHILD_COUNT)))
-                    .content.items
-                    .map { BaseItem.from(it, api) }
+                seasonsPager(series).filterNotNull()
             }
+
+        /** The seasons of [series] as a paged list, which [loadInitialSeasonIndex] searches. */
+        private suspend fun seasonsPager(series: BaseItem) =
+            ApiRequestPager(
+                api,
+                GetSeasonsRequest(seriesId = series.id, userId = userId, fields = listOf(ItemFields.CHILD_COUNT)),
+                GetSeasonsRequestHandler,
+                Int.MAX_VALUE,
+            ).init()
 
         /** The index of the season with [seasonId], else of the one numbered [seasonNumber], else -1. */
         fun findIndexOf(
@@ -176,7 +192,9 @@ class SeriesViewModel
         fun chooseSeason(index: Int) {
             val season = seasons.value.getOrNull(index) ?: return
             position.value = SeriesOverviewPosition(index, 0)
+            seasonEpisodeIds = SeasonEpisodeIds(season.id, season.data.indexNumber)
             loadEpisodes(season.id, null)
+            viewModelScope.launch { runCatching { loadSeasonExtras() }.onFailure { Timber.w(it) } }
         }
 
         fun focusEpisode(index: Int) = position.update { it.copy(episodeRowIndex = index) }
@@ -265,12 +283,16 @@ class SeriesViewModel
         /** Whether the server lets the user delete [item]. */
         fun canDelete(item: BaseItem): Boolean = mediaManagementService.canDelete(item)
 
-        /** Deletes [item] (a season or an episode) on the server; then the series reloads. */
+        /**
+         * Deletes [item] (a season or an episode) on the server; the seasons load again as the
+         * deletion is announced ([onItemDeleted]), the chosen season's episodes and next up here.
+         */
         fun deleteItem(item: BaseItem) {
             viewModelScope.launch {
                 try {
                     mediaManagementService.deleteItem(item)
-                    reload()
+                    loadNextUp()
+                    seasons.value.getOrNull(position.value.seasonTabIndex)?.let { loadEpisodes(it.id, null) }
                 } catch (ex: Exception) {
                     Timber.e(ex, "Could not delete %s", item.id)
                 }

@@ -1,0 +1,146 @@
+package com.github.solridex.wholphin.ui.detail
+
+import android.os.Looper
+import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.longClick
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performTouchInput
+import com.github.solridex.wholphin.AppStartTest
+import com.github.solridex.wholphin.ui.nav.Destination
+import jellyfinstub.StubServer
+import kotlinx.coroutines.runBlocking
+import org.jellyfin.sdk.api.client.HttpClientOptions
+import org.jellyfin.sdk.api.client.extensions.playStateApi
+import org.jellyfin.sdk.api.client.extensions.userApi
+import org.jellyfin.sdk.api.okhttp.OkHttpFactory
+import org.jellyfin.sdk.model.ClientInfo
+import org.jellyfin.sdk.model.DeviceInfo
+import org.jellyfin.sdk.model.api.AuthenticateUserByName
+import org.jellyfin.sdk.model.api.BaseItemKind
+import org.jellyfin.sdk.model.serializer.toUUID
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.nio.file.Path
+import java.time.Duration
+
+/**
+ * The series and box set pieces that joined last, through the app as it starts (AppStartTest's
+ * way): a season's own extras, a deletion announced to the series, a box set's rows drawn as
+ * home's, and an episode of Next Up removed from home's Next Up.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w960dp-h540dp-land-television")
+class SeriesCollectionJobsTest {
+    private val app = AppStartTest()
+
+    @get:Rule
+    val compose = app.compose
+
+    private val harborSeason2 = Destination.MediaItem("1026a8163057417e99b089b0efd81ba1".toUUID(), BaseItemKind.SEASON)
+
+    @Test
+    fun aSeasonOpensAtItsTabWithItsOwnExtras() {
+        StubServer.start(0, Path.of("stubs/jellyfin/data")).use { stub ->
+            app.saveSession(stub)
+            val activity = app.start()
+            compose.runOnUiThread { activity.navigationManager.navigateTo(harborSeason2) }
+            waitFor("[Season 2]")
+            waitFor("Lanterns on the Quay")
+            compose.onNodeWithText("Season 1").performClick()
+            waitFor("[Season 1]")
+            compose.waitUntil(5_000) { compose.onAllNodesWithText("Lanterns on the Quay").fetchSemanticsNodes().isEmpty() }
+        }
+    }
+
+    @Test
+    fun anEpisodeDeletedInTheOverviewReloadsTheSeasons() {
+        StubServer.start(0, Path.of("stubs/jellyfin/data")).use { stub ->
+            app.saveSession(stub)
+            val activity = app.start()
+            compose.runOnUiThread { activity.navigationManager.navigateTo(harborSeason2) }
+            waitFor("Lantern Night")
+            choose("Lantern Night", "Mark played")
+            waitFor("Mark season as played")
+            // With Undertow gone every episode left in Season 2 is played: so is the season, once
+            // the seasons load again as the deletion is announced.
+            choose("Undertow", "Delete")
+            waitFor("Delete Undertow from the server?")
+            compose.mainClock.advanceTimeBy(500)
+            compose.onNodeWithText("Delete").performClick()
+            compose.waitUntil(5_000) { compose.onAllNodesWithContentDescription("Undertow").fetchSemanticsNodes().isEmpty() }
+            waitFor("Mark season as unplayed")
+        }
+    }
+
+    @Test
+    fun aMovieDeletedFromABoxSetLeavesItsRow() {
+        StubServer.start(0, Path.of("stubs/jellyfin/data")).use { stub ->
+            app.saveSession(stub)
+            val activity = app.start()
+            compose.runOnUiThread {
+                activity.navigationManager.navigateTo(Destination.MediaItem("c50ee40924d64d86af276038b685570d".toUUID(), BaseItemKind.BOX_SET))
+            }
+            waitFor("Paper Gardens")
+            compose.onNodeWithText("Movies").assertExists()
+            choose("Paper Gardens", "Delete")
+            compose.waitUntil(5_000) { compose.onAllNodesWithContentDescription("Paper Gardens").fetchSemanticsNodes().isEmpty() }
+            compose.onNodeWithContentDescription("Comet Run").assertExists()
+            compose.onNodeWithText("TV Shows").assertExists()
+        }
+    }
+
+    @Test
+    fun anEpisodeOfNextUpOnHomeTakesItsSeriesOutOfNextUp() {
+        StubServer.start(0, Path.of("stubs/jellyfin/data")).use { stub ->
+            app.saveSession(stub)
+            // alice finished Low Tide just now, so The Storm is next up for her.
+            val factory = OkHttpFactory()
+            val api = factory.create(stub.url(), null, ClientInfo("SeriesCollectionJobsTest", "1"), DeviceInfo("test", "test"), HttpClientOptions(), factory)
+            runBlocking {
+                val auth = api.userApi.authenticateUserByName(AuthenticateUserByName(username = "alice", pw = "alice-pw")).content
+                api.update(accessToken = auth.accessToken)
+                api.playStateApi.markPlayedItem("055fc3f810c24d4ba89d39d96870bf3d".toUUID(), auth.user!!.id)
+            }
+            app.start()
+            waitFor("Next Up")
+            waitFor("The Storm")
+            app.show("home-next-up")
+            choose("The Storm", "Remove from Next Up")
+            compose.waitUntil(5_000) { compose.onAllNodesWithText("The Storm").fetchSemanticsNodes().isEmpty() }
+            compose.onNodeWithText("Next Up").assertDoesNotExist()
+        }
+    }
+
+    /** Long-clicks the card of [entry] and chooses [choice] from its menu. */
+    private fun choose(
+        entry: String,
+        choice: String,
+    ) {
+        compose.onNodeWithContentDescription(entry).performTouchInput { longClick() }
+        waitFor("Play")
+        compose.onNode(hasScrollToNodeAction() and hasAnyDescendant(hasText("Play"))).performScrollToNode(hasText(choice))
+        // A menu opened by a long click takes clicks after a moment.
+        compose.mainClock.advanceTimeBy(500)
+        compose.onNodeWithText(choice).performClick()
+    }
+
+    private fun waitFor(text: String) =
+        compose.waitUntil(5_000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() ||
+                compose.onAllNodesWithText(text, substring = true, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
+        }
+}
