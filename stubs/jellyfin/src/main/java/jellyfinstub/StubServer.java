@@ -116,6 +116,7 @@ public final class StubServer implements AutoCloseable {
         library.register(this);
         new Playback(dataDir, library).register(this);
         new Music(library).register(this);
+        new Themes(library, dataDir).register(this);
         new Items(library, dataDir).register(this);
         new Shows(library).register(this);
         new Playlists(library).register(this);

@@ -274,6 +274,14 @@ sealed class AppPreference<Pref, T>(
         setter = { prefs, value -> prefs.updateInterface { backdropStyle = value } },
     )
 
+    /** The volume of an item page's theme music; DISABLED plays none. */
+    object PlayThemeSongs : AppChoicePreference<AppPreferences, ThemeSongVolume>(
+        title = R.string.play_theme_songs,
+        defaultValue = ThemeSongVolume.DISABLED,
+        getter = { it.interfacePreferences.playThemeSongs },
+        setter = { prefs, value -> prefs.updateInterface { playThemeSongs = value } },
+    )
+
     object AutoCheckForUpdates : AppSwitchPreference<AppPreferences>(
         title = R.string.auto_check_for_updates,
         defaultValue = false,

@@ -70,6 +70,7 @@ private val settingDefaults: List<AppPreference<AppPreferences, *>> =
         AppPreference.NavDrawerSwitchOnFocus,
         AppPreference.ShowClock,
         AppPreference.ShowLogos,
+        AppPreference.PlayThemeSongs,
         AppPreference.LiveTvShowHeader,
         AppPreference.LiveTvFavoriteChannelsBeginning,
         AppPreference.LiveTvChannelSortByWatched,

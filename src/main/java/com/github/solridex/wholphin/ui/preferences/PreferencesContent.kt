@@ -46,6 +46,7 @@ val preferenceGroups =
                 AppPreference.NavDrawerSwitchOnFocus,
                 AppPreference.MaxItemsPerRow,
                 AppPreference.Backdrop,
+                AppPreference.PlayThemeSongs,
             ),
         ),
         PreferenceGroup(

@@ -23,6 +23,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
+import androidx.lifecycle.compose.LifecycleResumeEffect
 import androidx.tv.material3.Text
 import com.github.solridex.wholphin.R
 import com.github.solridex.wholphin.data.model.BaseItem
@@ -83,6 +84,10 @@ fun CollectionDetails(
     val context = LocalContext.current
     val state by viewModel.state.collectAsState()
     val genres by viewModel.genres.collectAsState()
+    LifecycleResumeEffect(destination.itemId) {
+        viewModel.playThemeSong()
+        onPauseOrDispose { viewModel.release() }
+    }
     val dialog = remember { mutableStateOf<DialogParams?>(null) }
     val addToPlaylist = remember { mutableStateOf<UUID?>(null) }
     val actions =

@@ -183,6 +183,11 @@ class CollectionViewModel
 
         fun navigate(destination: Destination) = navigationManager.navigateTo(destination)
 
+        /** Plays the collection's theme song, as the preference says; [release] stops it. */
+        fun playThemeSong() = themeSongPlayer.play(itemId)
+
+        fun release() = themeSongPlayer.stop()
+
         fun canDelete(item: BaseItem) = mediaManagementService.canDelete(item)
 
         /** Marks an item of the collection played or favourite, or deletes it; then the items reload. */

@@ -6,7 +6,7 @@ import androidx.lifecycle.compose.LifecycleResumePauseEffectScope
 /**
  * Runs on every pause as well as on leaving composition.
  */
-private fun LifecycleResumePauseEffectScope.releaseOnPauseOrDispose(
+internal fun LifecycleResumePauseEffectScope.releaseOnPauseOrDispose(
     viewModel: SeriesViewModel,
 ): LifecyclePauseOrDisposeEffectResult =
     onPauseOrDispose {

@@ -23,6 +23,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
+import androidx.lifecycle.compose.LifecycleResumeEffect
 import androidx.tv.material3.Button
 import androidx.tv.material3.MaterialTheme
 import androidx.tv.material3.Text
@@ -54,6 +55,10 @@ fun SeriesDetails(
     viewModel: SeriesViewModel = hiltViewModel(key = destination.itemId.toString()),
 ) {
     LaunchedEffect(destination.itemId) { viewModel.init(destination.itemId, destination.type, null) }
+    LifecycleResumeEffect(destination.itemId) {
+        viewModel.playThemeSong(destination.itemId)
+        releaseOnPauseOrDispose(viewModel)
+    }
     val loading by viewModel.loading.collectAsState()
     val series by viewModel.series.collectAsState()
     val seasons by viewModel.seasons.collectAsState()

@@ -23,6 +23,7 @@ import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
+import androidx.lifecycle.compose.LifecycleResumeEffect
 import androidx.tv.material3.Button
 import androidx.tv.material3.MaterialTheme
 import androidx.tv.material3.Text
@@ -53,6 +54,10 @@ fun SeriesOverview(
     viewModel: SeriesViewModel = hiltViewModel(key = "$itemId-overview"),
 ) {
     LaunchedEffect(itemId) { viewModel.init(itemId, type, seasonEpisode) }
+    LifecycleResumeEffect(itemId) {
+        viewModel.playThemeSong(itemId)
+        SeriesOverviewReleaseOnPause(this, viewModel)
+    }
     val loading by viewModel.loading.collectAsState()
     val series by viewModel.series.collectAsState()
     val seasons by viewModel.seasons.collectAsState()

@@ -13,6 +13,7 @@ import com.github.solridex.wholphin.services.ExtrasService
 import com.github.solridex.wholphin.services.MediaManagementService
 import com.github.solridex.wholphin.services.PeopleFavorites
 import com.github.solridex.wholphin.services.SeerrService
+import com.github.solridex.wholphin.services.ThemeSongPlayer
 import com.github.solridex.wholphin.services.TrailerService
 import com.github.solridex.wholphin.services.UserPreferencesService
 import com.github.solridex.wholphin.preferences.UserPreferences
@@ -74,6 +75,7 @@ class SeriesViewModel
         private val preferencesService: UserPreferencesService,
         private val navigationManager: NavigationManager,
         val seerrService: SeerrService,
+        private val themeSongPlayer: ThemeSongPlayer,
     ) : ViewModel() {
         lateinit var seriesId: UUID
             private set
@@ -297,6 +299,12 @@ class SeriesViewModel
         ) = setWatchedAndReload(itemId, played)
 
         fun navigateTo(destination: Destination) = navigationManager.navigateTo(destination)
+
+        /** Plays the theme song of the series of [itemId] (a series, season or episode), as the preference says. */
+        fun playThemeSong(itemId: UUID) = themeSongPlayer.play(itemId)
+
+        /** Stops the theme song, when the page pauses or is left. */
+        fun release() = themeSongPlayer.stop()
 
         /** Opens the season at [index] in the series overview. */
         fun openSeason(index: Int) {
