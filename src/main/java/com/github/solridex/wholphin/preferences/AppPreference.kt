@@ -274,6 +274,14 @@ sealed class AppPreference<Pref, T>(
         setter = { prefs, value -> prefs.updateInterface { backdropStyle = value } },
     )
 
+    /** The app's colours; the choice shows each theme's example (ui/theme/ThemePreview's ThemeExample). */
+    object AppThemeColors : AppChoicePreference<AppPreferences, com.github.solridex.wholphin.preferences.AppThemeColors>(
+        title = R.string.app_theme,
+        defaultValue = com.github.solridex.wholphin.preferences.AppThemeColors.PURPLE,
+        getter = { it.interfacePreferences.appThemeColors },
+        setter = { prefs, value -> prefs.updateInterface { appThemeColors = value } },
+    )
+
     /** The volume of an item page's theme music; DISABLED plays none. */
     object PlayThemeSongs : AppChoicePreference<AppPreferences, ThemeSongVolume>(
         title = R.string.play_theme_songs,

@@ -71,6 +71,7 @@ private val settingDefaults: List<AppPreference<AppPreferences, *>> =
         AppPreference.ShowClock,
         AppPreference.ShowLogos,
         AppPreference.PlayThemeSongs,
+        AppPreference.AppThemeColors,
         AppPreference.LiveTvShowHeader,
         AppPreference.LiveTvFavoriteChannelsBeginning,
         AppPreference.LiveTvChannelSortByWatched,

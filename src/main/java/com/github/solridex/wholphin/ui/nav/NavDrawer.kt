@@ -15,6 +15,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.focus.focusProperties
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.isSpecified
 import androidx.compose.ui.res.stringResource
@@ -193,6 +194,18 @@ fun NavigationDrawerScope.NavItem(
     val background = if (containerColor.isSpecified) Modifier.background(containerColor) else Modifier
     FixedItem(glyph, name, selected, drawerOpen, modifier.then(background), interactionSource, onClick)
 }
+
+/** An entry of the drawer in the form the theme examples draw it (ui/theme/ThemePreview); a disabled one takes no focus. */
+@Composable
+fun NavigationDrawerScope.NavItem(
+    icon: NavDrawerItem,
+    selected: Boolean,
+    drawerOpen: Boolean,
+    enabled: Boolean,
+    onClick: () -> Unit,
+    modifier: Modifier,
+    interactionSource: MutableInteractionSource? = null,
+) = NavItem(icon, onClick, selected, false, drawerOpen, modifier.focusProperties { canFocus = enabled }, interactionSource ?: remember { MutableInteractionSource() })
 
 @Composable
 private fun FixedItem(

@@ -17,9 +17,11 @@ import com.github.solridex.wholphin.preferences.AppPreference
 import com.github.solridex.wholphin.preferences.AppSliderPreference
 import com.github.solridex.wholphin.preferences.AppStringPreference
 import com.github.solridex.wholphin.preferences.AppSwitchPreference
+import com.github.solridex.wholphin.preferences.AppThemeColors
 import com.github.solridex.wholphin.ui.components.DialogItem
 import com.github.solridex.wholphin.ui.components.DialogPopup
 import com.github.solridex.wholphin.ui.nav.Destination
+import com.github.solridex.wholphin.ui.theme.ThemeExample
 
 /**
  * The control for [preference] by its kind: a switch, a slider, or a choice that opens a dialog of
@@ -113,7 +115,7 @@ fun <Pref> ComposablePreference(
                 DialogPopup(
                     showDialog = true,
                     title = title,
-                    dialogItems = choices.map { DialogItem({ Text(it.name) }, { onValueChange(it) }) },
+                    dialogItems = choices.map { DialogItem({ if (it is AppThemeColors) ThemeExample(it) else Text(it.name) }, { onValueChange(it) }) },
                     onDismissRequest = { showDialog = false },
                 )
             }

@@ -47,6 +47,7 @@ val preferenceGroups =
                 AppPreference.MaxItemsPerRow,
                 AppPreference.Backdrop,
                 AppPreference.PlayThemeSongs,
+                AppPreference.AppThemeColors,
             ),
         ),
         PreferenceGroup(

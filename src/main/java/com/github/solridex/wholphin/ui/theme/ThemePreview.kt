@@ -69,7 +69,7 @@ private fun ThemePreview() {
  * by that source sit next to each other.
  */
 @Composable
-private fun ThemeExample(theme: AppThemeColors) {
+internal fun ThemeExample(theme: AppThemeColors) {
     // A single instance is remembered per cell and handed to every second control in the cell. All
     // of those controls therefore react to the same interactions rather than each keeping its own
     // state.

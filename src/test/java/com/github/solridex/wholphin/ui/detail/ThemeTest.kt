@@ -5,6 +5,7 @@ import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -13,6 +14,7 @@ import androidx.media3.common.Player
 import com.github.solridex.wholphin.AppStartTest
 import com.github.solridex.wholphin.MainActivity
 import com.github.solridex.wholphin.R
+import com.github.solridex.wholphin.preferences.AppThemeColors
 import com.github.solridex.wholphin.preferences.ThemeSongVolume
 import com.github.solridex.wholphin.ui.nav.Destination
 import jellyfinstub.StubServer
@@ -33,15 +35,16 @@ import java.nio.file.Path
 import java.time.Duration
 
 /**
- * Theme music through the app as it starts (AppStartTest's way): off, the series page plays
- * nothing; turned on in Settings, the series page and its overview play the series' theme song
- * from the stand-in at the chosen volume, and leaving for an episode stops it; a box set plays its
- * own, and a page whose item has none stops the one playing.
+ * Theme music and the app theme through the app as it starts (AppStartTest's way). Theme music off,
+ * the series page plays nothing; turned on in Settings, the series page and its overview play the
+ * series' theme song from the stand-in at the chosen volume, and leaving for an episode stops it; a
+ * box set plays its own, and a page whose item has none stops the one playing. The app theme's
+ * choice in Settings shows each theme's example and keeps the one chosen.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w960dp-h540dp-land-television")
-class ThemeMusicTest {
+class ThemeTest {
     private val app = AppStartTest()
 
     @get:Rule
@@ -110,6 +113,32 @@ class ThemeMusicTest {
             }
             waitFor("Static Signal")
             waitUntilStopped()
+        }
+    }
+
+    @Test
+    fun theAppThemeChoiceShowsEachThemesExampleAndKeepsTheChosenOne() {
+        StubServer.start(0, Path.of("stubs/jellyfin/data")).use { stub ->
+            app.saveSession(stub)
+            val activity = app.start()
+            compose.runOnUiThread { activity.navigationManager.navigateTo(Destination.Settings) }
+            val title = activity.getString(R.string.app_theme)
+            val showClock = activity.getString(R.string.show_clock)
+            waitFor(showClock)
+            compose.onNode(hasScrollToNodeAction() and hasAnyDescendant(hasText(showClock))).performScrollToNode(hasText(title))
+            compose.onNodeWithText(title).performClick()
+            // Each example draws the controls in its theme: cards, sliders, switches, drawer entries, list items.
+            waitFor("headline")
+            compose.onAllNodesWithText("Watched").onFirst().assertExists()
+            compose.onNode(hasScrollToNodeAction() and hasAnyDescendant(hasText("headline"))).performScrollToNode(hasText("BLUE"))
+            compose.onNodeWithText("BLUE").performClick()
+            compose.waitUntil(5_000) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                runBlocking { activity.userPreferencesDataStore.data.first() }.interfacePreferences.appThemeColors == AppThemeColors.BLUE
+            }
+            // The settings now show in the chosen theme.
+            waitFor("BLUE")
+            app.show("app-theme")
         }
     }
 
