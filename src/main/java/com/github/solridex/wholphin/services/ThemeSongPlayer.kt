@@ -33,7 +33,8 @@ class ThemeSongPlayer
         private val preferencesService: UserPreferencesService,
     ) {
         /** Made on first use, which must be on the main thread as every other use of it. */
-        val player: ExoPlayer by lazy { ExoPlayer.Builder(context).setLooper(Looper.getMainLooper()).build() }
+        private val lazyPlayer = lazy { ExoPlayer.Builder(context).setLooper(Looper.getMainLooper()).build() }
+        val player: ExoPlayer by lazyPlayer
 
         /** The last play or stop; each waits for the one before, so that they act in call order. */
         private var job: Job? = null
@@ -44,9 +45,15 @@ class ThemeSongPlayer
             job =
                 scope.launch {
                     last?.cancelAndJoin()
-                    onMain { player.stop() }
+                    if (lazyPlayer.isInitialized()) onMain { player.stop() }
                     val volume = themeSongVolume(preferencesService.getCurrent().interfacePreferences.playThemeSongs) ?: return@launch
-                    val song = api.libraryApi.getThemeSongs(itemId, inheritFromParent = true).content.items.firstOrNull() ?: return@launch
+                    val song =
+                        try {
+                            api.libraryApi.getThemeSongs(itemId, inheritFromParent = true).content.items.firstOrNull()
+                        } catch (e: Exception) {
+                            Timber.w(e, "Could not get the theme songs of %s", itemId)
+                            null
+                        } ?: return@launch
                     val uri = api.createUrl("/Audio/{itemId}/stream", mapOf("itemId" to song.id), mapOf("static" to true, "api_key" to api.accessToken))
                     onMain {
                         Timber.i("Playing theme song %s of %s", song.id, itemId)
@@ -64,7 +71,7 @@ class ThemeSongPlayer
                 scope.launch {
                     last?.cancelAndJoin()
                     Timber.i("Stopping theme song")
-                    onMain { player.stop() }
+                    if (lazyPlayer.isInitialized()) onMain { player.stop() }
                 }
         }
     }

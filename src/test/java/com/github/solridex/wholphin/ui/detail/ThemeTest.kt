@@ -38,8 +38,9 @@ import java.time.Duration
  * Theme music and the app theme through the app as it starts (AppStartTest's way). Theme music off,
  * the series page plays nothing; turned on in Settings, the series page and its overview play the
  * series' theme song from the stand-in at the chosen volume, and leaving for an episode stops it; a
- * box set plays its own, and a page whose item has none stops the one playing. The app theme's
- * choice in Settings shows each theme's example and keeps the one chosen.
+ * box set plays its own, and a page whose item has none (or whose server fails to answer) stops
+ * the one playing. The app theme's choice in Settings shows each theme's example and keeps the
+ * one chosen.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -113,6 +114,12 @@ class ThemeTest {
             }
             waitFor("Static Signal")
             waitUntilStopped()
+            // A server that fails to answer leaves the page silent, and the app goes on.
+            stub.unavailable.add("/Items/.*/ThemeSongs")
+            compose.runOnUiThread { activity.navigationManager.navigateTo(HARBOR_LIGHTS) }
+            waitFor("Next up: S1:E2 Low Tide")
+            waitMillis(1_000)
+            assertEquals(Player.STATE_IDLE, player.playbackState)
         }
     }
 
