@@ -70,6 +70,8 @@ private val settingDefaults: List<AppPreference<AppPreferences, *>> =
         AppPreference.NavDrawerSwitchOnFocus,
         AppPreference.ShowClock,
         AppPreference.ShowLogos,
+        AppPreference.PlayThemeSongs,
+        AppPreference.AppThemeColors,
         AppPreference.LiveTvShowHeader,
         AppPreference.LiveTvFavoriteChannelsBeginning,
         AppPreference.LiveTvChannelSortByWatched,

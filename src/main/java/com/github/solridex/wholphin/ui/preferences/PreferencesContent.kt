@@ -46,6 +46,8 @@ val preferenceGroups =
                 AppPreference.NavDrawerSwitchOnFocus,
                 AppPreference.MaxItemsPerRow,
                 AppPreference.Backdrop,
+                AppPreference.PlayThemeSongs,
+                AppPreference.AppThemeColors,
             ),
         ),
         PreferenceGroup(
