@@ -399,6 +399,26 @@ object ScreensaverPreference {
         )
 }
 
+/** Which player plays video; for EXTERNAL_PLAYER, the app that the video is handed to. */
+object PlayerPreference {
+    val backend =
+        AppChoicePreference<AppPreferences, PlayerBackend>(
+            title = R.string.play_video_with,
+            defaultValue = PlayerBackend.EXO_PLAYER,
+            getter = { it.playbackPreferences.playerBackend },
+            setter = { prefs, value -> prefs.updatePlayback { playerBackend = value } },
+        )
+
+    /** The flattened component name of an installed player (ExternalPlayerApp); empty: Android asks. */
+    val externalPlayer =
+        AppStringPreference<AppPreferences>(
+            title = R.string.external_player,
+            defaultValue = "",
+            getter = { it.playbackPreferences.externalPlayer },
+            setter = { prefs, value -> prefs.updatePlayback { externalPlayer = value } },
+        )
+}
+
 private const val BYTES_PER_MB = 1024L * 1024L
 
 @Suppress("DEPRECATION")

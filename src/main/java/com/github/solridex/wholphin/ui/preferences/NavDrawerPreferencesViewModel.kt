@@ -44,11 +44,11 @@ class NavDrawerPreferencesViewModel
         /** Pins the entry at [index] when it is unpinned, and unpins it when it is pinned. */
         fun togglePin(index: Int) = save(pinsAfter(_pins.value, index, null))
 
-        /** Moves the entry at [index] by [by] places (-1 up, 1 down) among the entries. */
+        /** Moves the entry at [index] one place up or down among the entries. */
         fun move(
             index: Int,
-            by: Int,
-        ) = save(pinsAfter(_pins.value, index, by))
+            direction: MoveDirection,
+        ) = save(pinsAfter(_pins.value, index, if (direction == MoveDirection.UP) -1 else 1))
 
         private fun save(pins: List<NavDrawerPin>) {
             if (pins == _pins.value) return

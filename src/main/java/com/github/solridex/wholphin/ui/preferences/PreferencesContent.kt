@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -30,6 +31,8 @@ import androidx.tv.material3.surfaceColorAtElevation
 import com.github.solridex.wholphin.R
 import com.github.solridex.wholphin.preferences.AppPreference
 import com.github.solridex.wholphin.preferences.AppPreferences
+import com.github.solridex.wholphin.preferences.PlayerBackend
+import com.github.solridex.wholphin.preferences.PlayerPreference
 import com.github.solridex.wholphin.preferences.ScreensaverPreference
 import com.github.solridex.wholphin.ui.ifElse
 import com.github.solridex.wholphin.ui.setup.seerr.SwitchSeerrContent
@@ -57,6 +60,16 @@ val preferenceGroups =
                 AppPreference.SeekBarSteps,
                 AppPreference.PassOutProtection,
                 AppPreference.CinemaMode,
+            ),
+        ),
+        PreferenceGroup(
+            R.string.player_backend,
+            listOf(PlayerPreference.backend),
+            listOf(
+                ConditionalPreferences(
+                    { it.playbackPreferences.playerBackend == PlayerBackend.EXTERNAL_PLAYER },
+                    listOf(PlayerPreference.externalPlayer),
+                ),
             ),
         ),
         PreferenceGroup(
@@ -159,11 +172,16 @@ fun PreferencesContent(
                             context, { _, _ -> }, focusedIndex,
                         ).invoke(this)
                     }
+                    if (pref === PlayerPreference.externalPlayer) {
+                        val focus = Modifier.ifElse(focusedIndex.value == groupIndex to prefIndex, Modifier.focusRequester(focusRequester))
+                        ExternalPlayerPreference(pref, viewModel, preferencesState as MutableState<AppPreferences>, focus, interactionSource)
+                        return@item
+                    }
                     ComposablePreference(
                         preference = pref as AppPreference<AppPreferences, Any>,
                         value = pref.getter(preferences),
                         onValueChange = { viewModel.update(pref, it) },
-                        navigateTo = viewModel.navigationManager::navigateTo,
+                        navigateTo = NavigateCallback(viewModel.navigationManager),
                         modifier =
                             Modifier.ifElse(
                                 focusedIndex.value == groupIndex to prefIndex,

@@ -6,6 +6,6 @@ import com.github.solridex.wholphin.ui.tryRequestFocus
 /**
  * Suspending wrapper so the focus request runs from a coroutine.
  */
-private suspend fun requestTextBoxFocus(textBoxFocusRequester: FocusRequester) {
+internal suspend fun requestTextBoxFocus(textBoxFocusRequester: FocusRequester) {
     textBoxFocusRequester.tryRequestFocus()
 }

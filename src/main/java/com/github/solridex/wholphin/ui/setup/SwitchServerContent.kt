@@ -186,5 +186,5 @@ fun AddServerDialog(
             }
         }
     }
-    LaunchedEffect(Unit) { textBoxFocus.tryRequestFocus() }
+    LaunchedEffect(Unit) { requestTextBoxFocus(textBoxFocus) }
 }

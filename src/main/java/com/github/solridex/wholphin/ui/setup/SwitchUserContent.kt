@@ -19,6 +19,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -39,6 +40,7 @@ import com.github.solridex.wholphin.data.model.JellyfinUser
 import com.github.solridex.wholphin.ui.components.CircularProgress
 import com.github.solridex.wholphin.ui.isNotNullOrBlank
 import com.github.solridex.wholphin.util.LoadingState
+import kotlinx.coroutines.launch
 
 /**
  * The user screen of the setup for [server]: its users, signing in by password or Quick Connect,
@@ -55,6 +57,7 @@ fun SwitchUserContent(
     // The name to sign in as; "" for a user that the list doesn't show. Null: no sign-in dialog.
     var loginName by remember { mutableStateOf<String?>(null) }
     var pinUser by remember { mutableStateOf<JellyfinUser?>(null) }
+    val scope = rememberCoroutineScope()
     val proceed = { user: JellyfinUser ->
         if (user.accessToken == null) loginName = user.name ?: "" else viewModel.switchUser(user)
     }
@@ -105,7 +108,7 @@ fun SwitchUserContent(
             onDismissRequest = {
                 loginName = null
                 viewModel.cancelQuickConnect()
-                viewModel.clearSwitchUserState()
+                scope.launch { resetSwitchUserState(viewModel) }
             },
         )
     }

@@ -96,7 +96,7 @@ fun UserList(
                 // the if, a list that goes from empty to non-empty enters composition at that
                 // moment and requests focus then.
                 LaunchedEffect(Unit) {
-                    rowFocusRequester.tryRequestFocus()
+                    requestUserFocus(rowFocusRequester)
                 }
             }
             LazyRow(
