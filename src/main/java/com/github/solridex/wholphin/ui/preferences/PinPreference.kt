@@ -11,9 +11,7 @@ import androidx.compose.ui.res.stringResource
 import com.github.solridex.wholphin.R
 import com.github.solridex.wholphin.ui.setup.PinDialog
 import com.github.solridex.wholphin.ui.setup.SwitchServerDialog
-
-/** The steps of setting a PIN: entering it, then entering it again. */
-enum class PinEntryStep { ENTER_PIN, CONFIRM_PIN }
+import unnamed.PinEntryStep
 
 /**
  * The profile's entries: switching servers (the saved servers, [SwitchServerDialog]), and its PIN:
@@ -65,6 +63,6 @@ fun PinPreference(viewModel: PreferencesViewModel) {
                     }
                 }
             }
-        null -> {}
+        else -> {}
     }
 }
