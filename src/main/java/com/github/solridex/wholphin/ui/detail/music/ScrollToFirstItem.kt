@@ -14,6 +14,6 @@ suspend fun scrollToFirstItem(
     // Scroll first so the item at itemsBefore is composed before the bring-into-view and focus
     // requests run.
     listState.animateScrollToItem(itemsBefore)
-    firstBringIntoViewRequester.bringIntoView()
+    bringIntoViewOne(firstBringIntoViewRequester)
     firstFocusRequester.tryRequestFocus()
 }

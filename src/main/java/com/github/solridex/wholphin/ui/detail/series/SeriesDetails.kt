@@ -10,6 +10,10 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.relocation.BringIntoViewRequester
+import androidx.compose.foundation.relocation.bringIntoViewRequester
+import androidx.compose.ui.focus.onFocusChanged
+import com.github.solridex.wholphin.util.ExceptionHandler
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -181,13 +185,19 @@ fun SeriesHeader(
     series: BaseItem,
     modifier: Modifier = Modifier,
 ) {
-    Column(modifier.fillMaxWidth(.75f), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+    val requester = remember { BringIntoViewRequester() }
+    val scope = rememberCoroutineScope()
+    Column(modifier.fillMaxWidth(.75f).bringIntoViewRequester(requester), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Text(series.name ?: "", style = MaterialTheme.typography.headlineMedium, color = MaterialTheme.colorScheme.onBackground)
         val details = listOfNotNull(series.data.productionYear?.toString(), series.data.officialRating, series.data.status)
         if (details.isNotEmpty()) {
             Text(details.joinToString("  ·  "), style = MaterialTheme.typography.bodyMedium, color = MaterialTheme.colorScheme.onBackground)
         }
-        series.data.overview?.let { OverviewText(overview = it, maxLines = 3, onClick = {}) }
+        series.data.overview?.let {
+            // The overview's focus brings the whole header into view, as the movie page's does.
+            val onFocus = Modifier.onFocusChanged { if (it.isFocused) scope.launch(ExceptionHandler()) { requester.seriesDetailsHeaderBringIntoView() } }
+            OverviewText(overview = it, maxLines = 3, onClick = {}, modifier = onFocus)
+        }
     }
 }
 

@@ -5,7 +5,7 @@ import androidx.compose.foundation.relocation.BringIntoViewRequester
 /**
  * Brings the requester's component into view.
  */
-private suspend fun BringIntoViewRequester.seriesDetailsHeaderBringIntoView() {
+internal suspend fun BringIntoViewRequester.seriesDetailsHeaderBringIntoView() {
     // With no rectangle given, the requester's whole bounds are asked to come into view.
     bringIntoView()
 }

@@ -63,7 +63,7 @@ fun buildMoreForEpisode(
 ): DialogParams {
     val actions =
         MoreDialogActions(
-            navigateTo = viewModel::navigateTo,
+            navigateTo = seriesNavigator(viewModel),
             onClickWatch = viewModel::setWatched,
             onClickFavorite = viewModel::setFavorite,
             onClickAddPlaylist = { showPlaylistDialog.value = it },

@@ -5,4 +5,4 @@ import com.github.solridex.wholphin.ui.nav.Destination
 /**
  * Bound reference: every call goes to this same viewModel instance.
  */
-private fun seriesNavigator(viewModel: SeriesViewModel): (Destination) -> Unit = viewModel::navigateTo
+internal fun seriesNavigator(viewModel: SeriesViewModel): (Destination) -> Unit = viewModel::navigateTo
