@@ -5,6 +5,6 @@ import androidx.compose.foundation.relocation.BringIntoViewRequester
 /**
  * Same body as the other bringIntoView variants; suspends until done.
  */
-private suspend fun bringIntoView2(bringIntoViewRequester: BringIntoViewRequester) {
+internal suspend fun bringIntoView2(bringIntoViewRequester: BringIntoViewRequester) {
     bringIntoViewRequester.bringIntoView()
 }

@@ -24,6 +24,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.LifecycleResumeEffect
+import androidx.compose.foundation.relocation.BringIntoViewRequester
+import androidx.compose.foundation.relocation.bringIntoViewRequester
+import com.github.solridex.wholphin.util.ExceptionHandler
 import androidx.tv.material3.Button
 import androidx.tv.material3.MaterialTheme
 import androidx.tv.material3.Text
@@ -127,13 +130,14 @@ fun SeriesOverview(
                 val episode = (episodes as? EpisodeList.Success)?.episodes?.getOrNull(position.episodeRowIndex)
                 val prefs = preferences
                 if (episode != null && prefs != null) {
+                    val headerRequester = remember { BringIntoViewRequester() }
                     FocusedEpisodeHeader(
                         preferences = prefs,
                         ep = episode,
                         chosenStreams = chosenStreams.value,
                         overviewOnClick = { details.value = ItemDetailsDialogInfo(episode) },
-                        overviewOnFocus = {},
-                        modifier = Modifier.fillMaxWidth(.75f),
+                        overviewOnFocus = { if (it.isFocused) scope.launch(ExceptionHandler()) { bringIntoView2(headerRequester) } },
+                        modifier = Modifier.fillMaxWidth(.75f).bringIntoViewRequester(headerRequester),
                     )
                 }
             }
