@@ -1,6 +1,7 @@
 package com.github.solridex.wholphin.services
 
 import com.github.solridex.wholphin.data.model.ItemPlayback
+import com.github.solridex.wholphin.data.model.PlaybackLanguageChoice
 import com.github.solridex.wholphin.ui.playback.SubtitleLanguageComparator
 import org.jellyfin.sdk.model.api.MediaSourceInfo
 import org.jellyfin.sdk.model.api.MediaStream
@@ -12,8 +13,9 @@ import javax.inject.Singleton
 
 /**
  * Chooses what to play of an item: its media source, audio stream and subtitle stream. A choice
- * the user saved for the item ([ItemPlayback]) comes first; otherwise the user's server settings
- * (preferred languages, subtitle mode) decide, as the server's own rules do.
+ * the user saved for the item ([ItemPlayback]) comes first, then the languages the user picked for
+ * its series ([PlaybackLanguageChoice]); otherwise the user's server settings (preferred languages,
+ * subtitle mode) decide, as the server's own rules do.
  */
 @Singleton
 class StreamChoiceService
@@ -28,16 +30,18 @@ class StreamChoiceService
                 ?: sources.firstOrNull()
 
         /**
-         * The saved audio stream; else, unless the default track is wanted, the first in the
+         * The saved audio stream; else the first in the series' language; else, unless the default track is wanted, the first in the
          * preferred language; else the source's default, else the first.
          */
         fun chooseAudioStream(
             source: MediaSourceInfo,
             itemPlayback: ItemPlayback?,
             config: UserConfiguration?,
+            plc: PlaybackLanguageChoice? = null,
         ): MediaStream? {
             val audio = source.mediaStreams.orEmpty().filter { it.type == MediaStreamType.AUDIO }
             itemPlayback?.audioIndex?.let { index -> audio.firstOrNull { it.index == index }?.let { return it } }
+            plc?.audioLanguage?.let { lang -> audio.firstOrNull { it.language == lang }?.let { return it } }
             val language = config?.audioLanguagePreference?.takeIf { it.isNotBlank() }
             if (language != null && config.playDefaultAudioTrack == false) {
                 audio.firstOrNull { it.language == language }?.let { return it }
@@ -48,7 +52,8 @@ class StreamChoiceService
         }
 
         /**
-         * The saved subtitle stream (none if the user turned subtitles off); else by the user's
+         * The saved subtitle stream (none if the user turned subtitles off); else, with no saved
+         * choice, the series' (none if turned off for the series, else its language); else by the user's
          * subtitle mode: NONE shows none, ONLY_FORCED a forced one, ALWAYS any, SMART one in the
          * preferred language when the audio is in another, DEFAULT a default or forced one. The
          * preferred language goes first in each case.
@@ -58,10 +63,14 @@ class StreamChoiceService
             audioStream: MediaStream?,
             itemPlayback: ItemPlayback?,
             config: UserConfiguration?,
+            plc: PlaybackLanguageChoice? = null,
         ): MediaStream? {
             val subtitles = source.mediaStreams.orEmpty().filter { it.type == MediaStreamType.SUBTITLE }
             when (val index = itemPlayback?.subtitleIndex) {
-                null -> {}
+                null -> {
+                    if (plc?.subtitlesDisabled == true) return null
+                    plc?.subtitleLanguage?.let { lang -> subtitles.firstOrNull { it.language == lang }?.let { return it } }
+                }
                 ItemPlayback.DISABLED -> return null
                 else -> subtitles.firstOrNull { it.index == index }?.let { return it }
             }

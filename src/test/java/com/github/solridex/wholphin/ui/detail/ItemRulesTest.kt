@@ -3,6 +3,7 @@ package com.github.solridex.wholphin.ui.detail
 import androidx.test.core.app.ApplicationProvider
 import com.github.solridex.wholphin.data.ChosenStreams
 import com.github.solridex.wholphin.data.model.BaseItem
+import com.github.solridex.wholphin.data.model.ItemPlayback
 import com.github.solridex.wholphin.data.model.PlaybackLanguageChoice
 import com.github.solridex.wholphin.ui.nav.Destination
 import org.jellyfin.sdk.model.api.BaseItemDto
@@ -12,6 +13,8 @@ import org.jellyfin.sdk.model.api.MediaSourceInfo
 import org.jellyfin.sdk.model.api.MediaSourceType
 import org.jellyfin.sdk.model.api.MediaStream
 import org.jellyfin.sdk.model.api.MediaStreamType
+import org.jellyfin.sdk.model.api.SubtitlePlaybackMode
+import org.jellyfin.sdk.model.api.UserConfiguration
 import org.jellyfin.sdk.model.api.UserItemDataDto
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -109,6 +112,19 @@ class ItemRulesTest {
         val byLanguage = ChosenStreams.choose(dto, null, plc)!!
         assertEquals(listOf(2, 4), listOf(byLanguage.audioStream?.index, byLanguage.subtitleStream?.index))
         assertTrue(ChosenStreams.choose(dto, null, plc.copy(subtitlesDisabled = true))!!.subtitlesOff)
+        // The item's saved choice comes before the series' languages, and those before the user's settings.
+        val saved = ChosenStreams.choose(dto, ItemPlayback(userId = 1, itemId = id, sourceId = "b", audioIndex = 1, subtitleIndex = 3), plc)!!
+        assertEquals(listOf("b", 1, 3), listOf(saved.source.id, saved.audioStream?.index, saved.subtitleStream?.index))
+        val english = UserConfiguration(
+            audioLanguagePreference = "eng", playDefaultAudioTrack = false, subtitleLanguagePreference = "eng", displayMissingEpisodes = false,
+            groupedFolders = emptyList(), subtitleMode = SubtitlePlaybackMode.ALWAYS, displayCollectionsView = false, enableLocalPassword = false,
+            orderedViews = emptyList(), latestItemsExcludes = emptyList(), myMediaExcludes = emptyList(), hidePlayedInLatest = false,
+            rememberAudioSelections = false, rememberSubtitleSelections = false, enableNextEpisodeAutoPlay = false,
+        )
+        val bySeries = ChosenStreams.choose(dto, null, plc, english)!!
+        assertEquals(listOf(2, 4), listOf(bySeries.audioStream?.index, bySeries.subtitleStream?.index))
+        val byUser = ChosenStreams.choose(dto, null, null, english)!!
+        assertEquals(listOf(1, 3), listOf(byUser.audioStream?.index, byUser.subtitleStream?.index))
         assertNull(ChosenStreams.choose(BaseItemDto(id = id, type = BaseItemKind.MOVIE), null, null))
     }
 

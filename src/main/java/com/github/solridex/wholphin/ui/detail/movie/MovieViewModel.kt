@@ -3,6 +3,7 @@ package com.github.solridex.wholphin.ui.detail.movie
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.github.solridex.wholphin.data.ChosenStreams
+import com.github.solridex.wholphin.data.ItemPlaybackRepository
 import com.github.solridex.wholphin.data.model.BaseItem
 import com.github.solridex.wholphin.data.model.Person
 import com.github.solridex.wholphin.data.model.Trailer
@@ -25,6 +26,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import org.jellyfin.sdk.api.client.ApiClient
 import org.jellyfin.sdk.api.client.extensions.libraryApi
+import org.jellyfin.sdk.api.client.extensions.userApi
 import org.jellyfin.sdk.api.client.extensions.userLibraryApi
 import org.jellyfin.sdk.model.api.UserItemDataDto
 import org.jellyfin.sdk.model.api.request.GetSimilarItemsRequest
@@ -48,6 +50,7 @@ class MovieViewModel
         private val extrasService: ExtrasService,
         private val trailerService: TrailerService,
         private val peopleFavorites: PeopleFavorites,
+        private val itemPlaybackRepository: ItemPlaybackRepository,
     ) : ViewModel() {
         private val _loading = MutableStateFlow<DataLoadingState<BaseItem>>(DataLoadingState.Pending)
         val loading: StateFlow<DataLoadingState<BaseItem>> = _loading
@@ -67,7 +70,8 @@ class MovieViewModel
                 try {
                     preferences.value = UserPreferences(userPreferencesService.getCurrent())
                     val item = BaseItem.from(api.userLibraryApi.getItem(itemId).content, api)
-                    chosenStreams.value = ChosenStreams.choose(item.data, null, null)
+                    val config = runCatching { api.userApi.getCurrentUser().content.configuration }.getOrNull()
+                    chosenStreams.value = ChosenStreams.choose(item.data, itemPlaybackRepository.getSelectedTracks(itemId), null, config)
                     _loading.value = DataLoadingState.Success(item)
                     loadRows(item)
                 } catch (ex: Exception) {
