@@ -1,10 +1,13 @@
 // Stand-in for a Jellyfin server, written for this project's tests and start (see the README).
-// Item pages: people (with their items), special features and local trailers, an item's people, taglines
-// and remote trailers, favourite marks and deleting an item, computed from data/library/items.json (its
-// people, extras and details by item) and the images beside it.
+// Item pages: people (with their items, and in a search), special features and local trailers, an item's
+// people, taglines, remote trailers and media sources (as PlaybackInfo answers them), favourite marks and
+// deleting an item, computed from data/library/items.json (its people, extras and details by item) and the
+// images beside it.
 package jellyfinstub;
 
 import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
@@ -26,6 +29,7 @@ final class Items {
     private final List<Item> extras = new ArrayList<>();
     /** Per item id: its taglines, remote trailers and people (person id, type, role). */
     private final Map<String, Map<String, Object>> details = new HashMap<>();
+    private StubServer server;
 
     @SuppressWarnings("unchecked")
     Items(Library library, Path dataDir) throws IOException {
@@ -37,6 +41,7 @@ final class Items {
         ((Map<String, Map<String, Object>>) data.get("details")).forEach((id, d) -> details.put(SignIn.guid(id), d));
         for (Item extra : extras) extra.parent = library.byId.get(SignIn.guid((String) extra.data.get("ParentId")));
         library.additions.add(this::addDetails);
+        library.outside.addAll(people);
         // GET /Items?personIds=...: the items that credit one of those people.
         library.itemFilters.add((c, i) -> c.params("personIds").isEmpty() || credits(i).stream()
                 .anyMatch(p -> c.params("personIds").stream().map(SignIn::guid).anyMatch(p::equals)));
@@ -62,6 +67,7 @@ final class Items {
     }
 
     void register(StubServer s) {
+        server = s;
         s.route("GET", "/Items/{itemId}/SpecialFeatures", true, c -> extras(c, false));
         s.route("GET", "/Items/{itemId}/LocalTrailers", true, c -> extras(c, true));
         s.route("GET", "/Persons", true, this::persons);
@@ -108,6 +114,24 @@ final class Items {
         dto.put("LocalTrailerCount", extrasOf(item, true).size());
         dto.put("SpecialFeatureCount", extrasOf(item, false).size());
         dto.put("CanDelete", item.video() && c.session.user.admin);
+        // A video's own request (GET /Items/{itemId}), or a list that asks for the field, carries its media sources.
+        String own = c.pathValues.get("itemid");
+        boolean wanted = own != null && c.path.equalsIgnoreCase("/Items/" + own) && SignIn.guid(own).equals(item.id)
+                || c.params("fields").stream().anyMatch("MediaSources"::equalsIgnoreCase);
+        if (item.video() && wanted) dto.put("MediaSources", mediaSources(c, item));
+    }
+
+    /** The media sources that the server's PlaybackInfo answers for the item, asked for in the same session. */
+    @SuppressWarnings("unchecked")
+    private Object mediaSources(Call c, Item item) {
+        Call info = new Call("POST", "/Items/" + item.id + "/PlaybackInfo", new byte[0]);
+        info.session = c.session;
+        try {
+            Reply reply = server.dispatch(info);
+            return reply.status != 200 ? List.of() : ((Map<String, Object>) Json.parse(new String(reply.body, StandardCharsets.UTF_8))).get("MediaSources");
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     private Reply extras(Call c, boolean trailers) {

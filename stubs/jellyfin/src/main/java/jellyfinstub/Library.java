@@ -95,6 +95,8 @@ final class Library {
     /** What other parts add to each item's dto, and the filters of GET /Items they answer. */
     final List<Addition> additions = new ArrayList<>();
     final List<BiPredicate<Call, Item>> itemFilters = new ArrayList<>();
+    /** Items in no library's tree (people): a recursive query from the top takes them in when its includeItemTypes names their type. */
+    final List<Item> outside = new ArrayList<>();
 
     interface Addition {
         void add(Call c, Item item, Map<String, Object> dto);
@@ -197,6 +199,11 @@ final class Library {
             Item parent = parent(c);
             from = parent != null && parent.linked != null ? parent.linked
                     : "true".equalsIgnoreCase(c.param("recursive")) ? descendants(parent) : parent == null ? roots : parent.children;
+            if (parent == null && "true".equalsIgnoreCase(c.param("recursive"))) {
+                Set<String> types = lower(c.params("includeItemTypes"));
+                from = new ArrayList<>(from);
+                for (Item i : outside) if (types.contains(i.type.toLowerCase())) from.add(i);
+            }
         }
         List<Item> found = filter(c, from);
         sort(c, found);

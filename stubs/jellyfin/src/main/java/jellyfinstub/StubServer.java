@@ -186,7 +186,7 @@ public final class StubServer implements AutoCloseable {
         }
     }
 
-    private Reply dispatch(Call call) throws IOException {
+    Reply dispatch(Call call) throws IOException {
         for (String path : unavailable) if (call.path.matches(path)) return Reply.error(503, "Service Unavailable");
         String[] parts = call.path.substring(1).split("/");
         for (Route route : routes) {

@@ -16,6 +16,6 @@ val discoverItemCardLambda: @Composable (Int, DiscoverItem?, Modifier, () -> Uni
             onClick = onClick,
             onLongClick = onLongClick,
             modifier = mod,
-            showTitle = true,
+            showOverlay = true,
         )
     }

@@ -6,8 +6,10 @@ import androidx.lifecycle.viewModelScope
 import com.github.solridex.wholphin.R
 import com.github.solridex.wholphin.data.ServerRepository
 import com.github.solridex.wholphin.data.model.BaseItem
+import com.github.solridex.wholphin.data.model.DiscoverItem
 import com.github.solridex.wholphin.services.HomeRow
 import com.github.solridex.wholphin.services.NavigationManager
+import com.github.solridex.wholphin.services.SeerrService
 import com.github.solridex.wholphin.ui.nav.Destination
 import com.github.solridex.wholphin.util.LoadingState
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -25,7 +27,7 @@ import javax.inject.Inject
 
 /**
  * The search page: the [query] typed so far and its results from the server, a row per kind of
- * item; a click on a result opens it.
+ * item, and what the connected Seerr server finds ([discovered]); a click on a result opens it.
  */
 @HiltViewModel
 class SearchViewModel
@@ -35,12 +37,16 @@ class SearchViewModel
         val navigationManager: NavigationManager,
         private val serverRepository: ServerRepository,
         private val api: ApiClient,
+        private val seerrService: SeerrService,
     ) : ViewModel() {
         private val _query = MutableStateFlow("")
         val query: StateFlow<String> = _query
 
         private val _rows = MutableStateFlow<List<HomeRow>>(emptyList())
         val rows: StateFlow<List<HomeRow>> = _rows
+
+        private val _discovered = MutableStateFlow<List<DiscoverItem>>(emptyList())
+        val discovered: StateFlow<List<DiscoverItem>> = _discovered
 
         private val _loading = MutableStateFlow<LoadingState>(LoadingState.Pending)
         val loading: StateFlow<LoadingState> = _loading
@@ -54,6 +60,7 @@ class SearchViewModel
             job?.cancel()
             if (query.isBlank()) {
                 _rows.value = emptyList()
+                _discovered.value = emptyList()
                 _loading.value = LoadingState.Pending
                 return
             }
@@ -84,6 +91,12 @@ class SearchViewModel
                         ).content.items +
                         if (query == null) api.personsApi.getPersons(userId = userId, isFavorite = true).content.items else emptyList()
                 val byKind = items.groupBy { it.type }
+                _discovered.value =
+                    if (query == null || !seerrService.active.value) {
+                        emptyList()
+                    } else {
+                        runCatching { seerrService.search(query) }.onFailure { Timber.w(it, "Seerr search failed") }.getOrDefault(emptyList())
+                    }
                 _rows.value =
                     KINDS.mapNotNull { (kind, title) ->
                         byKind[kind]?.let { found -> HomeRow(context.getString(title), found.map { BaseItem.from(it, api, true) }) }
@@ -96,6 +109,8 @@ class SearchViewModel
         }
 
         fun open(item: BaseItem) = navigationManager.navigateTo(Destination.MediaItem(item.id, item.type, item.data.collectionType))
+
+        fun openDiscovered(item: DiscoverItem) = navigationManager.navigateTo(Destination.DiscoveredItem(item.id, item.type))
 
         companion object {
             /** The kinds of item searched for, in the order of their rows, with the title of each row. */

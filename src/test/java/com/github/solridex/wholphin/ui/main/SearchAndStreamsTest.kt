@@ -1,0 +1,120 @@
+package com.github.solridex.wholphin.ui.main
+
+import android.os.Looper
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.room.Room
+import androidx.test.core.app.ApplicationProvider
+import com.github.solridex.wholphin.AppStartTest
+import com.github.solridex.wholphin.R
+import com.github.solridex.wholphin.data.AppDatabase
+import com.github.solridex.wholphin.data.model.SeerrItemType
+import com.github.solridex.wholphin.data.model.SeerrServer
+import com.github.solridex.wholphin.data.model.SeerrUser
+import com.github.solridex.wholphin.ui.nav.Destination
+import jellyfinstub.StubServer
+import kotlinx.coroutines.runBlocking
+import org.jellyfin.sdk.model.api.BaseItemKind
+import org.jellyfin.sdk.model.serializer.toUUID
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import seerrstub.SeerrStub
+import unnamed.AuthType
+import java.nio.file.Path
+import java.time.Duration
+
+/**
+ * From the app's start (AppStartTest's way): a movie's page tells the streams that play it, from the
+ * media sources of its details; a person's "Search for" finds the person; search shows what a
+ * connected Seerr server finds, and a click opens its Seerr page.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w960dp-h540dp-land-television")
+class SearchAndStreamsTest {
+    private val app = AppStartTest()
+
+    @get:Rule
+    val compose = app.compose
+
+    @Test
+    fun aMoviePageShowsTheStreamsThatPlay() {
+        StubServer.start(0, Path.of("stubs/jellyfin/data")).use { stub ->
+            app.saveSession(stub)
+            val activity = app.start()
+            compose.runOnUiThread {
+                activity.navigationManager.navigateTo(Destination.MediaItem("f115b561ec6343c7802388182080c296".toUUID(), BaseItemKind.MOVIE))
+            }
+            waitFor("eng PCM_S16LE · ${activity.getString(R.string.no_subtitles)}")
+            app.show("movie-streams")
+        }
+    }
+
+    @Test
+    fun aPersonsSearchForFindsThePerson() {
+        StubServer.start(0, Path.of("stubs/jellyfin/data")).use { stub ->
+            app.saveSession(stub)
+            val activity = app.start()
+            compose.runOnUiThread {
+                activity.navigationManager.navigateTo(Destination.MediaItem("a1c0e7d2b3f44a5e9c1d2e3f4a5b6c01".toUUID(), BaseItemKind.PERSON))
+            }
+            val searchFor = activity.getString(R.string.search_for, "Mara Quill")
+            waitFor(searchFor)
+            compose.onNodeWithText(searchFor).performClick()
+            waitFor(activity.getString(R.string.people))
+            assertEquals(Destination.Search, activity.navigationManager.current)
+            compose.onNode(hasContentDescription("Mara Quill")).assertExists()
+            compose.onNodeWithText(activity.getString(R.string.movies)).assertDoesNotExist()
+            app.show("search-person")
+        }
+    }
+
+    @Test
+    fun searchShowsWhatTheSeerrServerFinds() {
+        StubServer.start(0, Path.of("stubs/jellyfin/data")).use { stub ->
+            SeerrStub.start(0, Path.of("stubs/seerr/data"), Path.of("stubs/jellyfin/data")).use { seerr ->
+                val server = app.saveSession(stub).first
+                val db = Room.databaseBuilder(ApplicationProvider.getApplicationContext(), AppDatabase::class.java, "app_database").allowMainThreadQueries().build()
+                runBlocking {
+                    db.seerrServerDao().addOrUpdateServer(SeerrServer(url = seerr.url()))
+                    val seerrServer = db.seerrServerDao().getServer(seerr.url())!!
+                    val alice = db.serverDao().getServer(server.id)!!.users.first()
+                    db.seerrServerDao().addUser(SeerrUser(alice.rowId, seerrServer.id, AuthType.LOCAL, "admin@seerr.local", "admin-pw", null))
+                }
+                db.close()
+                val activity = app.start()
+                // The drawer shows Discover once the kept Seerr sign-in is back.
+                app.openDrawer(activity.getString(R.string.discover))
+                compose.onNodeWithText(activity.getString(R.string.search)).performClick()
+                compose.onNode(hasSetTextAction()).performTextInput("glass")
+                val card = hasContentDescription("Glass Orchard") and hasText(activity.resources.getQuantityString(R.plurals.movies, 1))
+                compose.waitUntil(10_000) {
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                    compose.onAllNodes(card).fetchSemanticsNodes().isNotEmpty()
+                }
+                compose.onNodeWithText(activity.getString(R.string.discover)).assertExists()
+                app.show("search-discover")
+                compose.onNode(card).performClick()
+                compose.waitUntil(5_000) { activity.navigationManager.current == Destination.DiscoveredItem(103, SeerrItemType.MOVIE) }
+            }
+        }
+    }
+
+    private fun waitFor(text: String) {
+        compose.waitUntil(10_000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+        }
+    }
+}
