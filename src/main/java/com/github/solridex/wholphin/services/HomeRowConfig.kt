@@ -3,6 +3,7 @@ package com.github.solridex.wholphin.services
 import java.util.UUID
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import com.github.solridex.wholphin.util.DiscoverRequestType
 import org.jellyfin.sdk.model.api.BaseItemKind
 import org.jellyfin.sdk.model.serializer.UUIDSerializer
 
@@ -53,5 +54,12 @@ sealed interface HomeRowConfig {
     @SerialName("AllOfKind")
     data class AllOfKind(
         val kind: BaseItemKind,
+    ) : HomeRowConfig
+
+    /** A row of the connected Seerr server's discover list [list] (not `type`: the JSON names each row's kind by `type`). */
+    @Serializable
+    @SerialName("Discover")
+    data class Discover(
+        val list: DiscoverRequestType,
     ) : HomeRowConfig
 }

@@ -4,7 +4,9 @@ import android.content.Context
 import com.github.solridex.wholphin.R
 import com.github.solridex.wholphin.data.ServerRepository
 import com.github.solridex.wholphin.data.model.BaseItem
+import com.github.solridex.wholphin.data.model.DiscoverItem
 import com.github.solridex.wholphin.preferences.AppPreference
+import com.github.solridex.wholphin.ui.discover.SeerrDiscoverViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -15,14 +17,16 @@ import org.jellyfin.sdk.model.api.BaseItemKind
 import org.jellyfin.sdk.model.api.ItemSortBy
 import org.jellyfin.sdk.model.api.SortOrder
 import org.jellyfin.sdk.model.api.request.GetLatestMediaRequest
+import timber.log.Timber
 import java.util.UUID
 import javax.inject.Inject
 import javax.inject.Singleton
 
-/** One row of the home page. */
+/** One row of the home page: its library items, or the titles a Seerr server [discovered]. */
 data class HomeRow(
     val title: String,
     val items: List<BaseItem>,
+    val discovered: List<DiscoverItem> = emptyList(),
 )
 
 /**
@@ -47,6 +51,9 @@ class HomeSettingsService
     ) {
         private val _changes = MutableStateFlow(0)
 
+        /** Whether a Seerr server is connected, so that rows of its discover lists can be added. */
+        val discoverEnabled: StateFlow<Boolean> get() = navDrawerService.discoverEnabled
+
         /** Counts the saves of [saveRows], so that the home page loads its rows again. */
         val changes: StateFlow<Int> = _changes
 
@@ -61,7 +68,7 @@ class HomeSettingsService
                     prefs.maxDaysNextUp.takeIf { it > 0 } ?: AppPreference.MaxDaysNextUp.defaultValue.toInt(),
                     prefs.enableRewatchingNextUp,
                 )
-            return getRows(userId, data).map { load(it, userId, limit, data) }.filter { it.items.isNotEmpty() }
+            return getRows(userId, data).map { load(it, userId, limit, data) }.filter { it.items.isNotEmpty() || it.discovered.isNotEmpty() }
         }
 
         /** The rows [userId] chose, or the default ones: Continue Watching, Next Up, the Latest of each library. */
@@ -94,6 +101,7 @@ class HomeSettingsService
                 is HomeRowConfig.RecentlyReleased -> context.getString(R.string.recently_released_in, config.name)
                 is HomeRowConfig.Favorites -> context.getString(R.string.favorite_row, context.getString(kindName(config.kind)))
                 is HomeRowConfig.AllOfKind -> context.getString(kindName(config.kind))
+                is HomeRowConfig.Discover -> context.getString(SeerrDiscoverViewModel.ROWS.toMap()[config.list] ?: R.string.discover)
             }
 
         private suspend fun load(
@@ -120,6 +128,18 @@ class HomeSettingsService
                         items(userId, limit, config.parentId, null, ItemSortBy.PREMIERE_DATE, SortOrder.DESCENDING)
                     is HomeRowConfig.Favorites -> items(userId, limit, null, config.kind, ItemSortBy.SORT_NAME, SortOrder.ASCENDING, true)
                     is HomeRowConfig.AllOfKind -> items(userId, limit, null, config.kind, ItemSortBy.SORT_NAME, SortOrder.ASCENDING)
+                    is HomeRowConfig.Discover -> {
+                        // Only while a Seerr server is connected; a failing one leaves the row out.
+                        val found =
+                            if (!discoverEnabled.value) {
+                                emptyList()
+                            } else {
+                                runCatching { navDrawerService.seerrService.discover(config.list) }
+                                    .onFailure { Timber.w(it, "Could not load the discover row %s", config.list) }
+                                    .getOrDefault(emptyList())
+                            }
+                        return HomeRow(title(config), emptyList(), found.take(limit))
+                    }
                 }
             return HomeRow(title(config), items)
         }

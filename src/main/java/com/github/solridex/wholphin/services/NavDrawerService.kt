@@ -26,7 +26,8 @@ class NavDrawerService
         private val api: ApiClient,
         private val serverRepository: ServerRepository,
         private val serverPreferencesDao: ServerPreferencesDao,
-        private val seerrService: SeerrService,
+        /** The Seerr connection, which also fills the home page's discover rows. */
+        val seerrService: SeerrService,
     ) {
         /** Discover shows while a Seerr server is connected. */
         val discoverEnabled: StateFlow<Boolean> get() = seerrService.active

@@ -27,7 +27,8 @@ import com.github.solridex.wholphin.ui.detail.buildDeleteDialog
 import com.github.solridex.wholphin.util.LoadingState
 
 /**
- * The home page: a row of cards for each of [HomeViewModel]'s rows; a click opens the item.
+ * The home page: a row of cards for each of [HomeViewModel]'s rows (of a Seerr server's titles for
+ * a discover row); a click opens the item.
  */
 @Composable
 fun HomePage(
@@ -53,15 +54,25 @@ fun HomePage(
                 verticalArrangement = Arrangement.spacedBy(16.dp),
             ) {
                 items(rows, key = { it.title }) { row ->
-                    ItemRow(
-                        title = row.title,
-                        items = row.items,
-                        onClickItem = { _, item -> viewModel.open(item) },
-                        onLongClickItem = { _, item -> viewModel.showMoreDialog(item) },
-                        cardContent = { _, item, cardModifier, onClick, onLongClick ->
-                            BaseItemCard(item, onClick, onLongClick, cardModifier.onFocusChanged { if (it.hasFocus && item != null) viewModel.onFocus(item) })
-                        },
-                    )
+                    if (row.discovered.isNotEmpty()) {
+                        ItemRow(
+                            title = row.title,
+                            items = row.discovered,
+                            onClickItem = { _, item -> viewModel.openDiscovered(item) },
+                            onLongClickItem = { _, _ -> },
+                            cardContent = discoverItemCardLambda,
+                        )
+                    } else {
+                        ItemRow(
+                            title = row.title,
+                            items = row.items,
+                            onClickItem = { _, item -> viewModel.open(item) },
+                            onLongClickItem = { _, item -> viewModel.showMoreDialog(item) },
+                            cardContent = { _, item, cardModifier, onClick, onLongClick ->
+                                BaseItemCard(item, onClick, onLongClick, cardModifier.onFocusChanged { if (it.hasFocus && item != null) viewModel.onFocus(item) })
+                            },
+                        )
+                    }
                 }
             }
         else -> Box(modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgress() }

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.github.solridex.wholphin.data.ServerRepository
 import com.github.solridex.wholphin.data.model.BaseItem
+import com.github.solridex.wholphin.data.model.DiscoverItem
 import com.github.solridex.wholphin.services.BackdropService
 import com.github.solridex.wholphin.services.DatePlayedService
 import com.github.solridex.wholphin.services.FavoriteWatchManager
@@ -92,6 +93,8 @@ class HomeViewModel
 
         fun open(item: BaseItem) = navigationManager.navigateTo(Destination.MediaItem(item.id, item.type, item.data.collectionType))
 
+        fun openDiscovered(item: DiscoverItem) = navigationManager.navigateTo(Destination.DiscoveredItem(item.id, item.type))
+
         /** An item's more-menu (a long press on its card), the item asked about before it is deleted, the one added to a playlist. */
         val dialog = MutableStateFlow<DialogParams?>(null)
         val deleting = MutableStateFlow<BaseItem?>(null)
@@ -118,7 +121,7 @@ class HomeViewModel
         fun deleteItem(item: BaseItem) {
             viewModelScope.launch(ExceptionHandler()) {
                 mediaManagementService.deleteItem(item)
-                _rows.value = _rows.value.map { row -> row.copy(items = row.items.filter { it.id != item.id }) }.filter { it.items.isNotEmpty() }
+                _rows.value = _rows.value.map { row -> row.copy(items = row.items.filter { it.id != item.id }) }.filter { it.items.isNotEmpty() || it.discovered.isNotEmpty() }
             }
         }
 

@@ -2,6 +2,7 @@ package com.github.solridex.wholphin.ui.detail
 
 import android.os.Looper
 import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.isEnabled
@@ -9,8 +10,10 @@ import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTouchInput
 import com.github.solridex.wholphin.AppStartTest
 import com.github.solridex.wholphin.MainActivity
@@ -62,8 +65,8 @@ class ItemPagesTest {
             waitFor("Edith Vane")
             compose.onNodeWithText("Mara Quill").assertExists()
             compose.onNodeWithText("The Visitor").assertExists()
-            waitFor("Lighting the Lamp")
-            compose.onNodeWithText(activity.getString(R.string.trailers)).assertExists()
+            scrollTo("Lighting the Lamp")
+            scrollTo(activity.getString(R.string.trailers))
             app.show("movie")
 
             compose.onNodeWithContentDescription("Mara Quill").performClick()
@@ -88,7 +91,7 @@ class ItemPagesTest {
                 activity.navigationManager.navigateTo(Destination.MediaItem("b01dca3caf4e4a7191fe71214ede77cb".toUUID(), BaseItemKind.MOVIE))
             }
             waitFor(activity.getString(R.string.resume))
-            waitFor(activity.getString(R.string.more_like_this))
+            scrollTo(activity.getString(R.string.more_like_this))
             compose.onNodeWithText("Paper Gardens").assertExists()
             moreMenu(activity, R.string.mark_played)
             waitFor(activity.getString(R.string.mark_unplayed))
@@ -164,8 +167,17 @@ class ItemPagesTest {
         activity: MainActivity,
         choice: Int,
     ) {
+        scrollTo(activity.getString(R.string.more))
         compose.onNodeWithText(activity.getString(R.string.more)).performClick()
         pick(activity.getString(choice))
+    }
+
+    /** Waits for [text], scrolling the page's list to it: the header's lines push the rows below the screen. */
+    private fun scrollTo(text: String) {
+        compose.waitUntil(5_000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            runCatching { compose.onAllNodes(hasScrollToNodeAction()).onFirst().performScrollToNode(hasText(text)) }.isSuccess
+        }
     }
 
     private fun waitFor(text: String) {

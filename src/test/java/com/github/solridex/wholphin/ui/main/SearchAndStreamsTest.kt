@@ -1,18 +1,29 @@
 package com.github.solridex.wholphin.ui.main
 
 import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.printToString
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import com.github.solridex.wholphin.AppStartTest
 import com.github.solridex.wholphin.R
 import com.github.solridex.wholphin.data.AppDatabase
+import com.github.solridex.wholphin.data.model.JellyfinServer
 import com.github.solridex.wholphin.data.model.SeerrItemType
 import com.github.solridex.wholphin.data.model.SeerrServer
 import com.github.solridex.wholphin.data.model.SeerrUser
@@ -37,7 +48,8 @@ import java.time.Duration
 /**
  * From the app's start (AppStartTest's way): a movie's page tells the streams that play it, from the
  * media sources of its details; a person's "Search for" finds the person; search shows what a
- * connected Seerr server finds, and a click opens its Seerr page.
+ * connected Seerr server finds, and a click opens its Seerr page; a home row of a Seerr discover list
+ * is added in the home settings and shows on home.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -84,15 +96,7 @@ class SearchAndStreamsTest {
     fun searchShowsWhatTheSeerrServerFinds() {
         StubServer.start(0, Path.of("stubs/jellyfin/data")).use { stub ->
             SeerrStub.start(0, Path.of("stubs/seerr/data"), Path.of("stubs/jellyfin/data")).use { seerr ->
-                val server = app.saveSession(stub).first
-                val db = Room.databaseBuilder(ApplicationProvider.getApplicationContext(), AppDatabase::class.java, "app_database").allowMainThreadQueries().build()
-                runBlocking {
-                    db.seerrServerDao().addOrUpdateServer(SeerrServer(url = seerr.url()))
-                    val seerrServer = db.seerrServerDao().getServer(seerr.url())!!
-                    val alice = db.serverDao().getServer(server.id)!!.users.first()
-                    db.seerrServerDao().addUser(SeerrUser(alice.rowId, seerrServer.id, AuthType.LOCAL, "admin@seerr.local", "admin-pw", null))
-                }
-                db.close()
+                keepSeerrSignIn(app.saveSession(stub).first, seerr)
                 val activity = app.start()
                 // The drawer shows Discover once the kept Seerr sign-in is back.
                 app.openDrawer(activity.getString(R.string.discover))
@@ -111,10 +115,76 @@ class SearchAndStreamsTest {
         }
     }
 
-    private fun waitFor(text: String) {
-        compose.waitUntil(10_000) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+    @Test
+    fun aDiscoverRowAddedInTheHomeSettingsShowsOnHome() {
+        StubServer.start(0, Path.of("stubs/jellyfin/data")).use { stub ->
+            SeerrStub.start(0, Path.of("stubs/seerr/data"), Path.of("stubs/jellyfin/data")).use { seerr ->
+                keepSeerrSignIn(app.saveSession(stub).first, seerr)
+                val activity = app.start()
+                app.openDrawer(activity.getString(R.string.discover))
+                compose.runOnUiThread { activity.navigationManager.navigateTo(Destination.HomeSettings) }
+                waitFor(activity.getString(R.string.add_row))
+                compose.onNodeWithText(activity.getString(R.string.add_row)).performClick()
+                // Discover ends the list of kinds of row, while a Seerr server is connected.
+                waitFor(activity.getString(R.string.favorites))
+                val discover = activity.getString(R.string.discover)
+                compose.onAllNodes(hasScrollToNodeAction()).onFirst().performScrollToNode(hasText(discover))
+                // The entry that shows just the word (the drawer's shows its icon beside it).
+                compose.onNode(SemanticsMatcher("only $discover") { it.config.getOrNull(SemanticsProperties.Text)?.map { t -> t.text } == listOf(discover) }).performClick()
+                waitFor(activity.getString(R.string.seerr_upcoming_series))
+                val trending = activity.getString(R.string.seerr_trending)
+                compose.onNodeWithText(trending).performClick()
+                // Added last to the rows, below the screen; then on home, last too.
+                scrollTo(trending)
+                compose.runOnUiThread { activity.navigationManager.goToHome() }
+                scrollTo(trending)
+                app.show("home-discover-row")
+                // Through the card's click action: a touch could land on the open drawer.
+                compose.onNode(hasContentDescription("Glass Orchard") and hasText(activity.resources.getQuantityString(R.plurals.movies, 1)))
+                    .performSemanticsAction(SemanticsActions.OnClick)
+                compose.waitUntil(5_000) {
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                    activity.navigationManager.current == Destination.DiscoveredItem(103, SeerrItemType.MOVIE)
+                }
+            }
         }
     }
+
+    /** Keeps a sign-in to [seerr] (its local admin) for alice on [server], as the app keeps one. */
+    private fun keepSeerrSignIn(
+        server: JellyfinServer,
+        seerr: SeerrStub,
+    ) {
+        val db = Room.databaseBuilder(ApplicationProvider.getApplicationContext(), AppDatabase::class.java, "app_database").allowMainThreadQueries().build()
+        runBlocking {
+            db.seerrServerDao().addOrUpdateServer(SeerrServer(url = seerr.url()))
+            val seerrServer = db.seerrServerDao().getServer(seerr.url())!!
+            val alice = db.serverDao().getServer(server.id)!!.users.first()
+            db.seerrServerDao().addUser(SeerrUser(alice.rowId, seerrServer.id, AuthType.LOCAL, "admin@seerr.local", "admin-pw", null))
+        }
+        db.close()
+    }
+
+    /** Waits for [text] in the page's list, scrolling it there. */
+    private fun scrollTo(text: String) =
+        try {
+            compose.waitUntil(10_000) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                runCatching { compose.onAllNodes(hasScrollToNodeAction()).onFirst().performScrollToNode(hasText(text)) }.isSuccess
+            }
+        } catch (ex: Throwable) {
+            println(compose.onRoot().printToString())
+            throw ex
+        }
+
+    private fun waitFor(text: String) =
+        try {
+            compose.waitUntil(10_000) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+            }
+        } catch (ex: Throwable) {
+            println(compose.onRoot().printToString())
+            throw ex
+        }
 }

@@ -23,6 +23,10 @@ sealed interface HomeSettingsDestination {
     @Serializable
     data object ChooseFavorite : HomeSettingsDestination
 
+    /** The Seerr discover lists, one of which a row shows. */
+    @Serializable
+    data object ChooseDiscover : HomeSettingsDestination
+
     /** Whole sets of rows to start from. */
     @Serializable
     data object Presets : HomeSettingsDestination

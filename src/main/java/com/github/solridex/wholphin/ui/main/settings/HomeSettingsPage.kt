@@ -29,6 +29,7 @@ import androidx.tv.material3.Icon
 import com.github.solridex.wholphin.R
 import com.github.solridex.wholphin.services.HomeSettingsService
 import com.github.solridex.wholphin.services.HomeRowConfig
+import com.github.solridex.wholphin.ui.discover.SeerrDiscoverViewModel
 import org.jellyfin.sdk.model.api.BaseItemKind
 
 /**
@@ -43,6 +44,7 @@ fun HomeSettingsPage(
     val backStack by viewModel.backStack.collectAsState()
     val rows by viewModel.rows.collectAsState()
     val libraries by viewModel.libraries.collectAsState()
+    val showDiscover by viewModel.showDiscover.collectAsState()
     BackHandler(enabled = backStack.size > 1) { viewModel.goBack() }
     val pageModifier = modifier.fillMaxSize().padding(16.dp)
     when (val destination = backStack.last()) {
@@ -50,7 +52,7 @@ fun HomeSettingsPage(
         HomeSettingsDestination.AddRow ->
             HomeSettingsAddRow(
                 libraries = libraries,
-                showDiscover = false,
+                showDiscover = showDiscover,
                 onClick = { viewModel.navigateTo(HomeSettingsDestination.ChooseRowType(it)) },
                 onClickMeta = viewModel::addMeta,
                 modifier = pageModifier,
@@ -61,6 +63,13 @@ fun HomeSettingsPage(
             Choices(
                 stringResource(R.string.favorites),
                 FAVORITE_KINDS.map { stringResource(HomeSettingsService.kindName(it)) to HomeRowConfig.Favorites(it) },
+                viewModel::add,
+                pageModifier,
+            )
+        HomeSettingsDestination.ChooseDiscover ->
+            Choices(
+                stringResource(R.string.discover),
+                SeerrDiscoverViewModel.ROWS.map { stringResource(it.second) to HomeRowConfig.Discover(it.first) },
                 viewModel::add,
                 pageModifier,
             )

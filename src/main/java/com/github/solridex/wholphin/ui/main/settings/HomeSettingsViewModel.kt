@@ -44,6 +44,9 @@ class HomeSettingsViewModel
 
         private val userId get() = serverRepository.current.value?.user?.id
 
+        /** Discover rows can be added while a Seerr server is connected. */
+        val showDiscover: StateFlow<Boolean> get() = homeSettingsService.discoverEnabled
+
         init {
             viewModelScope.launch {
                 val userId = userId ?: return@launch
@@ -88,7 +91,7 @@ class HomeSettingsViewModel
                 MetaRowType.FAVORITES -> navigateTo(HomeSettingsDestination.ChooseFavorite)
                 MetaRowType.COLLECTION -> add(HomeRowConfig.AllOfKind(BaseItemKind.BOX_SET))
                 MetaRowType.PLAYLIST -> add(HomeRowConfig.AllOfKind(BaseItemKind.PLAYLIST))
-                MetaRowType.DISCOVER -> Unit
+                MetaRowType.DISCOVER -> navigateTo(HomeSettingsDestination.ChooseDiscover)
             }
         }
 
