@@ -86,3 +86,6 @@ fun listToDotString(
         communityRating?.let { add("★ " + String.format(java.util.Locale.getDefault(), "%.1f", it)) }
         criticRating?.let { add("${it.roundToInt()}%") }
     }.joinToString(" · ")
+
+/** The id as the server writes it: 32 hex digits, no dashes. */
+fun java.util.UUID.toServerString(): String = toString().replace("-", "")

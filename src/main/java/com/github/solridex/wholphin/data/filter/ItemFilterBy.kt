@@ -17,3 +17,10 @@ sealed interface ItemFilterBy<out T> {
         filter: GetItemsFilter,
     ): GetItemsFilter
 }
+
+/** The filters a grid of a library's items offers, in the menu's order. */
+val defaultFilterOptions: List<ItemFilterBy<*>> =
+    listOf(
+        PlayedFilter, FavoriteFilter, GenreFilter, StudioFilter, VideoTypeFilter, OfficialRatingFilter,
+        CommunityRatingFilter, YearFilter, DecadeFilter,
+    )

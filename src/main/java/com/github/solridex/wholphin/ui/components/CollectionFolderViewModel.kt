@@ -1,78 +1,79 @@
 package com.github.solridex.wholphin.ui.components
 
-import androidx.lifecycle.ViewModel
+import android.content.Context
 import androidx.lifecycle.viewModelScope
+import com.github.solridex.wholphin.data.LibraryDisplayInfoDao
 import com.github.solridex.wholphin.data.ServerRepository
 import com.github.solridex.wholphin.data.model.BaseItem
+import com.github.solridex.wholphin.data.model.CollectionFolderFilter
 import com.github.solridex.wholphin.services.NavigationManager
+import com.github.solridex.wholphin.ui.data.SortAndDirection
 import com.github.solridex.wholphin.ui.nav.Destination
-import com.github.solridex.wholphin.util.LoadingState
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 import dagger.hilt.android.lifecycle.HiltViewModel
-import kotlinx.coroutines.flow.MutableStateFlow
+import dagger.hilt.android.qualifiers.ApplicationContext
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import org.jellyfin.sdk.api.client.ApiClient
-import org.jellyfin.sdk.api.client.extensions.itemsApi
 import org.jellyfin.sdk.model.api.BaseItemKind
-import org.jellyfin.sdk.model.api.ItemSortBy
-import org.jellyfin.sdk.model.api.SortOrder
-import timber.log.Timber
-import java.util.UUID
-import javax.inject.Inject
+import org.jellyfin.sdk.model.serializer.toUUID
 
 /**
- * A library (collection folder): its items sorted by name, and what a click on one opens.
+ * A folder's items ([itemId], those under its folders too when [recursive]) as a grid, sorted and
+ * filtered as the user chooses (the grid of [ItemGridViewModel]), starting from [sortAndDirection]
+ * and [filter]; a library's own grid ([keepChoice]) keeps the choice. [viewOptions] says how the
+ * grid draws its cards.
  */
-@HiltViewModel
+@HiltViewModel(assistedFactory = CollectionFolderViewModel.Factory::class)
 class CollectionFolderViewModel
-    @Inject
+    @AssistedInject
     constructor(
-        private val api: ApiClient,
-        private val serverRepository: ServerRepository,
-        private val navigationManager: NavigationManager,
-    ) : ViewModel() {
-        private val _items = MutableStateFlow<List<BaseItem>>(emptyList())
-        val items: StateFlow<List<BaseItem>> = _items
+        @ApplicationContext context: Context,
+        api: ApiClient,
+        serverRepository: ServerRepository,
+        navigationManager: NavigationManager,
+        libraryDisplayInfoDao: LibraryDisplayInfoDao,
+        @Assisted itemId: String,
+        @Assisted sortAndDirection: SortAndDirection?,
+        @Assisted("recursive") recursive: Boolean,
+        @Assisted filter: CollectionFolderFilter,
+        @Assisted("keepChoice") keepChoice: Boolean,
+        @Assisted val viewOptions: GridViewOptions,
+    ) : ItemGridViewModel(context, api, serverRepository, navigationManager, libraryDisplayInfoDao) {
+        private val folderId = itemId.toUUID()
 
-        private var folderId: UUID? = null
+        val sortAndDirection: StateFlow<SortAndDirection?> =
+            sort.map { SortAndDirection(it.first, it.second) }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
-        private val _loading = MutableStateFlow<LoadingState>(LoadingState.Pending)
-        val loading: StateFlow<LoadingState> = _loading
-
-        /** Loads the items of the library [itemId] once. */
-        fun init(itemId: UUID) {
-            if (_loading.value != LoadingState.Pending) return
-            folderId = itemId
-            _loading.value = LoadingState.Loading
-            viewModelScope.launch {
-                try {
-                    val userId = serverRepository.current.value?.user?.id
-                    _items.value =
-                        api.itemsApi
-                            .getItems(
-                                userId = userId,
-                                parentId = itemId,
-                                sortBy = listOf(ItemSortBy.SORT_NAME),
-                                sortOrder = listOf(SortOrder.ASCENDING),
-                            ).content.items
-                            .map { BaseItem.from(it, api) }
-                    _loading.value = LoadingState.Success
-                } catch (ex: Exception) {
-                    Timber.w(ex, "Could not load the library %s", itemId)
-                    _loading.value = LoadingState.Error(ex)
-                }
-            }
+        init {
+            init(folderId, emptyList(), filter.filter.takeUnless { keepChoice }, recursive, sortAndDirection)
         }
 
-        fun open(item: BaseItem) =
-            navigationManager.navigateTo(
-                if (item.type == BaseItemKind.PHOTO) {
-                    // A photo opens the slideshow of the folder's photos (in the grid's order) at it.
-                    Destination.Slideshow(folderId!!, _items.value.filter { it.type in SLIDESHOW_KINDS }.indexOf(item))
-                } else {
-                    Destination.MediaItem(item.id, item.type, item.data.collectionType)
-                },
-            )
+        fun navigateTo(destination: Destination) = navigationManager.navigateTo(destination)
+
+        /** A photo opens the slideshow of the folder's photos (in the grid's order) at it. */
+        override fun open(item: BaseItem) =
+            if (item.type == BaseItemKind.PHOTO) {
+                navigationManager.navigateTo(Destination.Slideshow(folderId, items.value.filter { it.type in SLIDESHOW_KINDS }.indexOf(item)))
+            } else {
+                super.open(item)
+            }
+
+        @AssistedFactory
+        interface Factory {
+            fun create(
+                itemId: String,
+                sortAndDirection: SortAndDirection?,
+                @Assisted("recursive") recursive: Boolean,
+                filter: CollectionFolderFilter,
+                @Assisted("keepChoice") keepChoice: Boolean,
+                viewOptions: GridViewOptions,
+            ): CollectionFolderViewModel
+        }
     }
 
 /** The kinds of item that a slideshow shows. */

@@ -1,9 +1,8 @@
 package com.github.solridex.wholphin.ui.components;
 
-import androidx.lifecycle.ViewModel;
-
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -34,7 +33,7 @@ public final class CollectionFolderViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(CollectionFolderViewModel.class)
-    @HiltViewModelMap
-    public abstract ViewModel binds(CollectionFolderViewModel viewModel);
+    @HiltViewModelAssistedMap
+    public abstract Object bind(CollectionFolderViewModel.Factory factory);
   }
 }

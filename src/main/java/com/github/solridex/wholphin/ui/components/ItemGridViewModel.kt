@@ -18,10 +18,12 @@ import com.github.solridex.wholphin.data.filter.PlayedFilter
 import com.github.solridex.wholphin.data.filter.StudioFilter
 import com.github.solridex.wholphin.data.filter.VideoTypeFilter
 import com.github.solridex.wholphin.data.filter.YearFilter
+import com.github.solridex.wholphin.data.filter.defaultFilterOptions
 import com.github.solridex.wholphin.data.model.BaseItem
 import com.github.solridex.wholphin.data.model.GetItemsFilter
 import com.github.solridex.wholphin.data.model.LibraryDisplayInfo
 import com.github.solridex.wholphin.services.NavigationManager
+import com.github.solridex.wholphin.ui.data.SortAndDirection
 import com.github.solridex.wholphin.ui.nav.Destination
 import com.github.solridex.wholphin.util.LoadingState
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -50,13 +52,13 @@ import javax.inject.Inject
  * studio ([init]'s fixed filter) keeps nothing.
  */
 @HiltViewModel
-class ItemGridViewModel
+open class ItemGridViewModel
     @Inject
     constructor(
         @param:ApplicationContext private val context: Context,
         private val api: ApiClient,
         private val serverRepository: ServerRepository,
-        private val navigationManager: NavigationManager,
+        protected val navigationManager: NavigationManager,
         private val libraryDisplayInfoDao: LibraryDisplayInfoDao,
     ) : ViewModel() {
         private val _items = MutableStateFlow<List<BaseItem>>(emptyList())
@@ -74,21 +76,27 @@ class ItemGridViewModel
         private lateinit var parentId: UUID
         private var includeItemTypes: List<BaseItemKind> = emptyList()
         private var fixedFilter: GetItemsFilter? = null
+        private var recursive = true
         private var job: Job? = null
 
         /**
-         * Loads the items of [parentId] once: with [fixedFilter], those it lets through, else the
-         * library's saved sort and filter.
+         * Loads the items of [parentId] once (those under its folders too when [recursive]): with
+         * [fixedFilter], those it lets through, else the library's saved sort and filter; [sort]
+         * until one is saved.
          */
         fun init(
             parentId: UUID,
             includeItemTypes: List<BaseItemKind>,
             fixedFilter: GetItemsFilter? = null,
+            recursive: Boolean = true,
+            sort: SortAndDirection? = null,
         ) {
             if (_loading.value != LoadingState.Pending) return
             this.parentId = parentId
             this.includeItemTypes = includeItemTypes
             this.fixedFilter = fixedFilter
+            this.recursive = recursive
+            if (sort != null) _sort.value = sort.sort to sort.direction
             _loading.value = LoadingState.Loading
             viewModelScope.launch {
                 if (fixedFilter == null) {
@@ -142,7 +150,7 @@ class ItemGridViewModel
             }
         }
 
-        fun open(item: BaseItem) = navigationManager.navigateTo(Destination.MediaItem(item.id, item.type, item.data.collectionType))
+        open fun open(item: BaseItem) = navigationManager.navigateTo(Destination.MediaItem(item.id, item.type, item.data.collectionType))
 
         private suspend fun allItems(userId: UUID?) =
             api.itemsApi.getItems(userId = userId, parentId = parentId, recursive = true, includeItemTypes = includeItemTypes).content.items
@@ -163,7 +171,7 @@ class ItemGridViewModel
                     GetItemsRequest(
                         userId = serverRepository.currentUser.value?.id,
                         parentId = parentId,
-                        recursive = true,
+                        recursive = recursive,
                         includeItemTypes = includeItemTypes,
                         sortBy = listOf(_sort.value.first, ItemSortBy.SORT_NAME),
                         sortOrder = listOf(_sort.value.second),
@@ -178,11 +186,7 @@ class ItemGridViewModel
 
         companion object {
             /** The filters of a library's grid, in the menu's order. */
-            val FILTERS: List<ItemFilterBy<*>> =
-                listOf(
-                    PlayedFilter, FavoriteFilter, GenreFilter, StudioFilter, VideoTypeFilter, OfficialRatingFilter,
-                    CommunityRatingFilter, YearFilter, DecadeFilter,
-                )
+            val FILTERS: List<ItemFilterBy<*>> = defaultFilterOptions
 
             /** The sorts the grid offers, each by its name. */
             val SORTS =

@@ -119,12 +119,13 @@ fun ItemGridContent(
     }
 }
 
-/** The sort of the grid: a menu of the sorts, the chosen one again turns the order round. */
+/** The sort of the grid: a menu of the sorts (those of [offered]), the chosen one again turns the order round. */
 @Composable
-private fun SortButton(
+internal fun SortButton(
     sort: ItemSortBy,
     order: SortOrder,
     onChange: (ItemSortBy, SortOrder) -> Unit,
+    offered: List<ItemSortBy> = ItemGridViewModel.SORTS.map { it.first },
 ) {
     var expanded by remember { mutableStateOf(false) }
     val name = stringResource(ItemGridViewModel.SORTS.first { it.first == sort }.second)
@@ -136,7 +137,7 @@ private fun SortButton(
             modifier = Modifier.width(280.dp),
         )
         DropdownMenu(expanded = expanded, onDismissRequest = { expanded = false }) {
-            ItemGridViewModel.SORTS.forEach { (by, title) ->
+            ItemGridViewModel.SORTS.filter { it.first in offered }.forEach { (by, title) ->
                 TvDropdownMenuItem(
                     text = { Text(stringResource(title)) },
                     onClick = {

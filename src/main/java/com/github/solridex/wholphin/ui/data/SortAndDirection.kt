@@ -14,3 +14,7 @@ data class SortAndDirection(
         val DEFAULT = SortAndDirection(ItemSortBy.SORT_NAME, SortOrder.ASCENDING)
     }
 }
+
+/** The sorts a grid of videos offers. */
+val videoSortOptions: List<ItemSortBy> =
+    listOf(ItemSortBy.SORT_NAME, ItemSortBy.DATE_CREATED, ItemSortBy.PREMIERE_DATE, ItemSortBy.COMMUNITY_RATING, ItemSortBy.RUNTIME)

@@ -84,7 +84,7 @@ fun CollectionFolderPhotoAlbum(
                                     false,
                                 )
 
-                            else -> item.destination(index)
+                            else -> item.destination()
                         },
                     )
                 },

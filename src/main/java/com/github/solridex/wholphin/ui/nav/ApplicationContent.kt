@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -16,6 +17,7 @@ import com.github.solridex.wholphin.R
 import com.github.solridex.wholphin.data.CurrentUser
 import com.github.solridex.wholphin.preferences.PlayerBackend
 import com.github.solridex.wholphin.ui.components.CollectionFolderGrid
+import com.github.solridex.wholphin.ui.detail.CollectionFolderPhotoAlbum
 import com.github.solridex.wholphin.ui.detail.discover.DiscoveredItemPage
 import com.github.solridex.wholphin.ui.discover.DiscoverMoreResultPage
 import com.github.solridex.wholphin.ui.discover.DiscoverPage
@@ -105,8 +107,12 @@ fun DestinationContent(
             LibraryTabs(destination, modifier)
         is Destination.MediaItem if destination.collectionType == CollectionType.LIVETV ->
             LiveTvCollection(destination, modifier)
-        is Destination.MediaItem if destination.type == BaseItemKind.PHOTO_ALBUM ->
-            CollectionFolderGrid(destination, modifier)
+        // A photo library and its albums open in the photo grid (a photo opens the slideshow).
+        is Destination.MediaItem if destination.type == BaseItemKind.PHOTO_ALBUM || destination.collectionType == CollectionType.PHOTOS -> {
+            val preferences by hiltViewModel<ApplicationContentViewModel>().userPreferences.collectAsState()
+            // Keyed by the folder: the page remembers its click actions, which name the folder.
+            preferences?.let { key(destination.itemId) { CollectionFolderPhotoAlbum(it, destination.itemId, false, modifier) } }
+        }
         is Destination.Slideshow -> SlideshowPage(destination, modifier)
         is Destination.MediaItem if destination.type == BaseItemKind.COLLECTION_FOLDER ->
             CollectionFolderGrid(destination, modifier)

@@ -5,10 +5,12 @@ import androidx.datastore.core.DataStore
 import androidx.lifecycle.viewModelScope
 import com.github.solridex.wholphin.preferences.AppPreferences
 import com.github.solridex.wholphin.preferences.BackdropStyle
+import com.github.solridex.wholphin.preferences.UserPreferences
 import com.github.solridex.wholphin.services.BackdropService
 import com.github.solridex.wholphin.services.NavigationManager
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.StateFlow
@@ -37,6 +39,10 @@ class ApplicationContentViewModel
             combine(backdropService.backdrop, preferences.data) { url, prefs ->
                 url.takeIf { prefs.interfacePreferences.backdropStyle != BackdropStyle.BACKDROP_NONE }
             }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+        /** The user's settings, for the pages that take them. */
+        val userPreferences: StateFlow<UserPreferences?> =
+            preferences.data.map { UserPreferences(it) }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
         fun clearBackdrop() = backdropService.clearBackdrop()
 

@@ -5,6 +5,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasScrollToNodeAction
@@ -27,10 +28,13 @@ import com.github.solridex.wholphin.data.model.JellyfinServer
 import com.github.solridex.wholphin.data.model.SeerrItemType
 import com.github.solridex.wholphin.data.model.SeerrServer
 import com.github.solridex.wholphin.data.model.SeerrUser
+import com.github.solridex.wholphin.ui.data.SortAndDirection
 import com.github.solridex.wholphin.ui.nav.Destination
 import jellyfinstub.StubServer
 import kotlinx.coroutines.runBlocking
 import org.jellyfin.sdk.model.api.BaseItemKind
+import org.jellyfin.sdk.model.api.ItemSortBy
+import org.jellyfin.sdk.model.api.SortOrder
 import org.jellyfin.sdk.model.serializer.toUUID
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -49,7 +53,8 @@ import java.time.Duration
  * From the app's start (AppStartTest's way): a movie's page tells the streams that play it, from the
  * media sources of its details; a person's "Search for" finds the person; search shows what a
  * connected Seerr server finds, and a click opens its Seerr page; a home row of a Seerr discover list
- * is added in the home settings and shows on home.
+ * is added in the home settings and shows on home; a photo album's grid, sorted, opens the
+ * slideshow in its order.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -147,6 +152,31 @@ class SearchAndStreamsTest {
                     activity.navigationManager.current == Destination.DiscoveredItem(103, SeerrItemType.MOVIE)
                 }
             }
+        }
+    }
+
+    @Test
+    fun aPhotoAlbumSortedInItsGridOpensTheSlideshowInThatOrder() {
+        StubServer.start(0, Path.of("stubs/jellyfin/data")).use { stub ->
+            app.saveSession(stub)
+            val activity = app.start()
+            val album = "6a6579672a5447ba805b85b7845d61e5".toUUID()
+            compose.runOnUiThread { activity.navigationManager.navigateTo(Destination.MediaItem(album, BaseItemKind.PHOTO_ALBUM)) }
+            val ascending = activity.getString(R.string.sort_by, activity.getString(R.string.sort_name), activity.getString(R.string.ascending))
+            waitFor(ascending)
+            compose.onNodeWithText(ascending).performSemanticsAction(SemanticsActions.OnClick)
+            // The sort chosen again turns the order round: Sunset, Pier, Dunes.
+            waitFor(activity.getString(R.string.sort_name))
+            compose.onNodeWithText(activity.getString(R.string.sort_name)).performSemanticsAction(SemanticsActions.OnClick)
+            waitFor(activity.getString(R.string.sort_by, activity.getString(R.string.sort_name), activity.getString(R.string.descending)))
+            app.show("photo-album")
+            compose.onNodeWithText("Dunes").assertExists()
+            compose.onAllNodes(hasContentDescription("Dunes") and hasClickAction()).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+            compose.waitUntil(5_000) { activity.navigationManager.current is Destination.Slideshow }
+            assertEquals(
+                Destination.Slideshow(album, 2, sortAndDirection = SortAndDirection(ItemSortBy.SORT_NAME, SortOrder.DESCENDING)),
+                activity.navigationManager.current,
+            )
         }
     }
 
