@@ -277,6 +277,22 @@ sealed class AppPreference<Pref, T>(
         setter = { prefs, value -> prefs.updateInterface { backdropStyle = value } },
     )
 
+    /** The app's colours; the choice shows each theme's example (ui/theme/ThemePreview's ThemeExample). */
+    object AppThemeColors : AppChoicePreference<AppPreferences, com.github.solridex.wholphin.preferences.AppThemeColors>(
+        title = R.string.app_theme,
+        defaultValue = com.github.solridex.wholphin.preferences.AppThemeColors.PURPLE,
+        getter = { it.interfacePreferences.appThemeColors },
+        setter = { prefs, value -> prefs.updateInterface { appThemeColors = value } },
+    )
+
+    /** The volume of an item page's theme music; DISABLED plays none. */
+    object PlayThemeSongs : AppChoicePreference<AppPreferences, ThemeSongVolume>(
+        title = R.string.play_theme_songs,
+        defaultValue = ThemeSongVolume.DISABLED,
+        getter = { it.interfacePreferences.playThemeSongs },
+        setter = { prefs, value -> prefs.updateInterface { playThemeSongs = value } },
+    )
+
     object AutoCheckForUpdates : AppSwitchPreference<AppPreferences>(
         title = R.string.auto_check_for_updates,
         defaultValue = false,
@@ -322,6 +338,35 @@ sealed class AppPreference<Pref, T>(
         setter = { prefs, value ->
             prefs.update { photoPreferencesBuilder.slideshowDuration = value }
         },
+    )
+
+    // Music: the now playing page's view options.
+    object ShowLyrics : AppSwitchPreference<AppPreferences>(
+        title = R.string.show_lyrics,
+        defaultValue = true,
+        getter = { it.musicPreferences.showLyrics },
+        setter = { prefs, value -> prefs.update { musicPreferencesBuilder.showLyrics = value } },
+    )
+
+    object ShowAlbumArt : AppSwitchPreference<AppPreferences>(
+        title = R.string.show_album_art,
+        defaultValue = true,
+        getter = { it.musicPreferences.showAlbumArt },
+        setter = { prefs, value -> prefs.update { musicPreferencesBuilder.showAlbumArt = value } },
+    )
+
+    object ShowMusicBackdrop : AppSwitchPreference<AppPreferences>(
+        title = R.string.show_backdrop,
+        defaultValue = true,
+        getter = { it.musicPreferences.showBackdrop },
+        setter = { prefs, value -> prefs.update { musicPreferencesBuilder.showBackdrop = value } },
+    )
+
+    object ShowVisualizer : AppSwitchPreference<AppPreferences>(
+        title = R.string.show_visualizer,
+        defaultValue = false,
+        getter = { it.musicPreferences.showVisualizer },
+        setter = { prefs, value -> prefs.update { musicPreferencesBuilder.showVisualizer = value } },
     )
 }
 
@@ -396,6 +441,26 @@ object ScreensaverPreference {
             setter = { prefs, value ->
                 prefs.updateInterface { screensaverPreferenceBuilder.animate = value }
             },
+        )
+}
+
+/** Which player plays video; for EXTERNAL_PLAYER, the app that the video is handed to. */
+object PlayerPreference {
+    val backend =
+        AppChoicePreference<AppPreferences, PlayerBackend>(
+            title = R.string.play_video_with,
+            defaultValue = PlayerBackend.EXO_PLAYER,
+            getter = { it.playbackPreferences.playerBackend },
+            setter = { prefs, value -> prefs.updatePlayback { playerBackend = value } },
+        )
+
+    /** The flattened component name of an installed player (ExternalPlayerApp); empty: Android asks. */
+    val externalPlayer =
+        AppStringPreference<AppPreferences>(
+            title = R.string.external_player,
+            defaultValue = "",
+            getter = { it.playbackPreferences.externalPlayer },
+            setter = { prefs, value -> prefs.updatePlayback { externalPlayer = value } },
         )
 }
 
