@@ -10,6 +10,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.github.solridex.wholphin.data.CurrentUser
 import com.github.solridex.wholphin.data.ServerRepository
+import com.github.solridex.wholphin.ui.nav.Destination
 import dagger.hilt.android.qualifiers.ActivityContext
 import dagger.hilt.android.scopes.ActivityScoped
 import kotlinx.coroutines.Job
@@ -30,8 +31,8 @@ import javax.inject.Inject
  * Receives the server's events (over its WebSocket) while MainActivity is in front, for the user
  * signed in: a change of the libraries or of the user's played marks drops the home rows kept for
  * the user, so that home loads them again; a message to display shows as a toast; a remote play
- * state command (play, pause, stop, next, ...) reaches the music that plays, else the screen in
- * front as the matching media key.
+ * state command (play, pause, stop, next, ...) reaches the music that plays, else the video player
+ * (which takes them itself), else the screen in front as the matching media key.
  */
 @ActivityScoped
 class ServerEventListener
@@ -42,6 +43,7 @@ class ServerEventListener
         private val serverRepository: ServerRepository,
         private val latestNextUpService: LatestNextUpService,
         private val musicService: MusicService,
+        private val navigationManager: NavigationManager,
     ) : DefaultLifecycleObserver {
         // Throws ClassCastException unless the injected context is an AppCompatActivity.
         private val activity = context as AppCompatActivity
@@ -94,6 +96,8 @@ class ServerEventListener
                             Timber.i("Received playstate request: %s", request)
                             if (musicService.state.value.nowPlaying != null) {
                                 playMusic(request)
+                            } else if (navigationManager.current.let { it is Destination.Playback || it is Destination.PlaybackList }) {
+                                // The video player takes them itself (PlaybackViewModel.handlePlaystateRequest).
                             } else {
                                 val keyCode = mediaKeys[request.command] ?: return@collect
                                 activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, keyCode))

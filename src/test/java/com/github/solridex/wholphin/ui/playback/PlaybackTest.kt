@@ -73,7 +73,7 @@ class PlaybackTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    private val movieId = "f115b561ec6343c7802388182080c296".toUUID()
+    internal val movieId = "f115b561ec6343c7802388182080c296".toUUID()
 
     @Test
     fun playsAMovieReportsProgressAndKeepsTheResumePoint() {
@@ -189,33 +189,33 @@ class PlaybackTest {
         }
     }
 
-    private fun positionMs(api: ApiClient): Long =
+    internal fun positionMs(api: ApiClient): Long =
         runBlocking { api.userLibraryApi.getItem(movieId).content.userData!!.playbackPositionTicks / 10_000 }
 
-    private fun showControls(activity: MainActivity) {
+    internal fun showControls(activity: MainActivity) {
         key(Key.DirectionDown)
         compose.waitForIdle()
     }
 
     /** Presses [key] on what has the focus, as a remote does. */
-    private fun key(key: Key) {
+    internal fun key(key: Key) {
         compose.onNode(isFocused()).performKeyInput { pressKey(key) }
         compose.waitForIdle()
     }
 
-    private fun idle(ms: Long) {
+    internal fun idle(ms: Long) {
         repeat((ms / 100).toInt()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
         // The page's effects run on the composition's clock.
         compose.mainClock.advanceTimeBy(ms)
     }
 
-    private fun waitFor(condition: () -> Boolean) =
+    internal fun waitFor(condition: () -> Boolean) =
         compose.waitUntil(20_000) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
             condition()
         }
 
-    private fun signIn(stub: StubServer): ApiClient {
+    internal fun signIn(stub: StubServer): ApiClient {
         val factory = OkHttpFactory()
         val api = factory.create(stub.url(), null, ClientInfo("PlaybackTest", "1"), DeviceInfo("test", "test"), HttpClientOptions(), factory)
         val auth = runBlocking { api.userApi.authenticateUserByName(AuthenticateUserByName(username = "alice", pw = "alice-pw")).content }
@@ -223,7 +223,7 @@ class PlaybackTest {
         return api
     }
 
-    private fun start(): MainActivity {
+    internal fun start(): MainActivity {
         SingletonImageLoader.setUnsafe(ImageLoader.Builder(ApplicationProvider.getApplicationContext()).decoderCoroutineContext(Dispatchers.Main.immediate).build())
         lateinit var activity: MainActivity
         ActivityScenario.launch(MainActivity::class.java).onActivity { activity = it }
@@ -231,7 +231,7 @@ class PlaybackTest {
         return activity
     }
 
-    private fun show(
+    internal fun show(
         activity: MainActivity,
         name: String,
     ) {
