@@ -3,11 +3,18 @@ package com.github.solridex.wholphin.services
 import android.content.Context
 import androidx.annotation.OptIn
 import androidx.media3.common.AudioAttributes
+import androidx.media3.common.C
+import androidx.media3.common.Format
 import androidx.media3.common.Player
+import androidx.media3.common.util.Consumer
 import androidx.media3.common.util.UnstableApi
 import androidx.media3.exoplayer.DefaultRenderersFactory
 import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
 import androidx.media3.exoplayer.trackselection.DefaultTrackSelector
+import androidx.media3.extractor.text.CuesWithTiming
+import androidx.media3.extractor.text.DefaultSubtitleParserFactory
+import androidx.media3.extractor.text.SubtitleParser
 import com.github.solridex.wholphin.preferences.MediaExtensionStatus
 import com.github.solridex.wholphin.preferences.PlaybackPreferences
 import com.github.solridex.wholphin.preferences.PlayerBackend
@@ -16,6 +23,7 @@ import `is`.xyz.mpv.MPVLib
 import timber.log.Timber
 import javax.inject.Inject
 import javax.inject.Singleton
+import kotlin.time.Duration
 
 /**
  * Builds the players of video and music playback. The newest video player is kept in [player],
@@ -30,6 +38,13 @@ class PlayerFactory
         @Volatile
         var player: Player? = null
             private set
+
+        /**
+         * How much later than their times the subtitles show (earlier when negative). The players
+         * apply it as they read subtitles, so a change shows once the media is loaded again.
+         */
+        @Volatile
+        var subtitleDelay: Duration = Duration.ZERO
 
         /**
          * A player for [backend]. MPV and PREFER_MPV need mpv's native library; where it doesn't
@@ -55,7 +70,12 @@ class PlayerFactory
                 DefaultRenderersFactory(context)
                     .setEnableDecoderFallback(true)
                     .setExtensionRendererMode(extensionMode)
-            val builder = ExoPlayer.Builder(context, renderersFactory).setTrackSelector(DefaultTrackSelector(context))
+            val subtitleParsers = DelayedSubtitleParserFactory(DefaultSubtitleParserFactory()) { subtitleDelay }
+            val builder =
+                ExoPlayer
+                    .Builder(context, renderersFactory)
+                    .setTrackSelector(DefaultTrackSelector(context))
+                    .setMediaSourceFactory(DefaultMediaSourceFactory(context).setSubtitleParserFactory(subtitleParsers))
             if (prefs.skipForwardMs > 0) builder.setSeekForwardIncrementMs(prefs.skipForwardMs)
             if (prefs.skipBackMs > 0) builder.setSeekBackIncrementMs(prefs.skipBackMs)
             val created = builder.build()
@@ -75,3 +95,34 @@ class PlayerFactory
                 false
             }
     }
+
+/** Reads subtitles with [delegate] and moves each cue [delay] later (earlier when negative). */
+@OptIn(UnstableApi::class)
+class DelayedSubtitleParserFactory(
+    private val delegate: SubtitleParser.Factory,
+    private val delay: () -> Duration,
+) : SubtitleParser.Factory by delegate {
+    override fun create(format: Format): SubtitleParser {
+        val parser = delegate.create(format)
+        return object : SubtitleParser by parser {
+            override fun parse(
+                data: ByteArray,
+                offset: Int,
+                length: Int,
+                outputOptions: SubtitleParser.OutputOptions,
+                output: Consumer<CuesWithTiming>,
+            ) {
+                val delayUs = delay().inWholeMicroseconds
+                parser.parse(data, offset, length, outputOptions) { cues ->
+                    output.accept(
+                        if (delayUs == 0L || cues.startTimeUs == C.TIME_UNSET) {
+                            cues
+                        } else {
+                            CuesWithTiming(cues.cues, cues.startTimeUs + delayUs, cues.durationUs)
+                        },
+                    )
+                }
+            }
+        }
+    }
+}

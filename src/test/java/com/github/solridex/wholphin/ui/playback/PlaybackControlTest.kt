@@ -1,8 +1,14 @@
 package com.github.solridex.wholphin.ui.playback
 
 import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.media3.common.Format
+import androidx.media3.common.MimeTypes
+import androidx.media3.extractor.text.CuesWithTiming
+import androidx.media3.extractor.text.DefaultSubtitleParserFactory
+import androidx.media3.extractor.text.SubtitleParser
 import com.github.solridex.wholphin.AppStartTest
 import com.github.solridex.wholphin.R
+import com.github.solridex.wholphin.services.DelayedSubtitleParserFactory
 import com.github.solridex.wholphin.ui.nav.Destination
 import jellyfinstub.StubServer
 import org.junit.Assert.assertEquals
@@ -13,10 +19,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.nio.file.Path
+import kotlin.time.Duration.Companion.milliseconds
+import kotlin.time.Duration.Companion.seconds
 
 /**
  * The video player's controls beyond the overlay's buttons, as PlaybackTest starts the app (its
- * helpers and compose rule): a remote control over the server's WebSocket.
+ * helpers and compose rule): a remote control over the server's WebSocket; and how the subtitle
+ * delay moves the cues.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -50,5 +59,18 @@ class PlaybackControlTest {
             playback.idle(1_000)
             assertEquals(600_000L, playback.positionMs(api))
         }
+    }
+
+    @Test
+    fun theSubtitleDelayMovesEachCueAsTheSubtitlesAreRead() {
+        var delay = 500.milliseconds
+        val parsers = DelayedSubtitleParserFactory(DefaultSubtitleParserFactory()) { delay }
+        val srt = "1\n00:00:01,000 --> 00:00:04,000\nSomeone lit the lamp again.\n\n2\n00:00:05,000 --> 00:00:09,000\nNobody else lives on this island.\n".toByteArray()
+        val format = Format.Builder().setSampleMimeType(MimeTypes.APPLICATION_SUBRIP).build()
+        fun read() = mutableListOf<CuesWithTiming>().also { cues -> parsers.create(format).parse(srt, SubtitleParser.OutputOptions.allCues()) { cues.add(it) } }
+
+        assertEquals(listOf(1_500_000L to 4_500_000L, 5_500_000L to 9_500_000L), read().filter { it.cues.isNotEmpty() }.map { it.startTimeUs to it.endTimeUs })
+        delay = (-1).seconds
+        assertEquals(listOf(0L to 3_000_000L, 4_000_000L to 8_000_000L), read().filter { it.cues.isNotEmpty() }.map { it.startTimeUs to it.endTimeUs })
     }
 }
