@@ -3,7 +3,8 @@
 // data/playback.json (its length, rate and pitch), with the external subtitle tracks listed there.
 // The playback reports (start, progress, stopped) move the user's resume position and played mark:
 // a stop at 90% or more of the clip marks the item played and clears the position, as a server does
-// with the item's own length.
+// with the item's own length. The media segments (intro, outro, ...) of an item are those that
+// data/playback.json lists for it, in milliseconds of the clip.
 package jellyfinstub;
 
 import java.io.ByteArrayOutputStream;
@@ -30,6 +31,7 @@ final class Playback {
     private final double toneHz;
     private final List<Map<String, Object>> subtitles;
     private final byte[] clip;
+    private final Map<String, List<Map<String, Object>>> segments;
 
     @SuppressWarnings("unchecked")
     Playback(Path dataDir, Library library) throws IOException {
@@ -41,6 +43,7 @@ final class Playback {
         toneHz = ((Long) clipData.get("toneHz")).doubleValue();
         subtitles = (List<Map<String, Object>>) data.get("subtitles");
         clip = wav();
+        segments = (Map<String, List<Map<String, Object>>>) data.getOrDefault("segments", Map.of());
     }
 
     void register(StubServer s) {
@@ -49,6 +52,7 @@ final class Playback {
         s.route("GET", "/Videos/{itemId}/stream", false, this::stream);
         s.route("GET", "/Videos/{itemId}/stream.wav", false, this::stream);
         s.route("GET", "/Videos/{itemId}/{sourceId}/Subtitles/{index}/0/Stream.srt", false, this::subtitle);
+        s.route("GET", "/MediaSegments/{itemId}", true, this::segments);
         s.route("POST", "/Sessions/Playing", true, c -> report(c, "start"));
         s.route("POST", "/Sessions/Playing/Progress", true, c -> report(c, "progress"));
         s.route("POST", "/Sessions/Playing/Stopped", true, c -> report(c, "stopped"));
@@ -58,6 +62,25 @@ final class Playback {
         Library.Item item = library.byId.get(SignIn.guid(c.param("itemId")));
         if (item == null || !item.video()) throw new IllegalArgumentException("No video " + c.param("itemId"));
         return item;
+    }
+
+    /** The item's media segments, in ticks, of the types asked for (all without a filter). */
+    private Reply segments(Call c) {
+        Library.Item item = video(c);
+        List<String> types = c.params("includeSegmentTypes");
+        List<Map<String, Object>> items = new ArrayList<>();
+        for (Map<String, Object> segment : segments.getOrDefault(item.id, List.of())) {
+            String type = (String) segment.get("Type");
+            if (!types.isEmpty() && !types.contains(type)) continue;
+            Map<String, Object> dto = new LinkedHashMap<>();
+            dto.put("Id", UUID.nameUUIDFromBytes((item.id + type + segment.get("Start")).getBytes(StandardCharsets.UTF_8)).toString().replace("-", ""));
+            dto.put("ItemId", item.id);
+            dto.put("Type", type);
+            dto.put("StartTicks", (Long) segment.get("Start") * TICKS_PER_MS);
+            dto.put("EndTicks", (Long) segment.get("End") * TICKS_PER_MS);
+            items.add(dto);
+        }
+        return Reply.json(Map.of("Items", items, "TotalRecordCount", (long) items.size(), "StartIndex", 0L));
     }
 
     /** One media source, the clip, with its audio stream and the subtitle tracks. */

@@ -63,6 +63,7 @@ import com.github.solridex.wholphin.ui.util.Clock
 import com.github.solridex.wholphin.ui.util.LocalClock
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import org.jellyfin.sdk.model.api.MediaSegmentType
 import java.util.UUID
 import kotlin.time.Duration.Companion.milliseconds
 import kotlin.time.Duration.Companion.seconds
@@ -119,6 +120,7 @@ private fun PlayerContent(
     val subtitleDelay by viewModel.subtitleDelay.collectAsState()
     val showDebugInfo by viewModel.showDebugInfo.collectAsState()
     val playlist by viewModel.playlist.collectAsState()
+    val segment by viewModel.currentSegment.collectAsState()
     val scope = rememberCoroutineScope()
     var dialog by remember { mutableStateOf<PlaybackDialogType?>(null) }
     var position by remember { mutableLongStateOf(0L) }
@@ -140,6 +142,9 @@ private fun PlayerContent(
     val seekBack = prefs.skipBackMs.takeIf { it > 0 }?.milliseconds ?: 10_000.milliseconds
     val seekForward = prefs.skipForwardMs.takeIf { it > 0 }?.milliseconds ?: 30_000.milliseconds
     LaunchedEffect(Unit) { rootFocus.tryRequestFocus() }
+    val skipFocus = remember { FocusRequester() }
+    // A segment that may be skipped brings up the controls, with its skip button focused.
+    LaunchedEffect(segment) { if (segment != null) controller.pulseControls() }
     Box(
         Modifier
             .fillMaxSize()
@@ -231,6 +236,12 @@ private fun PlayerContent(
                         seekForward,
                     )
                     Button(onClick = { dialog = PlaybackDialogType.CAPTIONS }) { Text(stringResource(R.string.subtitles)) }
+                    segment?.let {
+                        LaunchedEffect(it) { skipFocus.tryRequestFocus() }
+                        Button(onClick = { viewModel.skipSegment(it) }, modifier = Modifier.focusRequester(skipFocus)) {
+                            Text(stringResource(skipSegmentLabel(it.type)))
+                        }
+                    }
                     Button(onClick = { dialog = PlaybackDialogType.SETTINGS }) { Text(stringResource(R.string.settings)) }
                     Button(onClick = { dialog = PlaybackDialogType.MORE }) { Text(stringResource(R.string.more)) }
                 }
@@ -314,6 +325,17 @@ private fun PlayerContent(
         }
     }
 }
+
+/** The label of the button that skips a segment of [type]. */
+fun skipSegmentLabel(type: MediaSegmentType): Int =
+    when (type) {
+        MediaSegmentType.UNKNOWN -> R.string.skip_segment_unknown
+        MediaSegmentType.COMMERCIAL -> R.string.skip_segment_commercial
+        MediaSegmentType.PREVIEW -> R.string.skip_segment_preview
+        MediaSegmentType.RECAP -> R.string.skip_segment_recap
+        MediaSegmentType.OUTRO -> R.string.skip_segment_outro
+        MediaSegmentType.INTRO -> R.string.skip_segment_intro
+    }
 
 /** 3725000 ms gives "1:02:05", 65000 ms "1:05". */
 fun formatTime(ms: Long): String {

@@ -1,6 +1,10 @@
 package com.github.solridex.wholphin.ui.playback
 
+import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import androidx.media3.common.Format
 import androidx.media3.common.MimeTypes
 import androidx.media3.extractor.text.CuesWithTiming
@@ -8,9 +12,13 @@ import androidx.media3.extractor.text.DefaultSubtitleParserFactory
 import androidx.media3.extractor.text.SubtitleParser
 import com.github.solridex.wholphin.AppStartTest
 import com.github.solridex.wholphin.R
+import com.github.solridex.wholphin.preferences.SkipSegmentBehavior
 import com.github.solridex.wholphin.services.DelayedSubtitleParserFactory
 import com.github.solridex.wholphin.ui.nav.Destination
 import jellyfinstub.StubServer
+import kotlinx.coroutines.runBlocking
+import org.jellyfin.sdk.api.client.extensions.userLibraryApi
+import org.jellyfin.sdk.model.serializer.toUUID
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -24,8 +32,8 @@ import kotlin.time.Duration.Companion.seconds
 
 /**
  * The video player's controls beyond the overlay's buttons, as PlaybackTest starts the app (its
- * helpers and compose rule): a remote control over the server's WebSocket; and how the subtitle
- * delay moves the cues.
+ * helpers and compose rule): a remote control over the server's WebSocket, skipping an intro; and
+ * how the subtitle delay moves the cues.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -58,6 +66,29 @@ class PlaybackControlTest {
             playback.waitFor { activity.navigationManager.current != movie }
             playback.idle(1_000)
             assertEquals(600_000L, playback.positionMs(api))
+        }
+    }
+
+    @Test
+    fun anIntroIsOfferedToSkip() {
+        StubServer.start(0, Path.of("stubs/jellyfin/data")).use { stub ->
+            AppStartTest().saveSession(stub)
+            val api = playback.signIn(stub)
+            val activity = playback.start()
+            runBlocking {
+                activity.userPreferencesDataStore.updateData { prefs ->
+                    prefs.toBuilder().setPlaybackPreferences(prefs.playbackPreferences.toBuilder().setSkipIntros(SkipSegmentBehavior.ASK_TO_SKIP)).build()
+                }
+            }
+            // Its first episode, whose intro the server marks from 0:00 to 10:00.
+            val episode = "c2435746366c403bad34614ffa39dc56".toUUID()
+            compose.runOnUiThread { activity.navigationManager.navigateTo(Destination.Playback(episode, 0L)) }
+            val skip = activity.getString(R.string.skip_segment_intro)
+            playback.waitFor { compose.onAllNodesWithText(skip).fetchSemanticsNodes().isNotEmpty() }
+            // Paused, so that only the skip moves it: on to just after 10:00.
+            playback.key(Key.MediaPlayPause)
+            compose.onNodeWithText(skip).performClick()
+            playback.waitFor { runBlocking { api.userLibraryApi.getItem(episode).content.userData!!.playbackPositionTicks } == 600_001 * 10_000L }
         }
     }
 
