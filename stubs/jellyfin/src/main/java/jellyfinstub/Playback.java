@@ -4,9 +4,13 @@
 // The playback reports (start, progress, stopped) move the user's resume position and played mark:
 // a stop at 90% or more of the clip marks the item played and clears the position, as a server does
 // with the item's own length. The media segments (intro, outro, ...) of an item are those that
-// data/playback.json lists for it, in milliseconds of the clip.
+// data/playback.json lists for it, in milliseconds of the clip. An item given trickplay there gets
+// its trickplay info, and its tiles are drawn here: each thumbnail a shade of its time in the clip.
 package jellyfinstub;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
@@ -19,6 +23,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import javax.imageio.ImageIO;
 import jellyfinstub.StubServer.Call;
 import jellyfinstub.StubServer.Reply;
 
@@ -32,6 +37,7 @@ final class Playback {
     private final List<Map<String, Object>> subtitles;
     private final byte[] clip;
     private final Map<String, List<Map<String, Object>>> segments;
+    private final Map<String, Map<String, Object>> trickplay;
 
     @SuppressWarnings("unchecked")
     Playback(Path dataDir, Library library) throws IOException {
@@ -44,6 +50,12 @@ final class Playback {
         subtitles = (List<Map<String, Object>>) data.get("subtitles");
         clip = wav();
         segments = (Map<String, List<Map<String, Object>>>) data.getOrDefault("segments", Map.of());
+        trickplay = (Map<String, Map<String, Object>>) data.getOrDefault("trickplay", Map.of());
+        library.additions.add((c, item, dto) -> {
+            Map<String, Object> info = trickplayInfo(item);
+            // By media source (the item's one source has the item's id), then by width.
+            if (info != null) dto.put("Trickplay", Map.of(item.id, Map.of(String.valueOf(info.get("Width")), info)));
+        });
     }
 
     void register(StubServer s) {
@@ -53,6 +65,7 @@ final class Playback {
         s.route("GET", "/Videos/{itemId}/stream.wav", false, this::stream);
         s.route("GET", "/Videos/{itemId}/{sourceId}/Subtitles/{index}/0/Stream.srt", false, this::subtitle);
         s.route("GET", "/MediaSegments/{itemId}", true, this::segments);
+        s.route("GET", "/Videos/{itemId}/Trickplay/{width}/{file}", false, this::trickplayTile);
         s.route("POST", "/Sessions/Playing", true, c -> report(c, "start"));
         s.route("POST", "/Sessions/Playing/Progress", true, c -> report(c, "progress"));
         s.route("POST", "/Sessions/Playing/Stopped", true, c -> report(c, "stopped"));
@@ -81,6 +94,40 @@ final class Playback {
             items.add(dto);
         }
         return Reply.json(Map.of("Items", items, "TotalRecordCount", (long) items.size(), "StartIndex", 0L));
+    }
+
+    /** The item's trickplay info: its tile size and grid from playback.json, its count from the clip. */
+    private Map<String, Object> trickplayInfo(Library.Item item) {
+        Map<String, Object> given = trickplay.get(item.id);
+        if (given == null) return null;
+        Map<String, Object> info = new LinkedHashMap<>(given);
+        long interval = (Long) given.get("Interval");
+        info.put("ThumbnailCount", seconds * 1000L / interval);
+        info.put("Bandwidth", (Long) given.get("Width") * (Long) given.get("Height") * 8L);
+        return info;
+    }
+
+    /** Tile image {index}.jpg: its grid of thumbnails, each a colour of its time in the clip. */
+    private Reply trickplayTile(Call c) throws IOException {
+        Library.Item item = video(c);
+        Map<String, Object> info = trickplayInfo(item);
+        if (info == null || !c.param("width").equals(String.valueOf(info.get("Width")))) return Reply.error(404, "No trickplay");
+        int index = Integer.parseInt(c.param("file").replace(".jpg", ""));
+        int width = ((Long) info.get("Width")).intValue(), height = ((Long) info.get("Height")).intValue();
+        int columns = ((Long) info.get("TileWidth")).intValue(), rows = ((Long) info.get("TileHeight")).intValue();
+        long count = (Long) info.get("ThumbnailCount");
+        BufferedImage image = new BufferedImage(width * columns, height * rows, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        for (int tile = 0; tile < columns * rows; tile++) {
+            long thumbnail = (long) index * columns * rows + tile;
+            if (thumbnail >= count) break;
+            g.setColor(Color.getHSBColor((float) thumbnail / count, 0.6f, 0.8f));
+            g.fillRect(tile % columns * width, tile / columns * height, width, height);
+        }
+        g.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(image, "jpg", out);
+        return new Reply(200, "image/jpeg", out.toByteArray());
     }
 
     /** One media source, the clip, with its audio stream and the subtitle tracks. */

@@ -126,6 +126,42 @@ sealed class AppPreference<Pref, T>(
         setter = { prefs, value -> prefs.updatePlayback { cinemaMode = value } },
     )
 
+    // What playback does with each kind of media segment.
+    object SkipIntros : AppChoicePreference<AppPreferences, SkipSegmentBehavior>(
+        title = R.string.skip_intros,
+        defaultValue = SkipSegmentBehavior.IGNORE,
+        getter = { it.playbackPreferences.skipIntros },
+        setter = { prefs, value -> prefs.updatePlayback { skipIntros = value } },
+    )
+
+    object SkipOutros : AppChoicePreference<AppPreferences, SkipSegmentBehavior>(
+        title = R.string.skip_outros,
+        defaultValue = SkipSegmentBehavior.IGNORE,
+        getter = { it.playbackPreferences.skipOutros },
+        setter = { prefs, value -> prefs.updatePlayback { skipOutros = value } },
+    )
+
+    object SkipCommercials : AppChoicePreference<AppPreferences, SkipSegmentBehavior>(
+        title = R.string.skip_commercials,
+        defaultValue = SkipSegmentBehavior.IGNORE,
+        getter = { it.playbackPreferences.skipCommercials },
+        setter = { prefs, value -> prefs.updatePlayback { skipCommercials = value } },
+    )
+
+    object SkipRecaps : AppChoicePreference<AppPreferences, SkipSegmentBehavior>(
+        title = R.string.skip_recaps,
+        defaultValue = SkipSegmentBehavior.IGNORE,
+        getter = { it.playbackPreferences.skipRecaps },
+        setter = { prefs, value -> prefs.updatePlayback { skipRecaps = value } },
+    )
+
+    object SkipPreviews : AppChoicePreference<AppPreferences, SkipSegmentBehavior>(
+        title = R.string.skip_previews,
+        defaultValue = SkipSegmentBehavior.IGNORE,
+        getter = { it.playbackPreferences.skipPreviews },
+        setter = { prefs, value -> prefs.updatePlayback { skipPreviews = value } },
+    )
+
     object Ac3Supported : AppSwitchPreference<AppPreferences>(
         title = R.string.ac3_supported,
         defaultValue = true,

@@ -28,6 +28,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.BiasAlignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
@@ -57,6 +58,7 @@ import com.github.solridex.wholphin.ui.playback.overlay.IntervalSeekBarImpl
 import com.github.solridex.wholphin.ui.playback.overlay.PlaybackAction
 import com.github.solridex.wholphin.ui.playback.overlay.PlaybackButtons
 import com.github.solridex.wholphin.ui.playback.overlay.PlaybackTrackInfo
+import com.github.solridex.wholphin.ui.playback.overlay.TrickplayPreview
 import com.github.solridex.wholphin.util.TrackSupport
 import com.github.solridex.wholphin.ui.tryRequestFocus
 import com.github.solridex.wholphin.ui.util.Clock
@@ -212,7 +214,22 @@ private fun PlayerContent(
             ) {
                 Text(text = item?.title ?: "", style = MaterialTheme.typography.titleLarge, color = Color.White)
                 if (item?.title != item?.name) Text(text = item?.name ?: "", color = Color.White)
+                val seekSource = remember { MutableInteractionSource() }
+                val seeking by seekSource.collectIsFocusedAsState()
+                val trickplay = mediaInfo.trickPlayInfo
+                if (seeking && trickplay != null && duration > 0) {
+                    // Over the seek bar, where it stands: the thumbnail of the position.
+                    Box(Modifier.fillMaxWidth()) {
+                        TrickplayPreview(
+                            positionMs = position,
+                            info = trickplay,
+                            imageUrlForTile = remember(trickplay) { { viewModel.trickplayTileUrl(trickplay, it) } },
+                            modifier = Modifier.align(BiasAlignment(position * 2f / duration - 1f, 0f)),
+                        )
+                    }
+                }
                 IntervalSeekBarImpl(
+                    interactionSource = seekSource,
                     progress = if (duration > 0) position.toFloat() / duration else 0f,
                     durationMs = duration,
                     bufferedProgress = if (duration > 0) player.bufferedPosition.toFloat() / duration else 0f,

@@ -57,6 +57,11 @@ val preferenceGroups =
                 AppPreference.SeekBarSteps,
                 AppPreference.PassOutProtection,
                 AppPreference.CinemaMode,
+                AppPreference.SkipIntros,
+                AppPreference.SkipOutros,
+                AppPreference.SkipCommercials,
+                AppPreference.SkipRecaps,
+                AppPreference.SkipPreviews,
             ),
         ),
         PreferenceGroup(

@@ -93,6 +93,25 @@ class PlaybackControlTest {
     }
 
     @Test
+    fun theSeekBarShowsTheTrickplayThumbnailOfThePosition() {
+        StubServer.start(0, Path.of("stubs/jellyfin/data")).use { stub ->
+            AppStartTest().saveSession(stub)
+            val api = playback.signIn(stub)
+            val activity = playback.start()
+            compose.runOnUiThread { activity.navigationManager.navigateTo(Destination.Playback(playback.movieId, 0L)) }
+            playback.waitFor { playback.positionMs(api) > 0 }
+            playback.key(Key.MediaPlayPause)
+            playback.showControls(activity)
+            // Up from the buttons to the seek bar, and on 30 s: the thumbnail of that moment, cut
+            // from the server's tile image.
+            playback.key(Key.DirectionUp)
+            playback.key(Key.DirectionRight)
+            playback.waitFor { compose.onAllNodesWithContentDescription(activity.getString(R.string.trickplay_preview)).fetchSemanticsNodes().isNotEmpty() }
+            playback.show(activity, "trickplay")
+        }
+    }
+
+    @Test
     fun theSubtitleDelayMovesEachCueAsTheSubtitlesAreRead() {
         var delay = 500.milliseconds
         val parsers = DelayedSubtitleParserFactory(DefaultSubtitleParserFactory()) { delay }
