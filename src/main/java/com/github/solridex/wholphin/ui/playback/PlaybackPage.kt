@@ -49,6 +49,8 @@ import androidx.tv.material3.Button
 import androidx.tv.material3.MaterialTheme
 import androidx.tv.material3.Text
 import com.github.solridex.wholphin.R
+import com.github.solridex.wholphin.data.model.BaseItem
+import com.github.solridex.wholphin.data.model.Chapter
 import com.github.solridex.wholphin.data.model.getAspectRatioFloat
 import com.github.solridex.wholphin.ui.cards.ChapterCard
 import com.github.solridex.wholphin.ui.components.TimeDisplay
@@ -60,9 +62,12 @@ import com.github.solridex.wholphin.ui.playback.overlay.PlaybackButtons
 import com.github.solridex.wholphin.ui.playback.overlay.PlaybackTrackInfo
 import com.github.solridex.wholphin.ui.playback.overlay.TrickplayPreview
 import com.github.solridex.wholphin.util.TrackSupport
+import com.github.solridex.wholphin.ui.seekBack
+import com.github.solridex.wholphin.ui.seekForward
 import com.github.solridex.wholphin.ui.tryRequestFocus
 import com.github.solridex.wholphin.ui.util.Clock
 import com.github.solridex.wholphin.ui.util.LocalClock
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.jellyfin.sdk.model.api.MediaSegmentType
@@ -143,7 +148,10 @@ private fun PlayerContent(
     val playFocus = remember { FocusRequester() }
     val seekBack = prefs.skipBackMs.takeIf { it > 0 }?.milliseconds ?: 10_000.milliseconds
     val seekForward = prefs.skipForwardMs.takeIf { it > 0 }?.milliseconds ?: 30_000.milliseconds
-    LaunchedEffect(Unit) { rootFocus.tryRequestFocus() }
+    // How far left and right skipped while the controls were hidden, shown until it settles.
+    var skipped by remember { mutableLongStateOf(0L) }
+    // The page takes the keys again once the controls, which held the focus, hide.
+    LaunchedEffect(controller.controlsVisible) { if (!controller.controlsVisible) rootFocus.tryRequestFocus() }
     val skipFocus = remember { FocusRequester() }
     // A segment that may be skipped brings up the controls, with its skip button focused.
     LaunchedEffect(segment) { if (segment != null) controller.pulseControls() }
@@ -165,7 +173,21 @@ private fun PlayerContent(
                     return@onPreviewKeyEvent true
                 }
                 if (!controller.controlsVisible) {
-                    if (event.type == KeyEventType.KeyUp) controller.pulseControls()
+                    // With the controls hidden, left and right skip back and forward.
+                    val skip =
+                        when (code) {
+                            KeyEvent.KEYCODE_DPAD_LEFT -> -seekBack
+                            KeyEvent.KEYCODE_DPAD_RIGHT -> seekForward
+                            else -> null
+                        }
+                    if (event.type == KeyEventType.KeyUp) {
+                        if (skip == null) {
+                            controller.pulseControls()
+                        } else {
+                            if (skip.isNegative()) player.seekBack(-skip) else player.seekForward(skip)
+                            skipped += skip.inWholeMilliseconds
+                        }
+                    }
                     return@onPreviewKeyEvent true
                 }
                 controller.pulseControls()
@@ -200,6 +222,13 @@ private fun PlayerContent(
             },
             modifier = Modifier.fillMaxSize(),
         )
+        if (skipped != 0L) {
+            SkipIndicator(
+                durationMs = skipped,
+                onFinish = { skipped = 0L },
+                modifier = Modifier.align(if (skipped < 0) Alignment.CenterStart else Alignment.CenterEnd).padding(64.dp),
+            )
+        }
         if (controller.controlsVisible) {
             LaunchedEffect(Unit) { playFocus.tryRequestFocus() }
             TimeDisplay()
@@ -266,11 +295,12 @@ private fun PlayerContent(
                 if (chapters.isNotEmpty()) {
                     val aspectRatio = item?.data?.let { getAspectRatioFloat(it) } ?: (16f / 9f)
                     LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                        items(chapters.size) { index ->
+                        items(chapters.size, ChapterItemKeys({ index, chapter -> "$index ${(chapter as? Chapter)?.position}" }, chapters), ChapterItemContentType(chapters)) { index ->
                             val chapter = chapters[index]
                             val source = remember { MutableInteractionSource() }
                             val focused by source.collectIsFocusedAsState()
-                            LaunchedEffect(focused) { if (focused) controller.pulseControls() }
+                            @Suppress("UNCHECKED_CAST")
+                            LaunchedEffect(focused, block = PulseControlsEffect(focused, controller) as suspend CoroutineScope.() -> Unit)
                             ChapterCard(
                                 name = chapter.name,
                                 position = chapter.position,
@@ -286,7 +316,7 @@ private fun PlayerContent(
                     // The items of the playlist: the one chosen plays from its start.
                     val playlistFocus = remember { FocusRequester() }
                     LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                        items(list.items.size) { index ->
+                        items(list.items.size, ItemKeys({ _, entry -> (entry as BaseItem).id }, list.items), ItemContentType(list.items)) { index ->
                             PlaybackOverlayItemsIndexed3(index, list.items, controller, playlistFocus) { entry ->
                                 scope.launch { viewModel.playNextFromPlaylist(list, entry) }
                             }

@@ -112,6 +112,31 @@ class PlaybackControlTest {
     }
 
     @Test
+    fun rightWithTheControlsHiddenSkipsForwardAndShowsIt() {
+        StubServer.start(0, Path.of("stubs/jellyfin/data")).use { stub ->
+            AppStartTest().saveSession(stub)
+            val api = playback.signIn(stub)
+            val activity = playback.start()
+            compose.runOnUiThread { activity.navigationManager.navigateTo(Destination.Playback(playback.movieId, 0L)) }
+            playback.waitFor { playback.positionMs(api) > 0 }
+            playback.key(Key.MediaPlayPause)
+            val paused = activity.getString(R.string.play)
+            playback.waitFor { compose.onAllNodesWithContentDescription(paused).fetchSemanticsNodes().isNotEmpty() }
+            // The controls hide after their timeout; paused, the player stays where it is.
+            playback.idle(6_000)
+            playback.waitFor { compose.onAllNodesWithContentDescription(paused).fetchSemanticsNodes().isEmpty() }
+            val before = playback.positionMs(api)
+            // The indicator shows the 30 s while it turns (800 ms), on the composition's clock.
+            compose.mainClock.autoAdvance = false
+            playback.key(Key.DirectionRight)
+            compose.mainClock.advanceTimeBy(100)
+            compose.onNodeWithText("30").assertExists()
+            compose.mainClock.autoAdvance = true
+            playback.waitFor { playback.positionMs(api) - before in 30_000..30_500 }
+        }
+    }
+
+    @Test
     fun theSubtitleDelayMovesEachCueAsTheSubtitlesAreRead() {
         var delay = 500.milliseconds
         val parsers = DelayedSubtitleParserFactory(DefaultSubtitleParserFactory()) { delay }

@@ -29,14 +29,16 @@ import androidx.tv.material3.MaterialTheme
 import com.github.solridex.wholphin.R
 import com.github.solridex.wholphin.ui.AppColors
 import com.github.solridex.wholphin.ui.components.Button
+import com.github.solridex.wholphin.ui.seekBack
+import com.github.solridex.wholphin.ui.seekForward
 import kotlin.time.Duration
 
 /** The space between the player's control buttons. */
 val buttonSpacing = 12.dp
 
 /**
- * A round 36 dp button that shows the icon [iconRes]. Focus changes call [onControllerInteraction]
- * (which keeps the controls up) and, on gaining focus, [onFocusGained]; a click only calls [onClick].
+ * A round 36 dp button that shows the icon [iconRes]. Gaining the focus calls [onControllerInteraction]
+ * (which keeps the controls up) and [onFocusGained]; a click only calls [onClick].
  */
 @Composable
 fun PlaybackButton(
@@ -54,8 +56,11 @@ fun PlaybackButton(
             modifier
                 .size(36.dp)
                 .onFocusChanged {
-                    onControllerInteraction.invoke()
-                    if (it.isFocused) onFocusGained.invoke()
+                    // Only on gaining it: losing it as the controls hide must not bring them back.
+                    if (it.isFocused) {
+                        onControllerInteraction.invoke()
+                        onFocusGained.invoke()
+                    }
                 },
         colors =
             ClickableSurfaceDefaults.colors(
@@ -115,7 +120,7 @@ fun PlaybackButtons(
             val back = stringResource(R.string.seek_back)
             PlaybackButton(
                 iconRes = R.drawable.baseline_fast_rewind_24,
-                onClick = { player.seekTo((player.currentPosition - seekBack.inWholeMilliseconds).coerceAtLeast(0L)) },
+                onClick = { player.seekBack(seekBack) },
                 modifier = Modifier.semantics { contentDescription = back },
                 onControllerInteraction = onControllerInteraction,
             )
@@ -124,9 +129,7 @@ fun PlaybackButtons(
                 iconRes = if (showPlay) R.drawable.baseline_play_arrow_24 else R.drawable.baseline_pause_24,
                 onClick = {
                     if (showPlay) {
-                        skipBackOnResume?.let {
-                            player.seekTo((player.currentPosition - it.inWholeMilliseconds).coerceAtLeast(0L))
-                        }
+                        skipBackOnResume?.let { player.seekBack(it) }
                         player.play()
                     } else {
                         player.pause()
@@ -138,7 +141,7 @@ fun PlaybackButtons(
             val forward = stringResource(R.string.seek_forward)
             PlaybackButton(
                 iconRes = R.drawable.baseline_fast_forward_24,
-                onClick = { player.seekTo(player.currentPosition + seekForward.inWholeMilliseconds) },
+                onClick = { player.seekForward(seekForward) },
                 modifier = Modifier.semantics { contentDescription = forward },
                 onControllerInteraction = onControllerInteraction,
             )
