@@ -116,6 +116,7 @@ public final class StubServer implements AutoCloseable {
         library.register(this);
         new Playback(dataDir, library).register(this);
         new Music(library).register(this);
+        new Themes(library, dataDir).register(this);
         new Items(library, dataDir).register(this);
         new Shows(library).register(this);
         new Playlists(library).register(this);
@@ -126,6 +127,8 @@ public final class StubServer implements AutoCloseable {
         executor = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "jellyfin-stub");
             t.setDaemon(true);
+            // A fault of the stand-in is the server's, not the app's: it must not reach the app's crash reports.
+            t.setUncaughtExceptionHandler((thread, e) -> log("uncaught: " + e));
             return t;
         });
         http.setExecutor(executor);

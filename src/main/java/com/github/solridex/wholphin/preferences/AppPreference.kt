@@ -1,9 +1,12 @@
 package com.github.solridex.wholphin.preferences
 
+import android.preference.PreferenceManager
 import androidx.annotation.StringRes
 import com.github.solridex.wholphin.R
+import com.github.solridex.wholphin.WholphinApplication
 import com.github.solridex.wholphin.ui.preferences.PreferenceValidation
 import com.github.solridex.wholphin.ui.nav.Destination
+import org.acra.ACRA
 import org.jellyfin.sdk.model.api.BaseItemKind
 import kotlin.time.Duration.Companion.hours
 import kotlin.time.Duration.Companion.milliseconds
@@ -310,6 +313,22 @@ sealed class AppPreference<Pref, T>(
         setter = { prefs, value -> prefs.updateInterface { backdropStyle = value } },
     )
 
+    /** The app's colours; the choice shows each theme's example (ui/theme/ThemePreview's ThemeExample). */
+    object AppThemeColors : AppChoicePreference<AppPreferences, com.github.solridex.wholphin.preferences.AppThemeColors>(
+        title = R.string.app_theme,
+        defaultValue = com.github.solridex.wholphin.preferences.AppThemeColors.PURPLE,
+        getter = { it.interfacePreferences.appThemeColors },
+        setter = { prefs, value -> prefs.updateInterface { appThemeColors = value } },
+    )
+
+    /** The volume of an item page's theme music; DISABLED plays none. */
+    object PlayThemeSongs : AppChoicePreference<AppPreferences, ThemeSongVolume>(
+        title = R.string.play_theme_songs,
+        defaultValue = ThemeSongVolume.DISABLED,
+        getter = { it.interfacePreferences.playThemeSongs },
+        setter = { prefs, value -> prefs.updateInterface { playThemeSongs = value } },
+    )
+
     object AutoCheckForUpdates : AppSwitchPreference<AppPreferences>(
         title = R.string.auto_check_for_updates,
         defaultValue = false,
@@ -323,6 +342,20 @@ sealed class AppPreference<Pref, T>(
         defaultValue = "",
         getter = { it.updateUrl },
         setter = { prefs, value -> prefs.update { updateUrl = value } },
+    )
+
+    /**
+     * ACRA's own switch in the default shared preferences decides, and ACRA follows it while the
+     * app runs; the stored preferences keep a copy.
+     */
+    object SendCrashReports : AppSwitchPreference<AppPreferences>(
+        title = R.string.send_crash_reports,
+        defaultValue = true,
+        getter = { crashReportSwitch().getBoolean(ACRA.PREF_ENABLE_ACRA, true) },
+        setter = { prefs, value ->
+            crashReportSwitch().edit().putBoolean(ACRA.PREF_ENABLE_ACRA, value).apply()
+            prefs.update { sendCrashReports = value }
+        },
     )
 
     object CheckForUpdates : AppDestinationPreference<AppPreferences>(R.string.check_for_updates, Destination.UpdateApp)
@@ -341,6 +374,35 @@ sealed class AppPreference<Pref, T>(
         setter = { prefs, value ->
             prefs.update { photoPreferencesBuilder.slideshowDuration = value }
         },
+    )
+
+    // Music: the now playing page's view options.
+    object ShowLyrics : AppSwitchPreference<AppPreferences>(
+        title = R.string.show_lyrics,
+        defaultValue = true,
+        getter = { it.musicPreferences.showLyrics },
+        setter = { prefs, value -> prefs.update { musicPreferencesBuilder.showLyrics = value } },
+    )
+
+    object ShowAlbumArt : AppSwitchPreference<AppPreferences>(
+        title = R.string.show_album_art,
+        defaultValue = true,
+        getter = { it.musicPreferences.showAlbumArt },
+        setter = { prefs, value -> prefs.update { musicPreferencesBuilder.showAlbumArt = value } },
+    )
+
+    object ShowMusicBackdrop : AppSwitchPreference<AppPreferences>(
+        title = R.string.show_backdrop,
+        defaultValue = true,
+        getter = { it.musicPreferences.showBackdrop },
+        setter = { prefs, value -> prefs.update { musicPreferencesBuilder.showBackdrop = value } },
+    )
+
+    object ShowVisualizer : AppSwitchPreference<AppPreferences>(
+        title = R.string.show_visualizer,
+        defaultValue = false,
+        getter = { it.musicPreferences.showVisualizer },
+        setter = { prefs, value -> prefs.update { musicPreferencesBuilder.showVisualizer = value } },
     )
 }
 
@@ -418,7 +480,30 @@ object ScreensaverPreference {
         )
 }
 
+/** Which player plays video; for EXTERNAL_PLAYER, the app that the video is handed to. */
+object PlayerPreference {
+    val backend =
+        AppChoicePreference<AppPreferences, PlayerBackend>(
+            title = R.string.play_video_with,
+            defaultValue = PlayerBackend.EXO_PLAYER,
+            getter = { it.playbackPreferences.playerBackend },
+            setter = { prefs, value -> prefs.updatePlayback { playerBackend = value } },
+        )
+
+    /** The flattened component name of an installed player (ExternalPlayerApp); empty: Android asks. */
+    val externalPlayer =
+        AppStringPreference<AppPreferences>(
+            title = R.string.external_player,
+            defaultValue = "",
+            getter = { it.playbackPreferences.externalPlayer },
+            setter = { prefs, value -> prefs.updatePlayback { externalPlayer = value } },
+        )
+}
+
 private const val BYTES_PER_MB = 1024L * 1024L
+
+@Suppress("DEPRECATION")
+private fun crashReportSwitch() = PreferenceManager.getDefaultSharedPreferences(WholphinApplication.instance)
 
 private inline fun AppPreferences.update(block: AppPreferences.Builder.() -> Unit): AppPreferences =
     toBuilder().apply(block).build()

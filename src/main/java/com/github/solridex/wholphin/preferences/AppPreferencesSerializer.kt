@@ -70,6 +70,8 @@ private val settingDefaults: List<AppPreference<AppPreferences, *>> =
         AppPreference.NavDrawerSwitchOnFocus,
         AppPreference.ShowClock,
         AppPreference.ShowLogos,
+        AppPreference.PlayThemeSongs,
+        AppPreference.AppThemeColors,
         AppPreference.LiveTvShowHeader,
         AppPreference.LiveTvFavoriteChannelsBeginning,
         AppPreference.LiveTvChannelSortByWatched,
@@ -84,6 +86,7 @@ private fun defaultAppPreferences(): AppPreferences {
         AppPreferences
             .newBuilder()
             .apply {
+                sendCrashReports = AppPreference.SendCrashReports.defaultValue
                 // 100 Mbit/s
                 playbackPreferencesBuilder.maxBitrate = 100L * 1024 * 1024
                 interfacePreferencesBuilder.apply {

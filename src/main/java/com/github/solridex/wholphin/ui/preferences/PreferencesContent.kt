@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -30,6 +31,8 @@ import androidx.tv.material3.surfaceColorAtElevation
 import com.github.solridex.wholphin.R
 import com.github.solridex.wholphin.preferences.AppPreference
 import com.github.solridex.wholphin.preferences.AppPreferences
+import com.github.solridex.wholphin.preferences.PlayerBackend
+import com.github.solridex.wholphin.preferences.PlayerPreference
 import com.github.solridex.wholphin.preferences.ScreensaverPreference
 import com.github.solridex.wholphin.ui.ifElse
 import com.github.solridex.wholphin.ui.setup.seerr.SwitchSeerrContent
@@ -46,6 +49,8 @@ val preferenceGroups =
                 AppPreference.NavDrawerSwitchOnFocus,
                 AppPreference.MaxItemsPerRow,
                 AppPreference.Backdrop,
+                AppPreference.PlayThemeSongs,
+                AppPreference.AppThemeColors,
             ),
         ),
         PreferenceGroup(
@@ -62,6 +67,16 @@ val preferenceGroups =
                 AppPreference.SkipCommercials,
                 AppPreference.SkipRecaps,
                 AppPreference.SkipPreviews,
+            ),
+        ),
+        PreferenceGroup(
+            R.string.player_backend,
+            listOf(PlayerPreference.backend),
+            listOf(
+                ConditionalPreferences(
+                    { it.playbackPreferences.playerBackend == PlayerBackend.EXTERNAL_PLAYER },
+                    listOf(PlayerPreference.externalPlayer),
+                ),
             ),
         ),
         PreferenceGroup(
@@ -103,7 +118,7 @@ val preferenceGroups =
             R.string.profile_specific_settings,
             listOf(AppPreference.SignInAuto),
         ),
-        PreferenceGroup(R.string.advanced_settings, listOf(AppPreference.ImageDiskCacheSize)),
+        PreferenceGroup(R.string.advanced_settings, listOf(AppPreference.ImageDiskCacheSize, AppPreference.SendCrashReports)),
         PreferenceGroup(R.string.updates, listOf(AppPreference.AutoCheckForUpdates, AppPreference.UpdateUrl, AppPreference.CheckForUpdates)),
         PreferenceGroup(R.string.about, listOf(AppPreference.DebugInfo, AppPreference.Licenses)),
     )
@@ -164,11 +179,16 @@ fun PreferencesContent(
                             context, { _, _ -> }, focusedIndex,
                         ).invoke(this)
                     }
+                    if (pref === PlayerPreference.externalPlayer) {
+                        val focus = Modifier.ifElse(focusedIndex.value == groupIndex to prefIndex, Modifier.focusRequester(focusRequester))
+                        ExternalPlayerPreference(pref, viewModel, preferencesState as MutableState<AppPreferences>, focus, interactionSource)
+                        return@item
+                    }
                     ComposablePreference(
                         preference = pref as AppPreference<AppPreferences, Any>,
                         value = pref.getter(preferences),
                         onValueChange = { viewModel.update(pref, it) },
-                        navigateTo = viewModel.navigationManager::navigateTo,
+                        navigateTo = NavigateCallback(viewModel.navigationManager),
                         modifier =
                             Modifier.ifElse(
                                 focusedIndex.value == groupIndex to prefIndex,

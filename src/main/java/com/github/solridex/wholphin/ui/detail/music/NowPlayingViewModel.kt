@@ -10,6 +10,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.media3.common.Player
 import com.github.solridex.wholphin.data.model.AudioItem
+import com.github.solridex.wholphin.data.model.BaseItem
+import com.github.solridex.wholphin.preferences.AppPreference
 import com.github.solridex.wholphin.preferences.AppPreferences
 import com.github.solridex.wholphin.preferences.MusicPreferences
 import com.github.solridex.wholphin.services.BackdropService
@@ -19,6 +21,7 @@ import com.github.solridex.wholphin.services.MusicServiceState
 import com.github.solridex.wholphin.services.NavigationManager
 import com.github.solridex.wholphin.services.NowPlayingStatus
 import com.github.solridex.wholphin.services.UserPreferencesService
+import com.github.solridex.wholphin.ui.playback.ControllerViewState
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -26,13 +29,16 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import org.jellyfin.sdk.api.client.ApiClient
+import org.jellyfin.sdk.api.client.extensions.userLibraryApi
 import org.jellyfin.sdk.model.api.LyricDto
 import timber.log.Timber
 import java.util.UUID
+import kotlin.jvm.internal.Ref
 
 /**
  * What the now playing page shows: the music service's state, the playing song's lyrics (with the
@@ -78,7 +84,11 @@ class NowPlayingViewModel
 
         var visualizer: Visualizer? = null
 
+        /** Whether the page's controls show: each interaction with them pulses it. */
+        val controllerViewState = ControllerViewState(AppPreference.ControllerTimeout.defaultValue, true)
+
         init {
+            viewModelScope.launch { ControllerViewStateObserver(this@NowPlayingViewModel)(this) }
             viewModelScope.launch { musicService.state.collect(ServiceStateCollector(this@NowPlayingViewModel)) }
             viewModelScope.launch {
                 musicService.state.map { it.nowPlaying }.distinctUntilChanged().collect { audio ->
@@ -146,6 +156,31 @@ class NowPlayingViewModel
         }
 
         fun hasRecordPermission() = hasPermission()
+
+        /** Stores the view options' [prefs]; the backdrop follows when they turn it on or off. */
+        fun updateViewOptions(prefs: AppPreferences) {
+            viewModelScope.launch {
+                val backdropChanged = Ref.BooleanRef()
+                preferencesDataStore.updateData(BackdropChangeDetector(backdropChanged, prefs))
+                if (backdropChanged.element) updateBackdrop()
+            }
+        }
+
+        /** Shows the backdrop of the song playing (its own, or its album's or artist's) when the options show it; else none. */
+        fun updateBackdrop() {
+            viewModelScope.launch {
+                val id = musicService.state.value.nowPlaying?.id
+                try {
+                    if (id == null || !preferencesDataStore.data.first().musicPreferences.showBackdrop) {
+                        backdropService.clearBackdrop()
+                    } else {
+                        backdropService.submit(BaseItem.from(api.userLibraryApi.getItem(id).content, api))
+                    }
+                } catch (ex: Exception) {
+                    Timber.w(ex, "Could not load the backdrop of %s", id)
+                }
+            }
+        }
 
         private fun releaseVisualizer() {
             visualizer?.release()

@@ -23,6 +23,7 @@ import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
+import androidx.lifecycle.compose.LifecycleResumeEffect
 import androidx.tv.material3.Button
 import androidx.tv.material3.MaterialTheme
 import androidx.tv.material3.Text
@@ -35,6 +36,8 @@ import com.github.solridex.wholphin.ui.data.AddPlaylistViewModel
 import com.github.solridex.wholphin.ui.data.ItemDetailsDialogInfo
 import kotlinx.coroutines.launch
 import com.github.solridex.wholphin.ui.cards.SeasonCard
+import com.github.solridex.wholphin.ui.cards.ItemRow
+import com.github.solridex.wholphin.ui.cards.BaseItemCard
 import com.github.solridex.wholphin.ui.components.CircularProgress
 import com.github.solridex.wholphin.util.LoadingState
 import org.jellyfin.sdk.model.api.BaseItemKind
@@ -53,10 +56,15 @@ fun SeriesOverview(
     viewModel: SeriesViewModel = hiltViewModel(key = "$itemId-overview"),
 ) {
     LaunchedEffect(itemId) { viewModel.init(itemId, type, seasonEpisode) }
+    LifecycleResumeEffect(itemId) {
+        viewModel.playThemeSong(itemId)
+        SeriesOverviewReleaseOnPause(this, viewModel)
+    }
     val loading by viewModel.loading.collectAsState()
     val series by viewModel.series.collectAsState()
     val seasons by viewModel.seasons.collectAsState()
     val episodes by viewModel.episodes.collectAsState()
+    val extras by viewModel.extras.observed(emptyList())
     val positionState = viewModel.position.collectAsState()
     val position by positionState
     val context = LocalContext.current
@@ -138,6 +146,19 @@ fun SeriesOverview(
                             Text(stringResource(if (played) R.string.mark_season_unplayed else R.string.mark_season_played))
                         }
                     }
+                }
+            }
+            if (extras.isNotEmpty()) {
+                item {
+                    ItemRow(
+                        title = stringResource(R.string.series_extras),
+                        items = extras,
+                        onClickItem = { _, extra -> viewModel.play(extra.item) },
+                        onLongClickItem = { _, _ -> },
+                        cardContent = { _, extra, cardModifier, onClick, onLongClick ->
+                            BaseItemCard(extra?.item, onClick, onLongClick, cardModifier)
+                        },
+                    )
                 }
             }
         }
