@@ -62,6 +62,11 @@ val preferenceGroups =
                 AppPreference.SeekBarSteps,
                 AppPreference.PassOutProtection,
                 AppPreference.CinemaMode,
+                AppPreference.SkipIntros,
+                AppPreference.SkipOutros,
+                AppPreference.SkipCommercials,
+                AppPreference.SkipRecaps,
+                AppPreference.SkipPreviews,
             ),
         ),
         PreferenceGroup(
