@@ -55,6 +55,28 @@ class DetailJoinTest {
         }
     }
 
+    /**
+     * The episode menu offers the episode's subtitles (from its media sources); the choice is saved
+     * for the player, and the focused episode's stream line shows it.
+     */
+    @Test
+    fun anEpisodesSubtitlesAreChosenFromItsMenu() {
+        StubServer.start(0, Path.of("stubs/jellyfin/data")).use { stub ->
+            app.saveSession(stub)
+            val activity = app.start()
+            compose.runOnUiThread { activity.navigationManager.navigateTo(harborSeason2) }
+            waitFor("Lantern Night")
+            // Undertow, the season's first episode, is focused: its stream line shows under the episodes.
+            waitFor("No subtitles")
+            choose("Undertow", "Choose Subtitles")
+            waitFor("Français")
+            compose.mainClock.advanceTimeBy(500)
+            compose.onNodeWithText("Français", substring = true).performClick()
+            waitFor("· fre")
+            app.show("episode-subtitles-chosen")
+        }
+    }
+
     /** Long-clicks the card of [entry] and chooses [choice] from its menu. */
     private fun choose(
         entry: String,

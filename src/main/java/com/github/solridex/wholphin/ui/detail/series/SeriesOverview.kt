@@ -31,7 +31,7 @@ import androidx.tv.material3.Button
 import androidx.tv.material3.MaterialTheme
 import androidx.tv.material3.Text
 import com.github.solridex.wholphin.R
-import com.github.solridex.wholphin.data.ChosenStreams
+import com.github.solridex.wholphin.ui.components.DialogPopup
 import com.github.solridex.wholphin.data.model.BaseItem
 import com.github.solridex.wholphin.preferences.UserPreferences
 import com.github.solridex.wholphin.ui.components.DialogParams
@@ -74,7 +74,7 @@ fun SeriesOverview(
     val scope = rememberCoroutineScope()
     val playlistViewModel: AddPlaylistViewModel = hiltViewModel(key = "add-to-playlist")
     val preferences by produceState<UserPreferences?>(null) { value = viewModel.preferences() }
-    val chosenStreams = remember { mutableStateOf<ChosenStreams?>(null) }
+    val chosenStreams = viewModel.chosenStreams.collectAsState()
     val menu = remember { mutableStateOf<DialogParams?>(null) }
     val delete = remember { mutableStateOf<BaseItem?>(null) }
     val addToPlaylist = remember { mutableStateOf<UUID?>(null) }
@@ -111,8 +111,8 @@ fun SeriesOverview(
                                         val series = series ?: return@SeasonCard
                                         scope.launch {
                                             loadMoreDialogForEpisode(
-                                                episode, chosenStreams, series, viewModel, context, positionState, playlistViewModel,
-                                                addToPlaylist, delete, chooseVersion, menu, "", details,
+                                                episode, mutableStateOf(viewModel.streamsOf(episode)), series, viewModel, context, positionState, playlistViewModel,
+                                                addToPlaylist, delete, chooseVersion, menu, viewModel.preferredSubtitleLanguage, details,
                                             )
                                         }
                                     },
@@ -131,10 +131,11 @@ fun SeriesOverview(
                 val prefs = preferences
                 if (episode != null && prefs != null) {
                     val headerRequester = remember { BringIntoViewRequester() }
+                    LaunchedEffect(episode.id) { viewModel.chooseStreams(episode) }
                     FocusedEpisodeHeader(
                         preferences = prefs,
                         ep = episode,
-                        chosenStreams = chosenStreams.value,
+                        chosenStreams = chosenStreams.value?.takeIf { it.itemId == episode.id },
                         overviewOnClick = { details.value = ItemDetailsDialogInfo(episode) },
                         overviewOnFocus = { if (it.isFocused) scope.launch(ExceptionHandler()) { bringIntoView2(headerRequester) } },
                         modifier = Modifier.fillMaxWidth(.75f).bringIntoViewRequester(headerRequester),
@@ -168,4 +169,5 @@ fun SeriesOverview(
         }
     }
     SeriesDialogs(viewModel, menu, delete, addToPlaylist, details)
+    DialogPopup(chooseVersion.value, onDismissRequest = { chooseVersion.value = null })
 }

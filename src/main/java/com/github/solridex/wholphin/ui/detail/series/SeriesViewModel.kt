@@ -3,6 +3,8 @@ package com.github.solridex.wholphin.ui.detail.series
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.github.solridex.wholphin.data.ChosenStreams
+import com.github.solridex.wholphin.data.ItemPlaybackRepository
 import com.github.solridex.wholphin.data.ServerRepository
 import com.github.solridex.wholphin.data.model.BaseItem
 import com.github.solridex.wholphin.data.model.DiscoverItem
@@ -32,7 +34,9 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import org.jellyfin.sdk.api.client.ApiClient
 import org.jellyfin.sdk.api.client.extensions.tvShowsApi
+import org.jellyfin.sdk.api.client.extensions.userApi
 import org.jellyfin.sdk.api.client.extensions.userLibraryApi
+import org.jellyfin.sdk.model.api.UserConfiguration
 import org.jellyfin.sdk.model.api.BaseItemKind
 import org.jellyfin.sdk.model.api.ItemFields
 import org.jellyfin.sdk.model.api.ItemSortBy
@@ -78,6 +82,7 @@ class SeriesViewModel
         private val navigationManager: NavigationManager,
         val seerrService: SeerrService,
         private val themeSongPlayer: ThemeSongPlayer,
+        private val itemPlaybackRepository: ItemPlaybackRepository,
     ) : ViewModel() {
         lateinit var seriesId: UUID
             private set
@@ -97,6 +102,12 @@ class SeriesViewModel
         val discoverSeries = MutableStateFlow<DiscoverItem?>(null)
         val discovered = MutableStateFlow<List<DiscoverItem>>(emptyList())
         private var episodesJob: Job? = null
+
+        /** The streams that playing the focused episode ([chooseStreams]) will use. */
+        val chosenStreams = MutableStateFlow<ChosenStreams?>(null)
+
+        /** The user's server settings (preferred subtitle language, ...), asked for once. */
+        private var userConfiguration: UserConfiguration? = null
 
         private val userId get() = serverRepository.currentUser.value?.id
 
@@ -225,7 +236,7 @@ class SeriesViewModel
                         seriesId = seriesId,
                         userId = userId,
                         seasonId = seasonId,
-                        fields = listOf(ItemFields.OVERVIEW, ItemFields.MEDIA_SOURCE_COUNT),
+                        fields = listOf(ItemFields.OVERVIEW, ItemFields.MEDIA_SOURCE_COUNT, ItemFields.MEDIA_SOURCES),
                         sortBy = ItemSortBy.INDEX_NUMBER,
                     )
                 val list = api.tvShowsApi.getEpisodes(request).content.items.map { BaseItem.from(it, api) }
@@ -321,6 +332,39 @@ class SeriesViewModel
         ) = setWatchedAndReload(itemId, played)
 
         fun navigateTo(destination: Destination) = navigationManager.navigateTo(destination)
+
+        /** The user's preferred subtitle language, blank if none ([chooseStreams] asks for it). */
+        val preferredSubtitleLanguage get() = userConfiguration?.subtitleLanguagePreference.orEmpty()
+
+        /** The streams of [episode] that the player will choose: its saved choice, else the user's settings. */
+        suspend fun streamsOf(episode: BaseItem): ChosenStreams? {
+            if (userConfiguration == null) {
+                userConfiguration = runCatching { api.userApi.getCurrentUser().content.configuration }.onFailure { Timber.w(it) }.getOrNull()
+            }
+            return ChosenStreams.choose(episode.data, itemPlaybackRepository.getSelectedTracks(episode.id), null, userConfiguration)
+        }
+
+        /** Shows the streams of the focused [episode]. */
+        suspend fun chooseStreams(episode: BaseItem) {
+            chosenStreams.value = streamsOf(episode)
+        }
+
+        /** Saves the user's choice of [episode]'s version and streams, which the player reads, and shows it. */
+        fun savePlayVersion(
+            episode: BaseItem,
+            sourceId: String?,
+            audioIndex: Int?,
+            subtitleIndex: Int?,
+        ) {
+            viewModelScope.launch {
+                try {
+                    itemPlaybackRepository.savePlayVersion(episode.id, sourceId, audioIndex, subtitleIndex)
+                    if (chosenStreams.value?.itemId == episode.id) chooseStreams(episode)
+                } catch (ex: Exception) {
+                    Timber.e(ex, "Could not save the streams of %s", episode.id)
+                }
+            }
+        }
 
         /** Plays the theme song of the series of [itemId] (a series, season or episode), as the preference says. */
         fun playThemeSong(itemId: UUID) = themeSongPlayer.play(itemId)
