@@ -6,7 +6,8 @@
 // with the item's own length. A song (played from Music.java's stream) is measured by its own length.
 // The media segments (intro, outro, ...) of an item are those that data/playback.json lists for it,
 // in milliseconds of the clip. An item given trickplay there gets its trickplay info, and its tiles
-// are drawn here: each thumbnail a shade of its time in the clip.
+// are drawn here: each thumbnail a shade of its time in the clip. An item's chapters (names and starts in
+// milliseconds of the clip) are those that data/playback.json lists for it.
 package jellyfinstub;
 
 import java.awt.Color;
@@ -56,6 +57,9 @@ final class Playback {
             Map<String, Object> info = trickplayInfo(item);
             // By media source (the item's one source has the item's id), then by width.
             if (info != null) dto.put("Trickplay", Map.of(item.id, Map.of(String.valueOf(info.get("Width")), info)));
+            List<Map<String, Object>> chapters = ((Map<String, List<Map<String, Object>>>) data.getOrDefault("chapters", Map.of())).get(item.id);
+            if (chapters != null) dto.put("Chapters", chapters.stream().map(ch -> Map.of("Name", ch.get("Name"),
+                    "StartPositionTicks", (Long) ch.get("Start") * TICKS_PER_MS, "ImageDateModified", "2024-01-01T00:00:00Z")).toList());
         });
     }
 

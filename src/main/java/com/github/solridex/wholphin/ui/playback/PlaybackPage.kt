@@ -151,7 +151,14 @@ private fun PlayerContent(
     // How far left and right skipped while the controls were hidden, shown until it settles.
     var skipped by remember { mutableLongStateOf(0L) }
     // The page takes the keys again once the controls, which held the focus, hide.
-    LaunchedEffect(controller.controlsVisible) { if (!controller.controlsVisible) rootFocus.tryRequestFocus() }
+    // The controls show the controller, or the chapters (Up while they were hidden); hidden, the controller again.
+    val overlayState = remember { mutableStateOf(OverlayViewState.CONTROLLER) }
+    LaunchedEffect(controller.controlsVisible) {
+        if (!controller.controlsVisible) {
+            overlayState.value = OverlayViewState.CONTROLLER
+            rootFocus.tryRequestFocus()
+        }
+    }
     val skipFocus = remember { FocusRequester() }
     // A segment that may be skipped brings up the controls, with its skip button focused.
     LaunchedEffect(segment) { if (segment != null) controller.pulseControls() }
@@ -161,7 +168,12 @@ private fun PlayerContent(
             .focusRequester(rootFocus)
             .onPreviewKeyEvent { event ->
                 val code = event.nativeKeyEvent.keyCode
-                if (code == KeyEvent.KEYCODE_BACK) return@onPreviewKeyEvent false
+                val chaptersShown = controller.controlsVisible && overlayState.value == OverlayViewState.CHAPTERS
+                if (code == KeyEvent.KEYCODE_BACK) {
+                    // Back from the chapters returns to the controller.
+                    if (chaptersShown && event.type == KeyEventType.KeyUp) overlayState.value = OverlayViewState.CONTROLLER
+                    return@onPreviewKeyEvent chaptersShown
+                }
                 val mediaKey =
                     code == KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE ||
                         (!controller.controlsVisible && prefs.oneClickPause && (code == KeyEvent.KEYCODE_DPAD_CENTER || code == KeyEvent.KEYCODE_ENTER))
@@ -182,6 +194,7 @@ private fun PlayerContent(
                         }
                     if (event.type == KeyEventType.KeyUp) {
                         if (skip == null) {
+                            ChapterKeyHandler(mediaInfo.chapters, overlayState)(event)
                             controller.pulseControls()
                         } else {
                             if (skip.isNegative()) player.seekBack(-skip) else player.seekForward(skip)
@@ -191,7 +204,7 @@ private fun PlayerContent(
                     return@onPreviewKeyEvent true
                 }
                 controller.pulseControls()
-                false
+                chaptersShown && ControllerKeyHandler(overlayState)(event)
             }.focusable(),
     ) {
         AndroidView(
@@ -229,8 +242,39 @@ private fun PlayerContent(
                 modifier = Modifier.align(if (skipped < 0) Alignment.CenterStart else Alignment.CenterEnd).padding(64.dp),
             )
         }
-        if (controller.controlsVisible) {
-            LaunchedEffect(Unit) { playFocus.tryRequestFocus() }
+        val chapters = mediaInfo.chapters
+        if (controller.controlsVisible && overlayState.value == OverlayViewState.CHAPTERS) {
+            val chaptersFocus = remember { FocusRequester() }
+            @Suppress("UNCHECKED_CAST")
+            LaunchedEffect(Unit, block = ChaptersRequestFocusEffect(chaptersFocus) as suspend CoroutineScope.() -> Unit)
+            Column(
+                modifier = Modifier.align(Alignment.BottomCenter).fillMaxWidth().background(Color.Black.copy(alpha = .6f)).padding(horizontal = 32.dp, vertical = 16.dp),
+                verticalArrangement = Arrangement.spacedBy(8.dp),
+            ) {
+                Text(text = stringResource(R.string.chapters), style = MaterialTheme.typography.titleLarge, color = Color.White)
+                val aspectRatio = item?.data?.let { getAspectRatioFloat(it) } ?: (16f / 9f)
+                LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    items(chapters.size, ChapterItemKeys({ index, chapter -> "$index ${(chapter as? Chapter)?.position}" }, chapters), ChapterItemContentType(chapters)) { index ->
+                        val chapter = chapters[index]
+                        val source = remember { MutableInteractionSource() }
+                        val focused by source.collectIsFocusedAsState()
+                        @Suppress("UNCHECKED_CAST")
+                        LaunchedEffect(focused, block = ChaptersPulseControlsEffect(focused, controller) as suspend CoroutineScope.() -> Unit)
+                        ChapterCard(
+                            name = chapter.name,
+                            position = chapter.position,
+                            imageUrl = chapter.imageUrl,
+                            onClick = ChapterSeekAction(player, chapter, controller),
+                            aspectRatio = aspectRatio,
+                            modifier = if (index == 0) Modifier.focusRequester(chaptersFocus) else Modifier,
+                            interactionSource = source,
+                        )
+                    }
+                }
+            }
+        } else if (controller.controlsVisible) {
+            @Suppress("UNCHECKED_CAST")
+            LaunchedEffect(Unit, block = RequestFocusEffect(playFocus) as suspend CoroutineScope.() -> Unit)
             TimeDisplay()
             Column(
                 modifier =
@@ -290,27 +334,6 @@ private fun PlayerContent(
                     }
                     Button(onClick = { dialog = PlaybackDialogType.SETTINGS }) { Text(stringResource(R.string.settings)) }
                     Button(onClick = { dialog = PlaybackDialogType.MORE }) { Text(stringResource(R.string.more)) }
-                }
-                val chapters = mediaInfo.chapters
-                if (chapters.isNotEmpty()) {
-                    val aspectRatio = item?.data?.let { getAspectRatioFloat(it) } ?: (16f / 9f)
-                    LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                        items(chapters.size, ChapterItemKeys({ index, chapter -> "$index ${(chapter as? Chapter)?.position}" }, chapters), ChapterItemContentType(chapters)) { index ->
-                            val chapter = chapters[index]
-                            val source = remember { MutableInteractionSource() }
-                            val focused by source.collectIsFocusedAsState()
-                            @Suppress("UNCHECKED_CAST")
-                            LaunchedEffect(focused, block = PulseControlsEffect(focused, controller) as suspend CoroutineScope.() -> Unit)
-                            ChapterCard(
-                                name = chapter.name,
-                                position = chapter.position,
-                                imageUrl = chapter.imageUrl,
-                                onClick = ChapterSeekAction(player, chapter, controller),
-                                aspectRatio = aspectRatio,
-                                interactionSource = source,
-                            )
-                        }
-                    }
                 }
                 playlist?.let { list ->
                     // The items of the playlist: the one chosen plays from its start.

@@ -1,0 +1,75 @@
+package com.github.solridex.wholphin.ui.playback
+
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithText
+import com.github.solridex.wholphin.AppStartTest
+import com.github.solridex.wholphin.R
+import com.github.solridex.wholphin.ui.nav.Destination
+import jellyfinstub.StubServer
+import kotlinx.coroutines.runBlocking
+import org.jellyfin.sdk.api.client.extensions.userLibraryApi
+import org.jellyfin.sdk.model.serializer.toUUID
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.nio.file.Path
+
+/** The video overlay's chapters view, as PlaybackTest starts the app (its helpers and compose rule). */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w960dp-h540dp-land-television")
+class PlaybackOverlayTest {
+    private val playback = PlaybackTest()
+
+    @get:Rule
+    val compose = playback.compose
+
+    // The Quiet Lighthouse, whose chapters the server lists: Arrival, The Storm (5:00), Dawn.
+    private val lighthouse = "7303e9b9022344469633f457874e7717".toUUID()
+
+    private fun shown(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+
+    @Test
+    fun upOpensTheChaptersAChapterSeeksAndBackReturnsToTheController() {
+        StubServer.start(0, Path.of("stubs/jellyfin/data")).use { stub ->
+            AppStartTest().saveSession(stub)
+            val api = playback.signIn(stub)
+            val activity = playback.start()
+            fun positionMs() = runBlocking { api.userLibraryApi.getItem(lighthouse).content.userData!!.playbackPositionTicks / 10_000 }
+            compose.runOnUiThread { activity.navigationManager.navigateTo(Destination.Playback(lighthouse, 0L)) }
+            playback.waitFor { positionMs() > 0 }
+            playback.key(Key.MediaPlayPause)
+            val paused = activity.getString(R.string.play)
+            playback.idle(6_000)
+            playback.waitFor { compose.onAllNodesWithContentDescription(paused).fetchSemanticsNodes().isEmpty() }
+
+            // Up with the controls hidden: the chapters; Up again: the controller.
+            playback.key(Key.DirectionUp)
+            playback.waitFor { shown("The Storm") && !shown(activity.getString(R.string.subtitles)) }
+            playback.show(activity, "chapters")
+            playback.key(Key.DirectionUp)
+            playback.waitFor { !shown("The Storm") && shown(activity.getString(R.string.subtitles)) }
+
+            // Hidden again: the chapters, the first one focused; the second seeks and hides them.
+            playback.idle(6_000)
+            playback.waitFor { compose.onAllNodesWithContentDescription(paused).fetchSemanticsNodes().isEmpty() }
+            playback.key(Key.DirectionUp)
+            playback.waitFor { shown("The Storm") }
+            playback.key(Key.DirectionRight)
+            playback.key(Key.DirectionCenter)
+            playback.waitFor { positionMs() == 300_000L && !shown("The Storm") }
+
+            // Again, and back: the controller.
+            playback.key(Key.DirectionUp)
+            playback.waitFor { shown("The Storm") }
+            playback.key(Key.Back)
+            playback.waitFor { !shown("The Storm") && compose.onAllNodesWithContentDescription(paused).fetchSemanticsNodes().isNotEmpty() }
+            assertEquals(Destination.Playback(lighthouse, 0L), activity.navigationManager.current)
+        }
+    }
+}
