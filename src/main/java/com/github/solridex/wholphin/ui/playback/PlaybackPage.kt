@@ -92,6 +92,8 @@ fun PlaybackPage(
     DisposableEffect(viewModel) { onDispose { viewModel.release() } }
     val player by viewModel.playerReady.collectAsState()
     val error by viewModel.error.collectAsState()
+    val playsExternally by viewModel.playsExternally.collectAsState()
+    if (playsExternally) return PlayExternalPage(destination, modifier)
     val context = LocalContext.current
     val clock = remember { Clock(context) }
     LaunchedEffect(clock) { clock.run() }

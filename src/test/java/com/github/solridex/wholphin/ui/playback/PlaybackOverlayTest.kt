@@ -5,6 +5,7 @@ import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import com.github.solridex.wholphin.AppStartTest
 import com.github.solridex.wholphin.R
+import com.github.solridex.wholphin.preferences.PlayerBackend
 import com.github.solridex.wholphin.ui.nav.Destination
 import jellyfinstub.StubServer
 import kotlinx.coroutines.runBlocking
@@ -15,6 +16,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.nio.file.Path
@@ -70,6 +72,25 @@ class PlaybackOverlayTest {
             playback.key(Key.Back)
             playback.waitFor { !shown("The Storm") && compose.onAllNodesWithContentDescription(paused).fetchSemanticsNodes().isNotEmpty() }
             assertEquals(Destination.Playback(lighthouse, 0L), activity.navigationManager.current)
+        }
+    }
+
+    @Test
+    fun aSeriesAsAPlaylistGoesToAnotherAppWhenThatPlays() {
+        StubServer.start(0, Path.of("stubs/jellyfin/data")).use { stub ->
+            AppStartTest().saveSession(stub)
+            val activity = playback.start()
+            runBlocking {
+                activity.userPreferencesDataStore.updateData { prefs ->
+                    prefs.toBuilder().setPlaybackPreferences(prefs.playbackPreferences.toBuilder().setPlayerBackend(PlayerBackend.EXTERNAL_PLAYER)).build()
+                }
+            }
+            // Harbor Lights: its first episode goes to the other app, and the page goes back.
+            compose.runOnUiThread { activity.navigationManager.navigateTo(Destination.PlaybackList("dd3d5dc57b614f34ba3486d6d062c710".toUUID())) }
+            val app = shadowOf(activity.application)
+            playback.waitFor { app.peekNextStartedActivity() != null }
+            assertEquals("Arrival", app.nextStartedActivity.getStringExtra("title"))
+            playback.waitFor { activity.navigationManager.current == Destination.Home }
         }
     }
 }
