@@ -37,6 +37,8 @@ final class Playback {
     private final int sampleRate;
     private final double toneHz;
     private final List<Map<String, Object>> subtitles;
+    /** The subtitle tracks downloaded to each item (Subtitles.java), after those of every clip. */
+    final Map<String, List<Map<String, Object>>> downloaded = new java.util.concurrent.ConcurrentHashMap<>();
     private final byte[] clip;
     private final Map<String, List<Map<String, Object>>> segments;
     private final Map<String, Map<String, Object>> trickplay;
@@ -76,7 +78,7 @@ final class Playback {
         s.route("POST", "/Sessions/Playing/Stopped", true, c -> report(c, "stopped"));
     }
 
-    private Library.Item video(Call c) {
+    Library.Item video(Call c) {
         Library.Item item = library.byId.get(SignIn.guid(c.param("itemId")));
         if (item == null || !item.video()) throw new IllegalArgumentException("No video " + c.param("itemId"));
         return item;
@@ -143,6 +145,7 @@ final class Playback {
         audio.put("Channels", 1L);
         audio.put("SampleRate", (long) sampleRate);
         streams.add(audio);
+        List<Map<String, Object>> subtitles = subtitles(item);
         for (int i = 0; i < subtitles.size(); i++) {
             Map<String, Object> sub = subtitles.get(i);
             int index = i + 1;
@@ -181,6 +184,12 @@ final class Playback {
         return Reply.json(reply);
     }
 
+    private List<Map<String, Object>> subtitles(Library.Item item) {
+        List<Map<String, Object>> all = new ArrayList<>(subtitles);
+        all.addAll(downloaded.getOrDefault(item.id, List.of()));
+        return all;
+    }
+
     private static Map<String, Object> stream(int index, String type, String codec, String language, String title, boolean isDefault, boolean external) {
         Map<String, Object> dto = new LinkedHashMap<>();
         dto.put("Codec", codec);
@@ -208,7 +217,7 @@ final class Playback {
     /** The track's cues from data/playback.json as SubRip. */
     @SuppressWarnings("unchecked")
     private Reply subtitle(Call c) {
-        video(c);
+        List<Map<String, Object>> subtitles = subtitles(video(c));
         int index = Integer.parseInt(c.param("index"));
         if (index < 1 || index > subtitles.size()) return Reply.error(404, "No subtitle " + index);
         StringBuilder srt = new StringBuilder();

@@ -114,7 +114,9 @@ public final class StubServer implements AutoCloseable {
         signIn.register(this);
         this.library = new Library(dataDir, signIn.serverId);
         library.register(this);
-        new Playback(dataDir, library).register(this);
+        Playback playback = new Playback(dataDir, library);
+        playback.register(this);
+        new Subtitles(dataDir, playback).register(this);
         new Music(library).register(this);
         new Themes(library, dataDir).register(this);
         new Items(library, dataDir).register(this);

@@ -1,6 +1,7 @@
 package com.github.solridex.wholphin.ui.playback
 
 import android.util.TypedValue
+import android.view.Gravity
 import android.view.KeyEvent
 import android.view.ViewGroup
 import androidx.compose.foundation.background
@@ -56,6 +57,7 @@ import com.github.solridex.wholphin.ui.cards.ChapterCard
 import com.github.solridex.wholphin.ui.components.TimeDisplay
 import com.github.solridex.wholphin.ui.nav.Destination
 import com.github.solridex.wholphin.ui.preferences.subtitle.SubtitleSettings
+import com.github.solridex.wholphin.ui.playback.overlay.BottomDialog
 import com.github.solridex.wholphin.ui.playback.overlay.IntervalSeekBarImpl
 import com.github.solridex.wholphin.ui.playback.overlay.PlaybackAction
 import com.github.solridex.wholphin.ui.playback.overlay.PlaybackButtons
@@ -71,6 +73,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.jellyfin.sdk.model.api.MediaSegmentType
+import org.jellyfin.sdk.model.api.RemoteSubtitleInfo
 import java.util.UUID
 import kotlin.time.Duration.Companion.milliseconds
 import kotlin.time.Duration.Companion.seconds
@@ -130,6 +133,7 @@ private fun PlayerContent(
     val showDebugInfo by viewModel.showDebugInfo.collectAsState()
     val playlist by viewModel.playlist.collectAsState()
     val segment by viewModel.currentSegment.collectAsState()
+    val subtitleSearch by viewModel.subtitleSearch.collectAsState()
     val scope = rememberCoroutineScope()
     var dialog by remember { mutableStateOf<PlaybackDialogType?>(null) }
     var position by remember { mutableLongStateOf(0L) }
@@ -367,6 +371,25 @@ private fun PlayerContent(
                 Button(onClick = { viewModel.onPlaybackAction(PlaybackAction.Next) }) { Text(stringResource(R.string.play)) }
             }
         }
+        subtitleSearch?.let { search ->
+            // The subtitles found for the item: the one chosen is downloaded and shown.
+            val options = (search as? SubtitleSearch.Success)?.options.orEmpty()
+            val status =
+                when (search) {
+                    SubtitleSearch.Searching -> stringResource(R.string.subtitle_search_searching)
+                    SubtitleSearch.Downloading -> stringResource(R.string.subtitle_search_downloading)
+                    is SubtitleSearch.Error -> stringResource(R.string.playback_error, search.message ?: "")
+                    is SubtitleSearch.Success -> if (options.isEmpty()) stringResource(R.string.subtitle_search_none) else null
+                }
+            BottomDialog(
+                choices =
+                    status?.let { listOf(BottomDialogItem<RemoteSubtitleInfo?>(null, it, enabled = false)) }
+                        ?: options.map { BottomDialogItem(it, it.name ?: it.id.orEmpty(), listOfNotNull(it.threeLetterIsoLanguageName, it.providerName).joinToString(" - ")) },
+                onDismissRequest = { viewModel.subtitleSearch.value = null },
+                onSelectChoice = { _, choice -> choice.data?.let(viewModel::downloadSubtitle) },
+                gravity = Gravity.END,
+            )
+        }
         dialog?.let { type ->
             PlaybackDialog(
                 enableSubtitleDelay = true,
@@ -383,7 +406,7 @@ private fun PlayerContent(
                         playbackSpeedEnabled = true,
                         contentScale = scale,
                         subtitleDelay = subtitleDelay,
-                        hasSubtitleDownloadPermission = false,
+                        hasSubtitleDownloadPermission = viewModel.hasSubtitleDownloadPermission,
                     ),
                 onDismissRequest = { dialog = null },
                 onControllerInteraction = { controller.pulseControls() },

@@ -3,13 +3,19 @@ package com.github.solridex.wholphin.ui.playback
 import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.room.Room
 import com.github.solridex.wholphin.AppStartTest
 import com.github.solridex.wholphin.R
+import com.github.solridex.wholphin.data.AppDatabase
 import com.github.solridex.wholphin.preferences.PlayerBackend
 import com.github.solridex.wholphin.ui.nav.Destination
 import jellyfinstub.StubServer
 import kotlinx.coroutines.runBlocking
+import org.jellyfin.sdk.api.client.extensions.mediaInfoApi
 import org.jellyfin.sdk.api.client.extensions.userLibraryApi
+import org.jellyfin.sdk.model.api.PlaybackInfoDto
 import org.jellyfin.sdk.model.serializer.toUUID
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -91,6 +97,32 @@ class PlaybackOverlayTest {
             playback.waitFor { app.peekNextStartedActivity() != null }
             assertEquals("Arrival", app.nextStartedActivity.getStringExtra("title"))
             playback.waitFor { activity.navigationManager.current == Destination.Home }
+        }
+    }
+
+    @Test
+    fun subtitlesFoundByASearchAreDownloadedAndPlay() {
+        StubServer.start(0, Path.of("stubs/jellyfin/data")).use { stub ->
+            AppStartTest().saveSession(stub)
+            val api = playback.signIn(stub)
+            val activity = playback.start()
+            compose.runOnUiThread { activity.navigationManager.navigateTo(Destination.Playback(lighthouse, 0L)) }
+            playback.waitFor { runBlocking { api.userLibraryApi.getItem(lighthouse).content.userData!!.playbackPositionTicks } > 0 }
+            playback.key(Key.MediaPlayPause)
+            // alice may manage subtitles: the search lists the server's English ones.
+            compose.onNodeWithText(activity.getString(R.string.subtitles)).performClick()
+            compose.onNodeWithText("Download subtitles...").performClick()
+            playback.waitFor { shown("Lighthouse.Keepers.Cut.en.srt") }
+            compose.onNodeWithText("Lighthouse.Keepers.Cut.en.srt").performClick()
+            val track = "Lighthouse.Keepers.Cut.en.srt - SRT - External"
+            val sources = { runBlocking { api.mediaInfoApi.getPostedPlaybackInfo(lighthouse, PlaybackInfoDto()).content.mediaSources } }
+            playback.waitFor { sources().single().mediaStreams!!.any { it.displayTitle == track } && !shown("Lighthouse.Keepers.Cut.en.srt") }
+            // The player plays on with them chosen: the choice is saved for the item.
+            val index = sources().single().mediaStreams!!.single { it.displayTitle == track }.index
+            val database = Room.databaseBuilder(activity, AppDatabase::class.java, "app_database").allowMainThreadQueries().build()
+            val userRowId = database.serverDao().getServers().flatMap { it.users }.first().rowId
+            playback.waitFor { runBlocking { database.itemPlaybackDao().getItem(userRowId, lighthouse) }?.subtitleIndex == index }
+            database.close()
         }
     }
 }
