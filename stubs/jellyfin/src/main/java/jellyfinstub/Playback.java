@@ -6,7 +6,8 @@
 // with the item's own length. A song (played from Music.java's stream) is measured by its own length.
 // The media segments (intro, outro, ...) of an item are those that data/playback.json lists for it,
 // in milliseconds of the clip. An item given trickplay there gets its trickplay info, and its tiles
-// are drawn here: each thumbnail a shade of its time in the clip.
+// are drawn here: each thumbnail a shade of its time in the clip. An item's chapters (names and starts in
+// milliseconds of the clip) are those that data/playback.json lists for it.
 package jellyfinstub;
 
 import java.awt.Color;
@@ -36,6 +37,8 @@ final class Playback {
     private final int sampleRate;
     private final double toneHz;
     private final List<Map<String, Object>> subtitles;
+    /** The subtitle tracks downloaded to each item (Subtitles.java), after those of every clip. */
+    final Map<String, List<Map<String, Object>>> downloaded = new java.util.concurrent.ConcurrentHashMap<>();
     private final byte[] clip;
     private final Map<String, List<Map<String, Object>>> segments;
     private final Map<String, Map<String, Object>> trickplay;
@@ -56,6 +59,9 @@ final class Playback {
             Map<String, Object> info = trickplayInfo(item);
             // By media source (the item's one source has the item's id), then by width.
             if (info != null) dto.put("Trickplay", Map.of(item.id, Map.of(String.valueOf(info.get("Width")), info)));
+            List<Map<String, Object>> chapters = ((Map<String, List<Map<String, Object>>>) data.getOrDefault("chapters", Map.of())).get(item.id);
+            if (chapters != null) dto.put("Chapters", chapters.stream().map(ch -> Map.of("Name", ch.get("Name"),
+                    "StartPositionTicks", (Long) ch.get("Start") * TICKS_PER_MS, "ImageDateModified", "2024-01-01T00:00:00Z")).toList());
         });
     }
 
@@ -72,7 +78,7 @@ final class Playback {
         s.route("POST", "/Sessions/Playing/Stopped", true, c -> report(c, "stopped"));
     }
 
-    private Library.Item video(Call c) {
+    Library.Item video(Call c) {
         Library.Item item = library.byId.get(SignIn.guid(c.param("itemId")));
         if (item == null || !item.video()) throw new IllegalArgumentException("No video " + c.param("itemId"));
         return item;
@@ -139,6 +145,7 @@ final class Playback {
         audio.put("Channels", 1L);
         audio.put("SampleRate", (long) sampleRate);
         streams.add(audio);
+        List<Map<String, Object>> subtitles = subtitles(item);
         for (int i = 0; i < subtitles.size(); i++) {
             Map<String, Object> sub = subtitles.get(i);
             int index = i + 1;
@@ -177,6 +184,12 @@ final class Playback {
         return Reply.json(reply);
     }
 
+    private List<Map<String, Object>> subtitles(Library.Item item) {
+        List<Map<String, Object>> all = new ArrayList<>(subtitles);
+        all.addAll(downloaded.getOrDefault(item.id, List.of()));
+        return all;
+    }
+
     private static Map<String, Object> stream(int index, String type, String codec, String language, String title, boolean isDefault, boolean external) {
         Map<String, Object> dto = new LinkedHashMap<>();
         dto.put("Codec", codec);
@@ -204,7 +217,7 @@ final class Playback {
     /** The track's cues from data/playback.json as SubRip. */
     @SuppressWarnings("unchecked")
     private Reply subtitle(Call c) {
-        video(c);
+        List<Map<String, Object>> subtitles = subtitles(video(c));
         int index = Integer.parseInt(c.param("index"));
         if (index < 1 || index > subtitles.size()) return Reply.error(404, "No subtitle " + index);
         StringBuilder srt = new StringBuilder();
