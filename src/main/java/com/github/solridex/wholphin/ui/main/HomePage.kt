@@ -24,6 +24,7 @@ import androidx.compose.ui.input.key.onKeyEvent
 import androidx.compose.ui.input.key.type
 import coil3.compose.AsyncImage
 import com.github.solridex.wholphin.data.model.BaseItem
+import com.github.solridex.wholphin.data.model.DiscoverItem
 import com.github.solridex.wholphin.preferences.UserPreferences
 import com.github.solridex.wholphin.ui.components.HeaderUtils
 import com.github.solridex.wholphin.ui.components.TimeDisplay
@@ -56,7 +57,8 @@ import com.github.solridex.wholphin.ui.detail.buildDeleteDialog
 import com.github.solridex.wholphin.util.LoadingState
 
 /**
- * The home page: a row of cards for each of [HomeViewModel]'s rows ([HomePageContent]); a click opens the item.
+ * The home page: a row of cards for each of [HomeViewModel]'s rows ([HomePageContent]; of a Seerr
+ * server's titles for a discover row); a click opens the item.
  */
 @Composable
 fun HomePage(
@@ -80,7 +82,11 @@ fun HomePage(
             val interfacePreferences = preferences?.appPreferences?.interfacePreferences
             var position by rememberPosition(0, 0)
             HomePageContent(
-                loadingRows = rows.map { HomeRowLoadingState.Success(it.title, it.items) },
+                loadingRows =
+                    rows.map {
+                        if (it.discovered.isNotEmpty()) HomeRowLoadingState.Discover(it.title, it.discovered) else HomeRowLoadingState.Success(it.title, it.items)
+                    },
+                onClickDiscovered = viewModel::openDiscovered,
                 position = position,
                 onFocusPosition = { position = it },
                 onClickItem = { _, item -> viewModel.open(item) },
@@ -102,7 +108,8 @@ fun HomePage(
  * A page of rows: the cards of each loaded row as its options say, the time where [showClock], and
  * the focused item's logo where [showLogos], below [header] (given the focused item). The card at
  * [position] takes the focus where [takeFocus]; a focused card reports its place
- * ([onFocusPosition]) and item ([onUpdateBackdrop]); the play key on a card runs [onClickPlay].
+ * ([onFocusPosition]) and item ([onUpdateBackdrop]); the play key on a card runs [onClickPlay]; a
+ * Seerr card of a discover row opens through [onClickDiscovered].
  */
 @Composable
 fun HomePageContent(
@@ -118,6 +125,7 @@ fun HomePageContent(
     modifier: Modifier = Modifier,
     takeFocus: Boolean = true,
     header: @Composable (BaseItem?) -> Unit = {},
+    onClickDiscovered: (DiscoverItem) -> Unit = {},
 ) {
     var focused by remember { mutableStateOf<BaseItem?>(null) }
     val focusRequester = remember { FocusRequester() }
@@ -135,6 +143,14 @@ fun HomePageContent(
             ) {
                 itemsIndexed(loadingRows, key = { _, row -> row.title }) { rowIndex, row ->
                     when (row) {
+                        is HomeRowLoadingState.Discover ->
+                            ItemRow(
+                                title = row.title,
+                                items = row.items,
+                                onClickItem = { _, item -> onClickDiscovered(item) },
+                                onLongClickItem = { _, _ -> },
+                                cardContent = discoverItemCardLambda,
+                            )
                         is HomeRowLoadingState.Success ->
                             ItemRow(
                                 title = row.title,

@@ -1,6 +1,7 @@
 package com.github.solridex.wholphin.ui.playback
 
 import android.util.TypedValue
+import android.view.Gravity
 import android.view.KeyEvent
 import android.view.ViewGroup
 import androidx.compose.foundation.background
@@ -28,6 +29,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.BiasAlignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
@@ -48,21 +50,30 @@ import androidx.tv.material3.Button
 import androidx.tv.material3.MaterialTheme
 import androidx.tv.material3.Text
 import com.github.solridex.wholphin.R
+import com.github.solridex.wholphin.data.model.BaseItem
+import com.github.solridex.wholphin.data.model.Chapter
 import com.github.solridex.wholphin.data.model.getAspectRatioFloat
 import com.github.solridex.wholphin.ui.cards.ChapterCard
 import com.github.solridex.wholphin.ui.components.TimeDisplay
 import com.github.solridex.wholphin.ui.nav.Destination
 import com.github.solridex.wholphin.ui.preferences.subtitle.SubtitleSettings
+import com.github.solridex.wholphin.ui.playback.overlay.BottomDialog
 import com.github.solridex.wholphin.ui.playback.overlay.IntervalSeekBarImpl
 import com.github.solridex.wholphin.ui.playback.overlay.PlaybackAction
 import com.github.solridex.wholphin.ui.playback.overlay.PlaybackButtons
 import com.github.solridex.wholphin.ui.playback.overlay.PlaybackTrackInfo
+import com.github.solridex.wholphin.ui.playback.overlay.TrickplayPreview
 import com.github.solridex.wholphin.util.TrackSupport
+import com.github.solridex.wholphin.ui.seekBack
+import com.github.solridex.wholphin.ui.seekForward
 import com.github.solridex.wholphin.ui.tryRequestFocus
 import com.github.solridex.wholphin.ui.util.Clock
 import com.github.solridex.wholphin.ui.util.LocalClock
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import org.jellyfin.sdk.model.api.MediaSegmentType
+import org.jellyfin.sdk.model.api.RemoteSubtitleInfo
 import java.util.UUID
 import kotlin.time.Duration.Companion.milliseconds
 import kotlin.time.Duration.Companion.seconds
@@ -84,6 +95,8 @@ fun PlaybackPage(
     DisposableEffect(viewModel) { onDispose { viewModel.release() } }
     val player by viewModel.playerReady.collectAsState()
     val error by viewModel.error.collectAsState()
+    val playsExternally by viewModel.playsExternally.collectAsState()
+    if (playsExternally) return PlayExternalPage(destination, modifier)
     val context = LocalContext.current
     val clock = remember { Clock(context) }
     LaunchedEffect(clock) { clock.run() }
@@ -119,6 +132,8 @@ private fun PlayerContent(
     val subtitleDelay by viewModel.subtitleDelay.collectAsState()
     val showDebugInfo by viewModel.showDebugInfo.collectAsState()
     val playlist by viewModel.playlist.collectAsState()
+    val segment by viewModel.currentSegment.collectAsState()
+    val subtitleSearch by viewModel.subtitleSearch.collectAsState()
     val scope = rememberCoroutineScope()
     var dialog by remember { mutableStateOf<PlaybackDialogType?>(null) }
     var position by remember { mutableLongStateOf(0L) }
@@ -139,14 +154,32 @@ private fun PlayerContent(
     val playFocus = remember { FocusRequester() }
     val seekBack = prefs.skipBackMs.takeIf { it > 0 }?.milliseconds ?: 10_000.milliseconds
     val seekForward = prefs.skipForwardMs.takeIf { it > 0 }?.milliseconds ?: 30_000.milliseconds
-    LaunchedEffect(Unit) { rootFocus.tryRequestFocus() }
+    // How far left and right skipped while the controls were hidden, shown until it settles.
+    var skipped by remember { mutableLongStateOf(0L) }
+    // The page takes the keys again once the controls, which held the focus, hide.
+    // The controls show the controller, or the chapters (Up while they were hidden); hidden, the controller again.
+    val overlayState = remember { mutableStateOf(OverlayViewState.CONTROLLER) }
+    LaunchedEffect(controller.controlsVisible) {
+        if (!controller.controlsVisible) {
+            overlayState.value = OverlayViewState.CONTROLLER
+            rootFocus.tryRequestFocus()
+        }
+    }
+    val skipFocus = remember { FocusRequester() }
+    // A segment that may be skipped brings up the controls, with its skip button focused.
+    LaunchedEffect(segment) { if (segment != null) controller.pulseControls() }
     Box(
         Modifier
             .fillMaxSize()
             .focusRequester(rootFocus)
             .onPreviewKeyEvent { event ->
                 val code = event.nativeKeyEvent.keyCode
-                if (code == KeyEvent.KEYCODE_BACK) return@onPreviewKeyEvent false
+                val chaptersShown = controller.controlsVisible && overlayState.value == OverlayViewState.CHAPTERS
+                if (code == KeyEvent.KEYCODE_BACK) {
+                    // Back from the chapters returns to the controller.
+                    if (chaptersShown && event.type == KeyEventType.KeyUp) overlayState.value = OverlayViewState.CONTROLLER
+                    return@onPreviewKeyEvent chaptersShown
+                }
                 val mediaKey =
                     code == KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE ||
                         (!controller.controlsVisible && prefs.oneClickPause && (code == KeyEvent.KEYCODE_DPAD_CENTER || code == KeyEvent.KEYCODE_ENTER))
@@ -158,11 +191,26 @@ private fun PlayerContent(
                     return@onPreviewKeyEvent true
                 }
                 if (!controller.controlsVisible) {
-                    if (event.type == KeyEventType.KeyUp) controller.pulseControls()
+                    // With the controls hidden, left and right skip back and forward.
+                    val skip =
+                        when (code) {
+                            KeyEvent.KEYCODE_DPAD_LEFT -> -seekBack
+                            KeyEvent.KEYCODE_DPAD_RIGHT -> seekForward
+                            else -> null
+                        }
+                    if (event.type == KeyEventType.KeyUp) {
+                        if (skip == null) {
+                            ChapterKeyHandler(mediaInfo.chapters, overlayState)(event)
+                            controller.pulseControls()
+                        } else {
+                            if (skip.isNegative()) player.seekBack(-skip) else player.seekForward(skip)
+                            skipped += skip.inWholeMilliseconds
+                        }
+                    }
                     return@onPreviewKeyEvent true
                 }
                 controller.pulseControls()
-                false
+                chaptersShown && ControllerKeyHandler(overlayState)(event)
             }.focusable(),
     ) {
         AndroidView(
@@ -193,8 +241,46 @@ private fun PlayerContent(
             },
             modifier = Modifier.fillMaxSize(),
         )
-        if (controller.controlsVisible) {
-            LaunchedEffect(Unit) { playFocus.tryRequestFocus() }
+        if (skipped != 0L) {
+            SkipIndicator(
+                durationMs = skipped,
+                onFinish = { skipped = 0L },
+                modifier = Modifier.align(if (skipped < 0) Alignment.CenterStart else Alignment.CenterEnd).padding(64.dp),
+            )
+        }
+        val chapters = mediaInfo.chapters
+        if (controller.controlsVisible && overlayState.value == OverlayViewState.CHAPTERS) {
+            val chaptersFocus = remember { FocusRequester() }
+            @Suppress("UNCHECKED_CAST")
+            LaunchedEffect(Unit, block = ChaptersRequestFocusEffect(chaptersFocus) as suspend CoroutineScope.() -> Unit)
+            Column(
+                modifier = Modifier.align(Alignment.BottomCenter).fillMaxWidth().background(Color.Black.copy(alpha = .6f)).padding(horizontal = 32.dp, vertical = 16.dp),
+                verticalArrangement = Arrangement.spacedBy(8.dp),
+            ) {
+                Text(text = stringResource(R.string.chapters), style = MaterialTheme.typography.titleLarge, color = Color.White)
+                val aspectRatio = item?.data?.let { getAspectRatioFloat(it) } ?: (16f / 9f)
+                LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    items(chapters.size, ChapterItemKeys({ index, chapter -> "$index ${(chapter as? Chapter)?.position}" }, chapters), ChapterItemContentType(chapters)) { index ->
+                        val chapter = chapters[index]
+                        val source = remember { MutableInteractionSource() }
+                        val focused by source.collectIsFocusedAsState()
+                        @Suppress("UNCHECKED_CAST")
+                        LaunchedEffect(focused, block = ChaptersPulseControlsEffect(focused, controller) as suspend CoroutineScope.() -> Unit)
+                        ChapterCard(
+                            name = chapter.name,
+                            position = chapter.position,
+                            imageUrl = chapter.imageUrl,
+                            onClick = ChapterSeekAction(player, chapter, controller),
+                            aspectRatio = aspectRatio,
+                            modifier = if (index == 0) Modifier.focusRequester(chaptersFocus) else Modifier,
+                            interactionSource = source,
+                        )
+                    }
+                }
+            }
+        } else if (controller.controlsVisible) {
+            @Suppress("UNCHECKED_CAST")
+            LaunchedEffect(Unit, block = RequestFocusEffect(playFocus) as suspend CoroutineScope.() -> Unit)
             TimeDisplay()
             Column(
                 modifier =
@@ -207,7 +293,22 @@ private fun PlayerContent(
             ) {
                 Text(text = item?.title ?: "", style = MaterialTheme.typography.titleLarge, color = Color.White)
                 if (item?.title != item?.name) Text(text = item?.name ?: "", color = Color.White)
+                val seekSource = remember { MutableInteractionSource() }
+                val seeking by seekSource.collectIsFocusedAsState()
+                val trickplay = mediaInfo.trickPlayInfo
+                if (seeking && trickplay != null && duration > 0) {
+                    // Over the seek bar, where it stands: the thumbnail of the position.
+                    Box(Modifier.fillMaxWidth()) {
+                        TrickplayPreview(
+                            positionMs = position,
+                            info = trickplay,
+                            imageUrlForTile = remember(trickplay) { { viewModel.trickplayTileUrl(trickplay, it) } },
+                            modifier = Modifier.align(BiasAlignment(position * 2f / duration - 1f, 0f)),
+                        )
+                    }
+                }
                 IntervalSeekBarImpl(
+                    interactionSource = seekSource,
                     progress = if (duration > 0) position.toFloat() / duration else 0f,
                     durationMs = duration,
                     bufferedProgress = if (duration > 0) player.bufferedPosition.toFloat() / duration else 0f,
@@ -231,34 +332,20 @@ private fun PlayerContent(
                         seekForward,
                     )
                     Button(onClick = { dialog = PlaybackDialogType.CAPTIONS }) { Text(stringResource(R.string.subtitles)) }
-                    Button(onClick = { dialog = PlaybackDialogType.SETTINGS }) { Text(stringResource(R.string.settings)) }
-                    Button(onClick = { dialog = PlaybackDialogType.MORE }) { Text(stringResource(R.string.more)) }
-                }
-                val chapters = mediaInfo.chapters
-                if (chapters.isNotEmpty()) {
-                    val aspectRatio = item?.data?.let { getAspectRatioFloat(it) } ?: (16f / 9f)
-                    LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                        items(chapters.size) { index ->
-                            val chapter = chapters[index]
-                            val source = remember { MutableInteractionSource() }
-                            val focused by source.collectIsFocusedAsState()
-                            LaunchedEffect(focused) { if (focused) controller.pulseControls() }
-                            ChapterCard(
-                                name = chapter.name,
-                                position = chapter.position,
-                                imageUrl = chapter.imageUrl,
-                                onClick = ChapterSeekAction(player, chapter, controller),
-                                aspectRatio = aspectRatio,
-                                interactionSource = source,
-                            )
+                    segment?.let {
+                        LaunchedEffect(it) { skipFocus.tryRequestFocus() }
+                        Button(onClick = { viewModel.skipSegment(it) }, modifier = Modifier.focusRequester(skipFocus)) {
+                            Text(stringResource(skipSegmentLabel(it.type)))
                         }
                     }
+                    Button(onClick = { dialog = PlaybackDialogType.SETTINGS }) { Text(stringResource(R.string.settings)) }
+                    Button(onClick = { dialog = PlaybackDialogType.MORE }) { Text(stringResource(R.string.more)) }
                 }
                 playlist?.let { list ->
                     // The items of the playlist: the one chosen plays from its start.
                     val playlistFocus = remember { FocusRequester() }
                     LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                        items(list.items.size) { index ->
+                        items(list.items.size, ItemKeys({ _, entry -> (entry as BaseItem).id }, list.items), ItemContentType(list.items)) { index ->
                             PlaybackOverlayItemsIndexed3(index, list.items, controller, playlistFocus) { entry ->
                                 scope.launch { viewModel.playNextFromPlaylist(list, entry) }
                             }
@@ -284,6 +371,25 @@ private fun PlayerContent(
                 Button(onClick = { viewModel.onPlaybackAction(PlaybackAction.Next) }) { Text(stringResource(R.string.play)) }
             }
         }
+        subtitleSearch?.let { search ->
+            // The subtitles found for the item: the one chosen is downloaded and shown.
+            val options = (search as? SubtitleSearch.Success)?.options.orEmpty()
+            val status =
+                when (search) {
+                    SubtitleSearch.Searching -> stringResource(R.string.subtitle_search_searching)
+                    SubtitleSearch.Downloading -> stringResource(R.string.subtitle_search_downloading)
+                    is SubtitleSearch.Error -> stringResource(R.string.playback_error, search.message ?: "")
+                    is SubtitleSearch.Success -> if (options.isEmpty()) stringResource(R.string.subtitle_search_none) else null
+                }
+            BottomDialog(
+                choices =
+                    status?.let { listOf(BottomDialogItem<RemoteSubtitleInfo?>(null, it, enabled = false)) }
+                        ?: options.map { BottomDialogItem(it, it.name ?: it.id.orEmpty(), listOfNotNull(it.threeLetterIsoLanguageName, it.providerName).joinToString(" - ")) },
+                onDismissRequest = { viewModel.subtitleSearch.value = null },
+                onSelectChoice = { _, choice -> choice.data?.let(viewModel::downloadSubtitle) },
+                gravity = Gravity.END,
+            )
+        }
         dialog?.let { type ->
             PlaybackDialog(
                 enableSubtitleDelay = true,
@@ -300,7 +406,7 @@ private fun PlayerContent(
                         playbackSpeedEnabled = true,
                         contentScale = scale,
                         subtitleDelay = subtitleDelay,
-                        hasSubtitleDownloadPermission = false,
+                        hasSubtitleDownloadPermission = viewModel.hasSubtitleDownloadPermission,
                     ),
                 onDismissRequest = { dialog = null },
                 onControllerInteraction = { controller.pulseControls() },
@@ -314,6 +420,17 @@ private fun PlayerContent(
         }
     }
 }
+
+/** The label of the button that skips a segment of [type]. */
+fun skipSegmentLabel(type: MediaSegmentType): Int =
+    when (type) {
+        MediaSegmentType.UNKNOWN -> R.string.skip_segment_unknown
+        MediaSegmentType.COMMERCIAL -> R.string.skip_segment_commercial
+        MediaSegmentType.PREVIEW -> R.string.skip_segment_preview
+        MediaSegmentType.RECAP -> R.string.skip_segment_recap
+        MediaSegmentType.OUTRO -> R.string.skip_segment_outro
+        MediaSegmentType.INTRO -> R.string.skip_segment_intro
+    }
 
 /** 3725000 ms gives "1:02:05", 65000 ms "1:05". */
 fun formatTime(ms: Long): String {
