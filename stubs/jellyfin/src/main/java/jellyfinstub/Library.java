@@ -41,7 +41,7 @@ final class Library {
         List<Item> linked;
 
         boolean video() {
-            return type.equals("Movie") || type.equals("Episode");
+            return type.equals("Movie") || type.equals("Episode") || type.equals("Video");
         }
 
         Item ancestor(String wantedType) {

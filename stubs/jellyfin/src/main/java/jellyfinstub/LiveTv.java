@@ -1,7 +1,8 @@
 // Stand-in for a Jellyfin server, written for this project's tests and start (see the README).
 // Live TV: channels, their programs (each channel's cycle of programs from data/library/livetv.json repeated from
 // midnight UTC of yesterday to midnight of tomorrow, so the guide always covers now), recordings, and the DVR's
-// timers and series timers, which the app creates and cancels (kept in memory). Photos: the full-size download.
+// timers and series timers, which the app creates and cancels (kept in memory). Photos: the full-size download
+// (the album's clip, Type Video, streams as Playback.java streams every video).
 package jellyfinstub;
 
 import java.io.IOException;

@@ -37,11 +37,15 @@ import androidx.compose.ui.input.key.onKeyEvent
 import androidx.compose.ui.input.key.type
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.viewinterop.AndroidView
 import androidx.compose.ui.unit.dp
 import androidx.activity.compose.BackHandler
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
+import androidx.media3.ui.PlayerView
 import androidx.tv.material3.Button
 import androidx.tv.material3.Text
 import coil3.compose.AsyncImage
@@ -66,6 +70,7 @@ fun SlideshowPage(
     val loading by viewModel.loadingState.observed(ImageLoadingState.Loading)
     val filter by viewModel.imageFilter.value.collectAsState()
     val slideshow by viewModel.slideshow.collectAsState()
+    val clipPlaying by viewModel.clipPlaying.collectAsState()
     var showControls by remember { mutableStateOf(false) }
     var showFilters by remember { mutableStateOf(false) }
     var zoom by remember { mutableFloatStateOf(1f) }
@@ -79,6 +84,10 @@ fun SlideshowPage(
         showFilters = false
     }
     val colorFilter = filter.colorFilter()
+    val shown = (loading as? ImageLoadingState.Success)?.image
+    // A clip plays while it shows; leaving the page stops it.
+    LaunchedEffect(shown) { viewModel.showClip(shown) }
+    DisposableEffect(viewModel) { onDispose { viewModel.showClip(null) } }
     Box(
         modifier
             .fillMaxSize()
@@ -96,6 +105,17 @@ fun SlideshowPage(
             }.focusable(),
     ) {
         when (val state = loading) {
+            is ImageLoadingState.Success if state.image.image.data.mediaType == MediaType.VIDEO ->
+                AndroidView(
+                    factory = {
+                        PlayerView(it).apply {
+                            useController = false
+                            isFocusable = false
+                        }
+                    },
+                    update = { it.player = viewModel.player },
+                    modifier = Modifier.fillMaxSize().semantics { contentDescription = state.image.image.name.orEmpty() },
+                )
             is ImageLoadingState.Success ->
                 AsyncImage(
                     model = state.image.url,
@@ -130,8 +150,8 @@ fun SlideshowPage(
                     viewModel.updateImageFilter(VideoFilter())
                 },
                 moreOnClick = {},
-                isPlaying = false,
-                playPauseOnClick = {},
+                isPlaying = clipPlaying,
+                playPauseOnClick = { viewModel.playPause() },
                 onShowFilterDialogClick = {
                     showControls = false
                     showFilters = true

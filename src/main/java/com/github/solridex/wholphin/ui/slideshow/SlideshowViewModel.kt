@@ -1,10 +1,15 @@
 package com.github.solridex.wholphin.ui.slideshow
 
 import android.content.Context
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.media3.common.MediaItem
+import androidx.media3.common.Player
 import com.github.solridex.wholphin.data.ChosenStreams
 import com.github.solridex.wholphin.data.PlaybackEffectDao
 import com.github.solridex.wholphin.data.ServerRepository
@@ -12,7 +17,10 @@ import com.github.solridex.wholphin.data.model.BaseItem
 import com.github.solridex.wholphin.data.model.PlaybackEffect
 import com.github.solridex.wholphin.data.model.VideoFilter
 import com.github.solridex.wholphin.preferences.AppPreference
+import com.github.solridex.wholphin.preferences.PlaybackPreferences
+import com.github.solridex.wholphin.preferences.PlayerBackend
 import com.github.solridex.wholphin.services.ImageUrlService
+import com.github.solridex.wholphin.services.PlayerFactory
 import com.github.solridex.wholphin.services.UserPreferencesService
 import com.github.solridex.wholphin.ui.nav.Destination
 import com.github.solridex.wholphin.util.ApiRequestPager
@@ -25,12 +33,14 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import org.jellyfin.sdk.api.client.ApiClient
 import org.jellyfin.sdk.model.api.BaseItemKind
 import org.jellyfin.sdk.model.api.ItemFields
+import org.jellyfin.sdk.model.api.MediaType
 import org.jellyfin.sdk.model.api.request.GetItemsRequest
 import timber.log.Timber
 import javax.inject.Inject
@@ -114,6 +124,8 @@ class ThrottledValue<T>(
  * The slideshow of a folder's photos ([init] with the destination): the photo at [position] with
  * its image filter (saved for each photo of the user when [saveFilters], else the album's), the
  * next and previous photo, and the slideshow that moves on after the photo preferences' duration.
+ * A clip (a video among the photos) plays in place in [PlayerFactory]'s video player, and the
+ * slideshow waits for its end before moving on.
  */
 @HiltViewModel
 class SlideshowViewModel
@@ -125,8 +137,10 @@ class SlideshowViewModel
         internal val serverRepository: ServerRepository,
         internal val playbackEffectDao: PlaybackEffectDao,
         private val userPreferencesService: UserPreferencesService,
+        private val playerFactory: PlayerFactory,
     ) : ViewModel(),
-        SlideshowControls {
+        SlideshowControls,
+        Player.Listener {
         val loadingState = MutableLiveData<ImageLoadingState>(ImageLoadingState.Loading)
         val position = MutableLiveData(0)
         internal val _image = MutableLiveData<ImageState?>(null)
@@ -146,6 +160,13 @@ class SlideshowViewModel
         private var slideshowJob: Job? = null
         private var durationMs = AppPreference.SlideshowDuration.defaultValue
         private var started = false
+        private var playbackPreferences = PlaybackPreferences.getDefaultInstance()
+
+        /** The clip's player, made when the first clip shows (a state, so that the page's view takes it). */
+        var player by mutableStateOf<Player?>(null)
+            private set
+        private val clipEnded = MutableStateFlow(true)
+        val clipPlaying = MutableStateFlow(false)
 
         /** Loads the photos of [destination] once and shows the one at its start index. */
         fun init(destination: Destination.Slideshow) {
@@ -153,6 +174,7 @@ class SlideshowViewModel
             started = true
             viewModelScope.launch {
                 try {
+                    playbackPreferences = userPreferencesService.getCurrent().playbackPreferences
                     durationMs = userPreferencesService.getCurrent().photoPreferences.slideshowDuration
                         .takeIf { it > 0 } ?: AppPreference.SlideshowDuration.defaultValue
                     val filter = destination.filter.filter
@@ -240,6 +262,39 @@ class SlideshowViewModel
             viewModelScope.launch { showSavedToastForGallery() }
         }
 
+        /** Plays [state]'s clip from the start, or stops the clip when [state] is a photo or null. Call on the main thread. */
+        fun showClip(state: ImageState?) {
+            if (state?.image?.data?.mediaType != MediaType.VIDEO) {
+                player?.stop()
+                clipEnded.value = true
+                return
+            }
+            val clipPlayer =
+                player ?: playerFactory
+                    .createVideoPlayer(PlayerBackend.EXO_PLAYER, playbackPreferences)
+                    .also {
+                        it.addListener(this)
+                        player = it
+                    }
+            clipEnded.value = false
+            clipPlayer.setMediaItem(MediaItem.fromUri(state.url))
+            clipPlayer.prepare()
+            clipPlayer.play()
+        }
+
+        fun playPause() = player?.run { if (isPlaying) pause() else play() }
+
+        /** Returns once no clip plays to its end. */
+        internal suspend fun awaitClipEnd() = clipEnded.first { it }
+
+        override fun onPlaybackStateChanged(playbackState: Int) {
+            if (playbackState == Player.STATE_ENDED) clipEnded.value = true
+        }
+
+        override fun onIsPlayingChanged(isPlaying: Boolean) {
+            clipPlaying.value = isPlaying
+        }
+
         private suspend fun saveFilter(filter: VideoFilter) {
             val user = serverRepository.currentUser.value ?: return
             val image = _image.value?.image ?: return
@@ -250,5 +305,6 @@ class SlideshowViewModel
 
         override fun onCleared() {
             slideshowJob?.cancel()
+            player?.release()
         }
     }

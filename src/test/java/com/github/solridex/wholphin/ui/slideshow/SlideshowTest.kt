@@ -43,7 +43,7 @@ import java.time.Duration
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w960dp-h540dp-land-television")
 class SlideshowTest {
-    private val app = AppStartTest()
+    internal val app = AppStartTest()
 
     @get:Rule
     val compose = app.compose
@@ -75,10 +75,10 @@ class SlideshowTest {
             // The centre key shows the controls, with the focus on the slideshow button.
             compose.onRoot().performKeyInput { pressKey(Key.DirectionCenter) }
             compose.onNodeWithText(activity.getString(R.string.play_slideshow)).performClick()
-            // After its duration the slideshow shows the next photo, then from the last the first.
+            // After its duration the slideshow shows the next photo, then the album's clip (SlideshowClipTest).
             waitForDescription("Sunset", 3_000)
             app.show("slideshow-moved-on")
-            waitForDescription("Dunes", 3_000)
+            waitForDescription("Waves", 3_000)
         }
     }
 
@@ -90,7 +90,7 @@ class SlideshowTest {
         assertEquals(listOf(1f, 0.5f, 0.5f, 1f), listOf(matrix[0], matrix[6], matrix[12], matrix[18]))
     }
 
-    private fun waitForDescription(
+    internal fun waitForDescription(
         text: String,
         timeout: Long = 5_000,
     ) = compose.waitUntil(timeout) {
