@@ -269,8 +269,9 @@ class SlideshowViewModel
                 clipEnded.value = true
                 return
             }
+            // The factory releases its last player as it makes another (a later page's), so ours is used while it is the factory's.
             val clipPlayer =
-                player ?: playerFactory
+                player?.takeIf { it === playerFactory.player } ?: playerFactory
                     .createVideoPlayer(PlayerBackend.EXO_PLAYER, playbackPreferences)
                     .also {
                         it.addListener(this)

@@ -38,10 +38,10 @@ class SlideshowClipTest {
             slides.app.saveSession(stub)
             val activity = slides.app.start()
             val album = "6a6579672a5447ba805b85b7845d61e5".toUUID()
-            // The slideshow of Seaside, playing, from its fourth item: the clip Waves.
-            compose.runOnUiThread { activity.navigationManager.navigateTo(Destination.Slideshow(album, 3, startSlideshow = true)) }
-            slides.waitForDescription("Waves")
-            val player = playerView(activity).player!!
+            // The slideshow of Seaside, playing, from its first item: the clip Breakers.
+            compose.runOnUiThread { activity.navigationManager.navigateTo(Destination.Slideshow(album, 0, startSlideshow = true)) }
+            slides.waitForDescription("Breakers")
+            val player = playerView(activity)!!.player!!
             waitFor { player.isPlaying }
             var ended = false
             compose.runOnUiThread {
@@ -58,10 +58,17 @@ class SlideshowClipTest {
             // The stand-in's clip (data/playback.json: 20 minutes).
             assertEquals(1_200_000L, player.duration)
             slides.app.show("slideshow-clip")
-            // Only after the clip's end the slideshow moves on: from the last item to the first.
+            // Only after the clip's end the slideshow moves on, to Dunes.
             slides.waitForDescription("Dunes", 120_000)
             assertTrue(ended)
             assertFalse(player.isPlaying)
+
+            // Leaving a playing clip stops it.
+            compose.runOnUiThread { activity.navigationManager.navigateTo(Destination.Slideshow(album, 0)) }
+            waitFor { playerView(activity)?.player?.isPlaying == true }
+            val again = playerView(activity)!!.player!!
+            compose.runOnUiThread { activity.onBackPressedDispatcher.onBackPressed() }
+            waitFor { !again.isPlaying }
         }
     }
 
@@ -72,8 +79,8 @@ class SlideshowClipTest {
             condition()
         }
 
-    private fun playerView(activity: MainActivity): PlayerView {
+    private fun playerView(activity: MainActivity): PlayerView? {
         fun find(view: View): PlayerView? = view as? PlayerView ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        return find(activity.window.decorView)!!
+        return find(activity.window.decorView)
     }
 }

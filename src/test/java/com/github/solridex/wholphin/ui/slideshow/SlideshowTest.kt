@@ -68,17 +68,17 @@ class SlideshowTest {
             compose.onRoot().performKeyInput { pressKey(Key.DirectionRight) }
             compose.onNodeWithContentDescription("Pier").performClick()
             val album = "6a6579672a5447ba805b85b7845d61e5".toUUID()
-            assertEquals(Destination.Slideshow(album, 1), activity.navigationManager.current)
+            assertEquals(Destination.Slideshow(album, 2), activity.navigationManager.current)
             waitForDescription("Pier")
             app.show("slideshow")
 
             // The centre key shows the controls, with the focus on the slideshow button.
             compose.onRoot().performKeyInput { pressKey(Key.DirectionCenter) }
             compose.onNodeWithText(activity.getString(R.string.play_slideshow)).performClick()
-            // After its duration the slideshow shows the next photo, then the album's clip (SlideshowClipTest).
+            // After its duration the slideshow shows the next photo, then from the last the first, the clip.
             waitForDescription("Sunset", 3_000)
             app.show("slideshow-moved-on")
-            waitForDescription("Waves", 3_000)
+            waitForDescription("Breakers", 3_000)
         }
     }
 
