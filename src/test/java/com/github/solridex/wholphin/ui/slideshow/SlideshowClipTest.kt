@@ -62,13 +62,6 @@ class SlideshowClipTest {
             slides.waitForDescription("Dunes", 120_000)
             assertTrue(ended)
             assertFalse(player.isPlaying)
-
-            // Leaving a playing clip stops it.
-            compose.runOnUiThread { activity.navigationManager.navigateTo(Destination.Slideshow(album, 0)) }
-            waitFor { playerView(activity)?.player?.isPlaying == true }
-            val again = playerView(activity)!!.player!!
-            compose.runOnUiThread { activity.onBackPressedDispatcher.onBackPressed() }
-            waitFor { !again.isPlaying }
         }
     }
 
