@@ -3,6 +3,7 @@ package com.github.solridex.wholphin.ui.slideshow
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.media3.common.Player
 import androidx.media3.ui.PlayerView
 import com.github.solridex.wholphin.MainActivity
@@ -58,8 +59,13 @@ class SlideshowClipTest {
             // The stand-in's clip (data/playback.json: 20 minutes).
             assertEquals(1_200_000L, player.duration)
             slides.app.show("slideshow-clip")
-            // Only after the clip's end the slideshow moves on, to Dunes.
-            slides.waitForDescription("Dunes", 120_000)
+            // Only after the clip's end (sought to its last second, so that the test is short) the slideshow moves on, to Dunes.
+            // The slideshow's duration (5 s by default) passes, and the clip still shows and plays.
+            repeat(60) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+            assertTrue(compose.onAllNodesWithContentDescription("Breakers").fetchSemanticsNodes().isNotEmpty())
+            assertTrue(player.isPlaying)
+            compose.runOnUiThread { player.seekTo(player.duration - 1_000) }
+            slides.waitForDescription("Dunes", 60_000)
             assertTrue(ended)
             assertFalse(player.isPlaying)
         }
