@@ -16,7 +16,7 @@ import unnamed.PinEntryStep
 /**
  * The profile's entries: switching servers (the saved servers, [SwitchServerDialog]), and its PIN:
  * "Set PIN" asks for one of at least four digits, then for it again, and saves
- * it for the current user on this device; "Use server credentials" removes it.
+ * it for the current user on this device; "Use server credentials" asks for the PIN, then removes it.
  */
 @Composable
 fun PinPreference(viewModel: PreferencesViewModel) {
@@ -32,10 +32,7 @@ fun PinPreference(viewModel: PreferencesViewModel) {
     if (hasPin) {
         ClickPreference(
             title = stringResource(R.string.use_server_credentials),
-            onClick = {
-                viewModel.setPin(null)
-                hasPin = false
-            },
+            onClick = { step = PinEntryStep.ENTER_PIN_TO_REMOVE },
             summary = stringResource(R.string.will_remove_pin),
         )
     }
@@ -63,6 +60,16 @@ fun PinPreference(viewModel: PreferencesViewModel) {
                     }
                 }
             }
-        else -> {}
+        PinEntryStep.ENTER_PIN_TO_REMOVE ->
+            PinDialog(onDismissRequest = { step = null }) { entered ->
+                viewModel.isPin(entered).also { same ->
+                    if (same) {
+                        viewModel.setPin(null)
+                        hasPin = false
+                        step = null
+                    }
+                }
+            }
+        null -> {}
     }
 }

@@ -25,6 +25,9 @@ class PreferencesViewModel
         /** Whether the current user's profile asks for a PIN on this device. */
         val hasPin: Boolean get() = serverRepository.currentUser.value?.pin != null
 
+        /** Whether [entered] is the current user's PIN. */
+        fun isPin(entered: String): Boolean = serverRepository.currentUser.value?.pin == entered
+
         /** Sets the current user's PIN, or removes it (null). */
         fun setPin(pin: String?) {
             viewModelScope.launch { serverRepository.setPin(pin) }
