@@ -252,6 +252,26 @@ class AppStartTest {
         return activity
     }
 
+    /**
+     * Idles the main looper until a node shows [text] (in the merged tree, or also the unmerged one
+     * with [unmerged]); on a timeout prints the screen and fails.
+     */
+    internal fun waitFor(
+        text: String,
+        substring: Boolean = false,
+        unmerged: Boolean = false,
+        timeoutMillis: Long = 10_000,
+    ) = try {
+        compose.waitUntil(timeoutMillis) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            compose.onAllNodesWithText(text, substring = substring).fetchSemanticsNodes().isNotEmpty() ||
+                (unmerged && compose.onAllNodesWithText(text, substring = substring, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty())
+        }
+    } catch (ex: Throwable) {
+        println(compose.onRoot().printToString())
+        throw ex
+    }
+
     internal fun show(name: String) {
         println(compose.onRoot().printToString())
         val view = MainActivity.instance.window.decorView

@@ -10,13 +10,11 @@ import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performKeyInput
 import androidx.compose.ui.test.pressKey
-import androidx.compose.ui.test.printToString
 import androidx.compose.ui.test.requestFocus
 import androidx.compose.ui.test.performScrollToNode
 import com.github.solridex.wholphin.services.SetupDestination
@@ -81,7 +79,7 @@ class ShellTest {
             app.saveSession(stub)
             stub.unavailable.add("/UserItems/Resume")
             val activity = app.start()
-            waitFor(activity.getString(R.string.compose_error_message_title))
+            app.waitFor(activity.getString(R.string.compose_error_message_title))
             compose.onNodeWithText("Low Tide").assertDoesNotExist()
             app.show("error")
             compose.onNodeWithText(activity.getString(R.string.send_app_logs)).performClick()
@@ -91,7 +89,7 @@ class ShellTest {
             }
             stub.unavailable.clear()
             compose.onNodeWithText(activity.getString(R.string.retry)).performClick()
-            waitFor("Low Tide")
+            app.waitFor("Low Tide")
             compose.onNodeWithText(activity.getString(R.string.compose_error_message_title)).assertDoesNotExist()
         }
     }
@@ -103,12 +101,12 @@ class ShellTest {
             val activity = app.start()
             openSetting(activity.getString(R.string.debug_info))
             assertEquals(Destination.Debug, activity.navigationManager.current)
-            waitFor("10.11.0")
+            app.waitFor("10.11.0")
             compose.onNodeWithText(activity.getString(R.string.debug_server)).assertExists()
             app.show("debug")
             compose.runOnUiThread { activity.onBackPressedDispatcher.onBackPressed() }
             openSetting(activity.getString(R.string.licenses))
-            waitFor("androidx.activity:activity-compose 1.12.4")
+            app.waitFor("androidx.activity:activity-compose 1.12.4")
         }
     }
 
@@ -126,11 +124,11 @@ class ShellTest {
                 assertEquals("Update available: 0.1.0 => 0.2.0!", ShadowToast.getTextOfLatestToast())
 
                 openSetting(activity.getString(R.string.check_for_updates))
-                waitFor(activity.getString(R.string.update_available, "0.2.0"))
+                app.waitFor(activity.getString(R.string.update_available, "0.2.0"))
                 compose.onNodeWithText("- Error page with retry", substring = true).assertExists()
                 app.show("update")
                 compose.onNodeWithText(activity.getString(R.string.install_update)).performClick()
-                waitFor(activity.getString(R.string.update_handed_to_installer))
+                app.waitFor(activity.getString(R.string.update_handed_to_installer))
                 val intent = shadowOf(activity.application).nextStartedActivity
                 assertEquals("application/vnd.android.package-archive", intent.type)
                 val served = Path.of("stubs/releases/data/0.2.0/Wholphin.apk").toFile().readBytes()
@@ -147,7 +145,7 @@ class ShellTest {
             val server = app.saveSession(stub).first
             val activity = app.start()
             val continueWatching = activity.getString(R.string.continue_watching)
-            waitFor(continueWatching)
+            app.waitFor(continueWatching)
             compose.waitUntil(5_000) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
                 stub.events.connections() > 0
@@ -182,19 +180,19 @@ class ShellTest {
             val activity = app.start()
             app.openDrawer("Music")
             compose.onNodeWithText("Music").performSemanticsAction(SemanticsActions.OnClick)
-            waitFor(activity.getString(R.string.music_tab_albums))
+            app.waitFor(activity.getString(R.string.music_tab_albums))
             compose.onNodeWithText(activity.getString(R.string.music_tab_albums)).performSemanticsAction(SemanticsActions.OnClick)
-            waitFor("Night Signals")
+            app.waitFor("Night Signals")
             compose.onNodeWithContentDescription("Harbor Songs").performSemanticsAction(SemanticsActions.OnClick)
-            waitFor("Tidewater")
+            app.waitFor("Tidewater")
             compose.onNodeWithText(activity.getString(R.string.music_play)).performSemanticsAction(SemanticsActions.OnClick)
             compose.runOnUiThread { activity.navigationManager.navigateTo(Destination.NowPlaying) }
-            waitFor("Low bell over the water")
+            app.waitFor("Low bell over the water")
             // Paused on its first song, so that the queue still holds Tidewater however fast the clock runs.
             compose.onNodeWithContentDescription(activity.getString(R.string.pause)).performSemanticsAction(SemanticsActions.OnClick)
             compose.waitUntil(5_000) { stub.events.connections() > 0 }
 
-            waitFor("Tidewater")
+            app.waitFor("Tidewater")
             // Stop, from a remote control: the music stops and its queue empties.
             assertEquals(1, stub.events.send("Playstate", mapOf("Command" to "Stop")))
             compose.waitUntil(5_000) {
@@ -225,7 +223,7 @@ class ShellTest {
         StubServer.start(0, Path.of("stubs/jellyfin/data")).use { stub ->
             app.saveSession(stub)
             val activity = app.start()
-            waitFor("Low Tide")
+            app.waitFor("Low Tide")
             // Focus entering Continue Watching goes to its first card, Low Tide; right is Comet Run.
             compose.onAllNodesWithContentDescription("Comet Run").onFirst().requestFocus()
             compose.onRoot().performKeyInput { pressKey(Key.DirectionRight) }
@@ -246,10 +244,10 @@ class ShellTest {
             saveUser(server, "bob", "")
             val activity = app.start()
             openSetting(activity.getString(R.string.switch_servers))
-            waitFor(server.name!!)
+            app.waitFor(server.name!!)
             compose.onNodeWithText(server.name!!).performClick()
             compose.waitUntil(5_000) { activity.setupNavigationManager.current == SetupDestination.UserList(server) }
-            waitFor("bob")
+            app.waitFor("bob")
             // bob's card: his initial, as he has no image.
             compose.onNodeWithText("B").performClick()
             compose.waitUntil(5_000) {
@@ -311,20 +309,10 @@ class ShellTest {
             compose.onNodeWithText(settings).performClick()
         }
         val first = MainActivity.instance.getString(R.string.ui_interface)
-        waitFor(first)
+        app.waitFor(first)
         compose.onNode(settingsList).performScrollToNode(hasText(title))
         compose.onNodeWithText(title).performClick()
         compose.waitForIdle()
     }
 
-    private fun waitFor(text: String) =
-        try {
-            compose.waitUntil(5_000) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-                compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
-            }
-        } catch (ex: Throwable) {
-            println(compose.onAllNodes(isRoot()).printToString(Int.MAX_VALUE))
-            throw ex
-        }
 }

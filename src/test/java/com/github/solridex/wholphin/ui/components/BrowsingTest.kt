@@ -51,14 +51,14 @@ class BrowsingTest {
             compose.onNodeWithText("Movies").performClick()
             click(activity.getString(R.string.genres))
             click("Drama")
-            waitFor("The Quiet Lighthouse")
+            app.waitFor("The Quiet Lighthouse")
             compose.onNodeWithText("Comet Run").assertDoesNotExist()
             app.show("genre")
 
             back()
             click(activity.getString(R.string.studios))
             click("Paper Kite Studio")
-            waitFor("Paper Gardens")
+            app.waitFor("Paper Gardens")
             compose.onNodeWithText("Comet Run").assertExists()
             compose.onNodeWithText("The Quiet Lighthouse").assertDoesNotExist()
             app.show("studio")
@@ -73,8 +73,8 @@ class BrowsingTest {
             app.openDrawer("Shows")
             compose.onNodeWithText("Shows").performClick()
             click(activity.getString(R.string.recommended))
-            waitFor(activity.getString(R.string.next_up))
-            waitFor("The Storm")
+            app.waitFor(activity.getString(R.string.next_up))
+            app.waitFor("The Storm")
             compose.onNodeWithText(activity.getString(R.string.continue_watching)).assertExists()
             app.show("recommended")
         }
@@ -87,7 +87,7 @@ class BrowsingTest {
             val activity = app.start()
             app.openDrawer("Movies")
             compose.onNodeWithText("Movies").performClick()
-            waitFor("The Quiet Lighthouse")
+            app.waitFor("The Quiet Lighthouse")
             click(activity.getString(R.string.fa_filter))
             click(activity.getString(R.string.played))
             click("false")
@@ -112,7 +112,7 @@ class BrowsingTest {
             compose.waitUntil(5_000) { compose.onAllNodesWithText("Static Signal", substring = true).fetchSemanticsNodes().isNotEmpty() }
             app.show("removed-next-up")
             compose.onNodeWithContentDescription("Remove from next up").performClick()
-            waitFor(activity.getString(R.string.no_results))
+            app.waitFor(activity.getString(R.string.no_results))
             compose.onNodeWithText("Static Signal", substring = true).assertDoesNotExist()
         }
     }
@@ -143,7 +143,7 @@ class BrowsingTest {
 
             back()
             back()
-            waitFor(favoriteMovies)
+            app.waitFor(favoriteMovies)
             // Paper Gardens, alice's favourite movie, shows in the new row (and may in Latest below it).
             compose.onAllNodesWithText("Paper Gardens").onFirst().assertExists()
             app.show("home-with-row")
@@ -155,7 +155,7 @@ class BrowsingTest {
      * beside their names), through its click action: a touch could land on the open drawer above it.
      */
     private fun click(text: String) {
-        waitFor(text)
+        app.waitFor(text)
         val only = SemanticsMatcher("shows only $text") { it.config.getOrNull(SemanticsProperties.Text)?.map { t -> t.text } == listOf(text) }
         val node = if (compose.onAllNodes(only).fetchSemanticsNodes().isEmpty()) compose.onAllNodesWithText(text) else compose.onAllNodes(only)
         node.onFirst().performSemanticsAction(SemanticsActions.OnClick)
@@ -164,13 +164,6 @@ class BrowsingTest {
 
     /** The page's scrolling list: the first one, before the drawer's. */
     private fun list() = compose.onAllNodes(hasScrollToNodeAction()).onFirst()
-
-    private fun waitFor(text: String) {
-        compose.waitUntil(5_000) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
-        }
-    }
 
     private fun back() {
         compose.runOnUiThread { MainActivity.instance.onBackPressedDispatcher.onBackPressed() }

@@ -1,6 +1,5 @@
 package com.github.solridex.wholphin.ui.detail
 
-import android.os.Looper
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -27,11 +26,9 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.nio.file.Path
-import java.time.Duration
 
 /**
  * Box sets and playlists through the app as it starts (AppStartTest's way): a box set from its
@@ -55,16 +52,16 @@ class CollectionsTest {
             val activity = app.start()
             // The box set opens as an item's destination does (a card of home, search or a grid).
             compose.runOnUiThread { activity.navigationManager.navigateTo(boxSet) }
-            waitFor("Sorted by Name ▲")
+            app.waitFor("Sorted by Name ▲", unmerged = true)
             compose.onNodeWithText("Films and a show for a slow weekend.").assertExists()
             compose.onNodeWithText("TV Shows").assertExists()
             assertTrue(leftOf("Comet Run", "The Quiet Lighthouse"))
             app.show("box-set")
 
             compose.onNodeWithText("Sorted by Name ▲").performClick()
-            waitFor("Date added")
+            app.waitFor("Date added", unmerged = true)
             compose.onNodeWithText("Date added").performClick()
-            waitFor("Sorted by Date added ▲")
+            app.waitFor("Sorted by Date added ▲", unmerged = true)
             compose.waitUntil(5_000) { leftOf("The Quiet Lighthouse", "Comet Run") }
 
             // Kept as the user's choice for this box set.
@@ -74,16 +71,16 @@ class CollectionsTest {
             database.close()
 
             compose.onNodeWithText("All genres").performClick()
-            waitFor("Drama")
+            app.waitFor("Drama", unmerged = true)
             compose.onNodeWithText("Drama").performClick()
-            waitFor("Genre: Drama")
+            app.waitFor("Genre: Drama", unmerged = true)
             compose.waitUntil(5_000) { compose.onAllNodesWithText("Comet Run").fetchSemanticsNodes().isEmpty() }
             compose.onNodeWithText("The Quiet Lighthouse").assertExists()
             compose.onNodeWithText("Harbor Lights").assertExists()
 
             // One grid instead of rows by kind, kept as alice's view of collections.
             compose.onNodeWithText("Show as a grid").performClick()
-            waitFor("Show rows by type")
+            app.waitFor("Show rows by type", unmerged = true)
             compose.onNodeWithText("TV Shows").assertDoesNotExist()
             compose.onNodeWithText("Harbor Lights").assertExists()
         }
@@ -95,14 +92,14 @@ class CollectionsTest {
             val playlists = app.saveSession(stub).second.first { it.name == "Playlists" }
             val activity = app.start()
             compose.runOnUiThread { activity.navigationManager.navigateTo(boxSet) }
-            waitFor("Paper Gardens")
+            app.waitFor("Paper Gardens", unmerged = true)
             compose.onNodeWithContentDescription("Paper Gardens").performTouchInput { longClick() }
-            waitFor("Play")
+            app.waitFor("Play", unmerged = true)
             compose.onNode(hasScrollToNodeAction() and hasAnyDescendant(hasText("Play"))).performScrollToNode(hasText("Add to playlist"))
             // A menu opened by a long click takes clicks after a moment.
             compose.mainClock.advanceTimeBy(500)
             compose.onNodeWithText("Add to playlist").performClick()
-            waitFor("Road Trip (3)")
+            app.waitFor("Road Trip (3)", unmerged = true)
             compose.onNodeWithText("Create playlist").assertExists()
             // A text field in a dialog never lets Robolectric go idle: the new playlist's name goes in
             // through the dialog's view model, as its Create button hands it on.
@@ -113,9 +110,9 @@ class CollectionsTest {
             compose.waitUntil(5_000) { compose.onAllNodesWithText("Road Trip (3)").fetchSemanticsNodes().isEmpty() }
 
             compose.runOnUiThread { activity.navigationManager.navigateTo(Destination.MediaItem(playlists.id, playlists.type, playlists.collectionType)) }
-            waitFor("Sunday Night")
+            app.waitFor("Sunday Night", unmerged = true)
             compose.onNodeWithContentDescription("Sunday Night").performClick()
-            waitFor("1 items")
+            app.waitFor("1 items", unmerged = true)
             compose.onNodeWithText("Paper Gardens").assertExists()
             app.show("playlist")
         }
@@ -129,12 +126,12 @@ class CollectionsTest {
             compose.runOnUiThread {
                 activity.navigationManager.navigateTo(Destination.MediaItem("c0bd27ad3b6f445aa323b86605b7a9a4".toUUID(), BaseItemKind.PLAYLIST))
             }
-            waitFor("3 items")
+            app.waitFor("3 items", unmerged = true)
             assertTrue(above("Comet Run", "Arrival"))
             choose("Comet Run", "Move down")
             compose.waitUntil(5_000) { above("Arrival", "Comet Run") }
             choose("Low Tide", "Remove from playlist")
-            waitFor("2 items")
+            app.waitFor("2 items", unmerged = true)
             compose.onNodeWithText("Low Tide").assertDoesNotExist()
         }
     }
@@ -145,7 +142,7 @@ class CollectionsTest {
         choice: String,
     ) {
         compose.onNodeWithText(entry).performTouchInput { longClick() }
-        waitFor(choice)
+        app.waitFor(choice, unmerged = true)
         compose.mainClock.advanceTimeBy(500)
         compose.onNodeWithText(choice).performClick()
     }
@@ -163,10 +160,4 @@ class CollectionsTest {
     ) = compose.onNodeWithContentDescription(first).fetchSemanticsNode().boundsInRoot.left <
         compose.onNodeWithContentDescription(second).fetchSemanticsNode().boundsInRoot.left
 
-    private fun waitFor(text: String) =
-        compose.waitUntil(5_000) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() ||
-                compose.onAllNodesWithText(text, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
-        }
 }

@@ -1,11 +1,9 @@
 package com.github.solridex.wholphin.ui.detail
 
-import android.os.Looper
 import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.longClick
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -20,11 +18,9 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.nio.file.Path
-import java.time.Duration
 
 /**
  * The first commit's detail pieces that joined where the running pages did their work another way,
@@ -48,9 +44,9 @@ class DetailJoinTest {
             app.saveSession(stub)
             val activity = app.start()
             compose.runOnUiThread { activity.navigationManager.navigateTo(harborSeason2) }
-            waitFor("Lantern Night")
+            app.waitFor("Lantern Night", substring = true, unmerged = true)
             choose("Lantern Night", "Go to series")
-            waitFor("Mark entire series as played")
+            app.waitFor("Mark entire series as played", substring = true, unmerged = true)
             compose.onNodeWithText("Seasons").assertExists()
         }
     }
@@ -65,14 +61,14 @@ class DetailJoinTest {
             app.saveSession(stub)
             val activity = app.start()
             compose.runOnUiThread { activity.navigationManager.navigateTo(harborSeason2) }
-            waitFor("Lantern Night")
+            app.waitFor("Lantern Night", substring = true, unmerged = true)
             // Undertow, the season's first episode, is focused: its stream line shows under the episodes.
-            waitFor("No subtitles")
+            app.waitFor("No subtitles", substring = true, unmerged = true)
             choose("Undertow", "Choose Subtitles")
-            waitFor("Français")
+            app.waitFor("Français", substring = true, unmerged = true)
             compose.mainClock.advanceTimeBy(500)
             compose.onNodeWithText("Français", substring = true).performClick()
-            waitFor("· fre")
+            app.waitFor("· fre", substring = true, unmerged = true)
             app.show("episode-subtitles-chosen")
         }
     }
@@ -83,17 +79,11 @@ class DetailJoinTest {
         choice: String,
     ) {
         compose.onNodeWithContentDescription(entry).performTouchInput { longClick() }
-        waitFor("Play")
+        app.waitFor("Play", substring = true, unmerged = true)
         compose.onNode(hasScrollToNodeAction() and hasAnyDescendant(hasText("Play"))).performScrollToNode(hasText(choice))
         // A menu opened by a long click takes clicks after a moment.
         compose.mainClock.advanceTimeBy(500)
         compose.onNodeWithText(choice).performClick()
     }
 
-    private fun waitFor(text: String) =
-        compose.waitUntil(5_000) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() ||
-                compose.onAllNodesWithText(text, substring = true, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
-        }
 }

@@ -8,7 +8,6 @@ import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.onAllNodesWithContentDescription
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
@@ -55,14 +54,14 @@ class ItemPagesTest {
             val activity = app.start()
             app.openDrawer(movies.name!!)
             compose.onNodeWithText(movies.name!!).performClick()
-            waitFor("The Quiet Lighthouse")
+            app.waitFor("The Quiet Lighthouse")
             compose.onNodeWithContentDescription("The Quiet Lighthouse").performClick()
-            waitFor("Directed by Ines Calder")
+            app.waitFor("Directed by Ines Calder")
             compose.onNodeWithText("2019 · 1h 52m · PG-13 · ★ 7.4").assertExists()
             compose.onNodeWithText("Drama, Mystery").assertExists()
             compose.onNodeWithText("Someone keeps the light.").assertExists()
             compose.onNodeWithText(activity.getString(R.string.mark_unplayed)).assertExists()
-            waitFor("Edith Vane")
+            app.waitFor("Edith Vane")
             compose.onNodeWithText("Mara Quill").assertExists()
             compose.onNodeWithText("The Visitor").assertExists()
             scrollTo("Lighting the Lamp")
@@ -70,7 +69,7 @@ class ItemPagesTest {
             app.show("movie")
 
             compose.onNodeWithContentDescription("Mara Quill").performClick()
-            waitFor("Comet Run")
+            app.waitFor("Comet Run")
             assertEquals(
                 Destination.MediaItem("a1c0e7d2b3f44a5e9c1d2e3f4a5b6c01".toUUID(), BaseItemKind.PERSON),
                 activity.navigationManager.current,
@@ -90,24 +89,24 @@ class ItemPagesTest {
             compose.runOnUiThread {
                 activity.navigationManager.navigateTo(Destination.MediaItem("b01dca3caf4e4a7191fe71214ede77cb".toUUID(), BaseItemKind.MOVIE))
             }
-            waitFor(activity.getString(R.string.resume))
+            app.waitFor(activity.getString(R.string.resume))
             scrollTo(activity.getString(R.string.more_like_this))
             compose.onNodeWithText("Paper Gardens").assertExists()
             moreMenu(activity, R.string.mark_played)
-            waitFor(activity.getString(R.string.mark_unplayed))
+            app.waitFor(activity.getString(R.string.mark_unplayed))
             moreMenu(activity, R.string.add_favorite)
-            waitFor(activity.getString(R.string.remove_favorite))
-            waitFor("Mara Quill")
+            app.waitFor(activity.getString(R.string.remove_favorite))
+            app.waitFor("Mara Quill")
             compose.onNodeWithContentDescription("Mara Quill").performTouchInput { longClick() }
 
             compose.runOnUiThread { activity.navigationManager.goToHome() }
             val favorites = activity.getString(R.string.favorites)
             app.openDrawer(favorites)
             compose.onNodeWithText(favorites).performClick()
-            waitFor("Comet Run")
+            app.waitFor("Comet Run")
             compose.onNodeWithText("Paper Gardens").assertExists()
             compose.onNodeWithText("The Quiet Lighthouse").assertDoesNotExist()
-            waitFor("Mara Quill")
+            app.waitFor("Mara Quill")
             compose.onNodeWithText(activity.getString(R.string.people)).assertExists()
             app.show("favorites")
         }
@@ -118,11 +117,11 @@ class ItemPagesTest {
         StubServer.start(0, Path.of("stubs/jellyfin/data")).use { stub ->
             app.saveSession(stub)
             val activity = app.start()
-            waitFor("Night Shift at Pier 9")
+            app.waitFor("Night Shift at Pier 9")
             compose.onNodeWithContentDescription("Night Shift at Pier 9").performTouchInput { longClick() }
             val delete = activity.getString(R.string.delete)
             pick(delete)
-            waitFor(activity.getString(R.string.delete_item, "Night Shift at Pier 9"))
+            app.waitFor(activity.getString(R.string.delete_item, "Night Shift at Pier 9"))
             pick(delete)
             compose.waitUntil(5_000) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
@@ -140,7 +139,7 @@ class ItemPagesTest {
             compose.runOnUiThread {
                 activity.navigationManager.navigateTo(Destination.MediaItem("f115b561ec6343c7802388182080c296".toUUID(), BaseItemKind.MOVIE))
             }
-            waitFor("Directed by Tobias Wren")
+            app.waitFor("Directed by Tobias Wren")
             moreMenu(activity, R.string.add_to_playlist)
             pick(activity.getString(R.string.playlist_with_count, "Road Trip", 3))
             compose.waitUntil(5_000) {
@@ -177,13 +176,6 @@ class ItemPagesTest {
         compose.waitUntil(5_000) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             runCatching { compose.onAllNodes(hasScrollToNodeAction()).onFirst().performScrollToNode(hasText(text)) }.isSuccess
-        }
-    }
-
-    private fun waitFor(text: String) {
-        compose.waitUntil(5_000) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
         }
     }
 }

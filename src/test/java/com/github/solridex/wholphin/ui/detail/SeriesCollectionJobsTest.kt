@@ -1,6 +1,5 @@
 package com.github.solridex.wholphin.ui.detail
 
-import android.os.Looper
 import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
@@ -29,11 +28,9 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.nio.file.Path
-import java.time.Duration
 
 /**
  * The series and box set pieces that joined last, through the app as it starts (AppStartTest's
@@ -57,10 +54,10 @@ class SeriesCollectionJobsTest {
             app.saveSession(stub)
             val activity = app.start()
             compose.runOnUiThread { activity.navigationManager.navigateTo(harborSeason2) }
-            waitFor("[Season 2]")
-            waitFor("Lanterns on the Quay")
+            app.waitFor("[Season 2]", substring = true, unmerged = true)
+            app.waitFor("Lanterns on the Quay", substring = true, unmerged = true)
             compose.onNodeWithText("Season 1").performClick()
-            waitFor("[Season 1]")
+            app.waitFor("[Season 1]", substring = true, unmerged = true)
             compose.waitUntil(5_000) { compose.onAllNodesWithText("Lanterns on the Quay").fetchSemanticsNodes().isEmpty() }
         }
     }
@@ -71,17 +68,17 @@ class SeriesCollectionJobsTest {
             app.saveSession(stub)
             val activity = app.start()
             compose.runOnUiThread { activity.navigationManager.navigateTo(harborSeason2) }
-            waitFor("Lantern Night")
+            app.waitFor("Lantern Night", substring = true, unmerged = true)
             choose("Lantern Night", "Mark played")
-            waitFor("Mark season as played")
+            app.waitFor("Mark season as played", substring = true, unmerged = true)
             // With Undertow gone every episode left in Season 2 is played: so is the season, once
             // the seasons load again as the deletion is announced.
             choose("Undertow", "Delete")
-            waitFor("Delete Undertow from the server?")
+            app.waitFor("Delete Undertow from the server?", substring = true, unmerged = true)
             compose.mainClock.advanceTimeBy(500)
             compose.onNodeWithText("Delete").performClick()
             compose.waitUntil(5_000) { compose.onAllNodesWithContentDescription("Undertow").fetchSemanticsNodes().isEmpty() }
-            waitFor("Mark season as unplayed")
+            app.waitFor("Mark season as unplayed", substring = true, unmerged = true)
         }
     }
 
@@ -93,7 +90,7 @@ class SeriesCollectionJobsTest {
             compose.runOnUiThread {
                 activity.navigationManager.navigateTo(Destination.MediaItem("c50ee40924d64d86af276038b685570d".toUUID(), BaseItemKind.BOX_SET))
             }
-            waitFor("Paper Gardens")
+            app.waitFor("Paper Gardens", substring = true, unmerged = true)
             compose.onNodeWithText("Movies").assertExists()
             choose("Paper Gardens", "Delete")
             compose.waitUntil(5_000) { compose.onAllNodesWithContentDescription("Paper Gardens").fetchSemanticsNodes().isEmpty() }
@@ -115,8 +112,8 @@ class SeriesCollectionJobsTest {
                 api.playStateApi.markPlayedItem("055fc3f810c24d4ba89d39d96870bf3d".toUUID(), auth.user!!.id)
             }
             app.start()
-            waitFor("Next Up")
-            waitFor("The Storm")
+            app.waitFor("Next Up", substring = true, unmerged = true)
+            app.waitFor("The Storm", substring = true, unmerged = true)
             app.show("home-next-up")
             choose("The Storm", "Remove from Next Up")
             compose.waitUntil(5_000) { compose.onAllNodesWithText("The Storm").fetchSemanticsNodes().isEmpty() }
@@ -130,17 +127,11 @@ class SeriesCollectionJobsTest {
         choice: String,
     ) {
         compose.onNodeWithContentDescription(entry).performTouchInput { longClick() }
-        waitFor("Play")
+        app.waitFor("Play", substring = true, unmerged = true)
         compose.onNode(hasScrollToNodeAction() and hasAnyDescendant(hasText("Play"))).performScrollToNode(hasText(choice))
         // A menu opened by a long click takes clicks after a moment.
         compose.mainClock.advanceTimeBy(500)
         compose.onNodeWithText(choice).performClick()
     }
 
-    private fun waitFor(text: String) =
-        compose.waitUntil(5_000) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() ||
-                compose.onAllNodesWithText(text, substring = true, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
-        }
 }

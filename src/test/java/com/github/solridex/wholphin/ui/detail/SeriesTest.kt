@@ -2,7 +2,6 @@ package com.github.solridex.wholphin.ui.detail
 
 import android.os.Looper
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -42,23 +41,23 @@ class SeriesTest {
             val activity = app.start()
             // The library's grid, as its drawer entry opens it.
             compose.runOnUiThread { activity.navigationManager.navigateTo(Destination.MediaItem(shows.id, shows.type, shows.collectionType)) }
-            waitFor("Harbor Lights")
+            app.waitFor("Harbor Lights", unmerged = true)
             compose.onNodeWithContentDescription("Harbor Lights").performClick()
-            waitFor("Next up: S1:E2 Low Tide")
+            app.waitFor("Next up: S1:E2 Low Tide", unmerged = true)
             compose.onNodeWithContentDescription("Season 1").assertExists()
             app.show("series")
 
             compose.onNodeWithContentDescription("Season 2").performClick()
-            waitFor("Undertow")
+            app.waitFor("Undertow", unmerged = true)
             compose.onNodeWithText("Lantern Night").assertExists()
             compose.onNodeWithText("Arrival").assertDoesNotExist()
             app.show("series-overview")
 
             compose.onNodeWithText("Season 1").performClick()
-            waitFor("Low Tide")
+            app.waitFor("Low Tide", unmerged = true)
             compose.onNodeWithText("Undertow").assertDoesNotExist()
             compose.onNodeWithContentDescription("Low Tide").performClick()
-            waitFor("S1:E2  Low Tide")
+            app.waitFor("S1:E2  Low Tide", unmerged = true)
             assertEquals(
                 Destination.MediaItem("055fc3f810c24d4ba89d39d96870bf3d".toUUID(), BaseItemKind.EPISODE),
                 activity.navigationManager.current,
@@ -76,13 +75,13 @@ class SeriesTest {
             compose.runOnUiThread {
                 activity.navigationManager.navigateTo(Destination.MediaItem("dd3d5dc57b614f34ba3486d6d062c710".toUUID(), BaseItemKind.SERIES))
             }
-            waitFor("Next up: S1:E2 Low Tide")
+            app.waitFor("Next up: S1:E2 Low Tide", unmerged = true)
             compose.onNodeWithContentDescription("Season 1").performClick()
-            waitFor("Mark season as played")
+            app.waitFor("Mark season as played", unmerged = true)
             compose.onNodeWithText("Mark season as played").performClick()
-            waitFor("Mark season as unplayed")
+            app.waitFor("Mark season as unplayed", unmerged = true)
             compose.runOnUiThread { activity.onBackPressedDispatcher.onBackPressed() }
-            waitFor("Next up: S2:E1 Undertow")
+            app.waitFor("Next up: S2:E1 Undertow", unmerged = true)
         }
     }
 
@@ -94,7 +93,7 @@ class SeriesTest {
             compose.runOnUiThread {
                 activity.navigationManager.navigateTo(Destination.MediaItem("2af62f07be7e49cbba5778db60a15f19".toUUID(), BaseItemKind.SEASON))
             }
-            waitFor("Feedback")
+            app.waitFor("Feedback", unmerged = true)
             compose.onNodeWithText("Static Signal").assertExists()
             compose.onNodeWithText("[Season 2]").assertExists()
 
@@ -108,10 +107,4 @@ class SeriesTest {
         }
     }
 
-    private fun waitFor(text: String) =
-        compose.waitUntil(5_000) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() ||
-                compose.onAllNodesWithText(text, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
-        }
 }

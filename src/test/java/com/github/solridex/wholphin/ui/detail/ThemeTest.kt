@@ -59,17 +59,17 @@ class ThemeTest {
             val player = activity.playbackLifecycleObserver.themeSongPlayer.player
             // Off (the default): the page shows, and no song comes.
             compose.runOnUiThread { activity.navigationManager.navigateTo(HARBOR_LIGHTS) }
-            waitFor("Next up: S1:E2 Low Tide")
+            app.waitFor("Next up: S1:E2 Low Tide")
             waitMillis(1_000)
             assertNull(player.currentMediaItem)
 
             compose.runOnUiThread { activity.navigationManager.navigateTo(Destination.Settings) }
             val title = activity.getString(R.string.play_theme_songs)
             val showClock = activity.getString(R.string.show_clock)
-            waitFor(showClock)
+            app.waitFor(showClock)
             compose.onNode(hasScrollToNodeAction() and hasAnyDescendant(hasText(showClock))).performScrollToNode(hasText(title))
             compose.onNodeWithText(title).performClick()
-            waitFor(ThemeSongVolume.MEDIUM.name)
+            app.waitFor(ThemeSongVolume.MEDIUM.name)
             compose.onNodeWithText(ThemeSongVolume.MEDIUM.name).performClick()
             compose.waitUntil(5_000) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
@@ -77,17 +77,17 @@ class ThemeTest {
             }
 
             compose.runOnUiThread { activity.navigationManager.goBack() }
-            waitFor("Next up: S1:E2 Low Tide")
+            app.waitFor("Next up: S1:E2 Low Tide")
             waitUntilPlaying(HARBOR_LIGHTS_THEME)
             assertEquals(.5f, player.volume)
             app.show("series-theme-music")
 
             // The overview of a season plays the theme of its series.
             compose.onNodeWithContentDescription("Season 1").performClick()
-            waitFor("Low Tide")
+            app.waitFor("Low Tide")
             waitUntilPlaying(HARBOR_LIGHTS_THEME)
             compose.onNodeWithContentDescription("Low Tide").performClick()
-            waitFor("S1:E2  Low Tide")
+            app.waitFor("S1:E2  Low Tide")
             waitUntilStopped()
         }
     }
@@ -105,19 +105,19 @@ class ThemeTest {
             compose.runOnUiThread {
                 activity.navigationManager.navigateTo(Destination.MediaItem("c50ee40924d64d86af276038b685570d".toUUID(), BaseItemKind.BOX_SET))
             }
-            waitFor("Paper Gardens")
+            app.waitFor("Paper Gardens")
             waitUntilPlaying("7e3a5c1b-9d2f-4e6a-8b0c-1d2e3f4a5b02")
             assertEquals(1f, activity.playbackLifecycleObserver.themeSongPlayer.player.volume)
             // Static Signal has no theme song: its page stops the box set's.
             compose.runOnUiThread {
                 activity.navigationManager.navigateTo(Destination.MediaItem("774a85998b034598b0c896e1868bad19".toUUID(), BaseItemKind.SERIES))
             }
-            waitFor("Static Signal")
+            app.waitFor("Static Signal")
             waitUntilStopped()
             // A server that fails to answer leaves the page silent, and the app goes on.
             stub.unavailable.add("/Items/.*/ThemeSongs")
             compose.runOnUiThread { activity.navigationManager.navigateTo(HARBOR_LIGHTS) }
-            waitFor("Next up: S1:E2 Low Tide")
+            app.waitFor("Next up: S1:E2 Low Tide")
             waitMillis(1_000)
             assertEquals(Player.STATE_IDLE, player.playbackState)
         }
@@ -131,11 +131,11 @@ class ThemeTest {
             compose.runOnUiThread { activity.navigationManager.navigateTo(Destination.Settings) }
             val title = activity.getString(R.string.app_theme)
             val showClock = activity.getString(R.string.show_clock)
-            waitFor(showClock)
+            app.waitFor(showClock)
             compose.onNode(hasScrollToNodeAction() and hasAnyDescendant(hasText(showClock))).performScrollToNode(hasText(title))
             compose.onNodeWithText(title).performClick()
             // Each example draws the controls in its theme: cards, sliders, switches, drawer entries, list items.
-            waitFor("headline")
+            app.waitFor("headline")
             compose.onAllNodesWithText("Watched").onFirst().assertExists()
             compose.onNode(hasScrollToNodeAction() and hasAnyDescendant(hasText("headline"))).performScrollToNode(hasText("BLUE"))
             compose.onNodeWithText("BLUE").performClick()
@@ -144,7 +144,7 @@ class ThemeTest {
                 runBlocking { activity.userPreferencesDataStore.data.first() }.interfacePreferences.appThemeColors == AppThemeColors.BLUE
             }
             // The settings now show in the chosen theme.
-            waitFor("BLUE")
+            app.waitFor("BLUE")
             app.show("app-theme")
         }
     }
@@ -170,12 +170,6 @@ class ThemeTest {
         val end = System.currentTimeMillis() + millis
         while (System.currentTimeMillis() < end) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     }
-
-    private fun waitFor(text: String) =
-        compose.waitUntil(10_000) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
-        }
 
     private companion object {
         val HARBOR_LIGHTS = Destination.MediaItem("dd3d5dc57b614f34ba3486d6d062c710".toUUID(), BaseItemKind.SERIES)

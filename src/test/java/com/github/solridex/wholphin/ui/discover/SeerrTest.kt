@@ -1,51 +1,43 @@
 package com.github.solridex.wholphin.ui.discover
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.os.Looper
 import androidx.compose.ui.input.key.Key
-import androidx.compose.ui.test.hasAnySibling
-import androidx.compose.ui.test.hasClickAction
-import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
-import androidx.compose.ui.test.hasScrollToNodeAction
-import androidx.compose.ui.test.performSemanticsAction
-import androidx.compose.ui.test.performKeyInput
-import androidx.compose.ui.test.pressKey
 import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasSetTextAction
-import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.performScrollToNode
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performKeyInput
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.pressKey
 import androidx.compose.ui.test.printToString
 import androidx.room.Room
-import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import coil3.ImageLoader
-import coil3.SingletonImageLoader
+import com.github.solridex.wholphin.AppStartTest
 import com.github.solridex.wholphin.MainActivity
 import com.github.solridex.wholphin.R
 import com.github.solridex.wholphin.WholphinApplication
 import com.github.solridex.wholphin.data.AppDatabase
 import com.github.solridex.wholphin.data.model.JellyfinServer
 import com.github.solridex.wholphin.data.model.JellyfinUser
-import unnamed.AuthType
 import com.github.solridex.wholphin.data.model.SeerrItemType
 import com.github.solridex.wholphin.data.model.SeerrServer
 import com.github.solridex.wholphin.data.model.SeerrUser
 import com.github.solridex.wholphin.preferences.appPreferencesDataStore
-import com.github.solridex.wholphin.services.SetupDestination
 import com.github.solridex.wholphin.ui.nav.Destination
-import java.io.File
 import java.nio.file.Path
 import java.time.Duration
 import jellyfinstub.StubServer
@@ -75,6 +67,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import seerrstub.SeerrStub
+import unnamed.AuthType
 
 /**
  * Discover through a Seerr server, from the app's start: alice (signed in on the Jellyfin stand-in)
@@ -85,8 +78,10 @@ import seerrstub.SeerrStub
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w960dp-h540dp-land-television")
 class SeerrTest {
+    private val app = AppStartTest()
+
     @get:Rule
-    val compose = createEmptyComposeRule()
+    val compose = app.compose
 
     private lateinit var jellyfin: StubServer
     private lateinit var seerr: SeerrStub
@@ -106,12 +101,12 @@ class SeerrTest {
     @Test
     fun connectsDiscoversRequestsAMovieAndSeesItAmongTheRequests() {
         saveSession()
-        val activity = start()
+        val activity = app.start()
         openSettingsAndConnect(activity, AuthType.JELLYFIN, "alice", "alice-pw")
         awaitText(activity.getString(R.string.seerr_connected, seerr.url(), "alice"))
         openDiscover(activity)
         awaitText(activity.getString(R.string.seerr_trending))
-        show("discover")
+        app.show("discover")
         // Available in the Jellyfin library: no request offered, but the library item.
         openCard("The Quiet Lighthouse")
         awaitText(activity.getString(R.string.seerr_open_in_library))
@@ -122,7 +117,7 @@ class SeerrTest {
         awaitText(activity.getString(R.string.seerr_request))
         compose.onNodeWithText(activity.getString(R.string.seerr_request)).performClick()
         awaitText(activity.getString(R.string.seerr_requested))
-        show("discover-movie")
+        app.show("discover-movie")
         // Its cast opens a person's page, with the titles they are known for.
         compose.onAllNodesWithContentDescription("Mara Ellison")[0].performSemanticsAction(SemanticsActions.OnClick)
         compose.waitUntil(5_000) { activity.navigationManager.current == Destination.DiscoveredItem(301, SeerrItemType.PERSON) }
@@ -137,13 +132,13 @@ class SeerrTest {
         val onItsWay = hasContentDescription("Glass Orchard") and hasText(activity.getString(R.string.fa_bell))
         compose.waitUntil(5_000) { compose.onAllNodes(onItsWay).fetchSemanticsNodes().size >= 2 }
         scrollTo(activity.getString(R.string.seerr_my_requests))
-        show("discover-requests")
+        app.show("discover-requests")
     }
 
     @Test
     fun aWrongPasswordIsRefusedAndNothingIsKept() {
         val rowId = saveSession()
-        val activity = start()
+        val activity = app.start()
         openSettingsAndConnect(activity, AuthType.LOCAL, "admin@seerr.local", "not-the-password")
         awaitText(activity.getString(R.string.seerr_sign_in_failed, "").substringBefore(":"), substring = true)
         assertEquals(emptyList<SeerrUser>(), database { runBlocking { it.seerrServerDao().getUsers(rowId) } })
@@ -155,7 +150,7 @@ class SeerrTest {
     @Test
     fun theSeerrServerKeptForTheUserIsSignedInAtStart() {
         keepSeerrSignIn(saveSession())
-        val activity = start()
+        val activity = app.start()
         openDiscover(activity)
         awaitText(activity.getString(R.string.seerr_trending))
         assertTrue(compose.onAllNodesWithContentDescription("Glass Orchard").fetchSemanticsNodes().isNotEmpty())
@@ -164,7 +159,7 @@ class SeerrTest {
     @Test
     fun aSeriesIsRequestedSeasonBySeasonAndARowOpensWhole() {
         keepSeerrSignIn(saveSession())
-        val activity = start()
+        val activity = app.start()
         openDiscover(activity)
         // In the Jellyfin library with two seasons of three.
         openCard("Harbor Lights")
@@ -182,13 +177,13 @@ class SeerrTest {
             .performSemanticsAction(SemanticsActions.OnClick)
         compose.waitUntil(5_000) { activity.navigationManager.current is Destination.DiscoverMoreResult }
         awaitText("The Long Thaw")
-        show("discover-more")
+        app.show("discover-more")
     }
 
     @Test
     fun aLibrarySeriesLinksToItsSeerrForm() {
         keepSeerrSignIn(saveSession())
-        val activity = start()
+        val activity = app.start()
         compose.waitUntil(5_000) { compose.onAllNodesWithText(activity.getString(R.string.fa_house)).fetchSemanticsNodes().isNotEmpty() }
         compose.runOnUiThread {
             activity.navigationManager.navigateTo(Destination.MediaItem("dd3d5dc57b614f34ba3486d6d062c710".toUUID(), BaseItemKind.SERIES))
@@ -334,28 +329,5 @@ class SeerrTest {
         }
         scope.cancel()
         return saved.rowId
-    }
-
-    private fun start(): MainActivity {
-        // Robolectric's native graphics abort when images are decoded off the main thread.
-        SingletonImageLoader.setUnsafe(ImageLoader.Builder(ApplicationProvider.getApplicationContext()).decoderCoroutineContext(Dispatchers.Main.immediate).build())
-        lateinit var activity: MainActivity
-        ActivityScenario.launch(MainActivity::class.java).onActivity { activity = it }
-        compose.waitUntil(5_000) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            activity.setupNavigationManager.current != SetupDestination.Loading
-        }
-        return activity
-    }
-
-    private fun show(name: String) {
-        println(compose.onRoot().printToString())
-        val view = MainActivity.instance.window.decorView
-        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
-        view.draw(Canvas(bitmap))
-        val file = File("target/screenshots/$name.png")
-        file.parentFile!!.mkdirs()
-        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        println("Screenshot: ${file.absolutePath}")
     }
 }

@@ -11,7 +11,6 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onFirst
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
@@ -73,7 +72,7 @@ class SearchAndStreamsTest {
             compose.runOnUiThread {
                 activity.navigationManager.navigateTo(Destination.MediaItem("f115b561ec6343c7802388182080c296".toUUID(), BaseItemKind.MOVIE))
             }
-            waitFor("eng PCM_S16LE · ${activity.getString(R.string.no_subtitles)}")
+            app.waitFor("eng PCM_S16LE · ${activity.getString(R.string.no_subtitles)}")
             app.show("movie-streams")
         }
     }
@@ -87,9 +86,9 @@ class SearchAndStreamsTest {
                 activity.navigationManager.navigateTo(Destination.MediaItem("a1c0e7d2b3f44a5e9c1d2e3f4a5b6c01".toUUID(), BaseItemKind.PERSON))
             }
             val searchFor = activity.getString(R.string.search_for, "Mara Quill")
-            waitFor(searchFor)
+            app.waitFor(searchFor)
             compose.onNodeWithText(searchFor).performClick()
-            waitFor(activity.getString(R.string.people))
+            app.waitFor(activity.getString(R.string.people))
             assertEquals(Destination.Search, activity.navigationManager.current)
             compose.onNode(hasContentDescription("Mara Quill")).assertExists()
             compose.onNodeWithText(activity.getString(R.string.movies)).assertDoesNotExist()
@@ -128,15 +127,15 @@ class SearchAndStreamsTest {
                 val activity = app.start()
                 app.openDrawer(activity.getString(R.string.discover))
                 compose.runOnUiThread { activity.navigationManager.navigateTo(Destination.HomeSettings) }
-                waitFor(activity.getString(R.string.add_row))
+                app.waitFor(activity.getString(R.string.add_row))
                 compose.onNodeWithText(activity.getString(R.string.add_row)).performClick()
                 // Discover ends the list of kinds of row, while a Seerr server is connected.
-                waitFor(activity.getString(R.string.favorites))
+                app.waitFor(activity.getString(R.string.favorites))
                 val discover = activity.getString(R.string.discover)
                 compose.onAllNodes(hasScrollToNodeAction()).onFirst().performScrollToNode(hasText(discover))
                 // The entry that shows just the word (the drawer's shows its icon beside it).
                 compose.onNode(SemanticsMatcher("only $discover") { it.config.getOrNull(SemanticsProperties.Text)?.map { t -> t.text } == listOf(discover) }).performClick()
-                waitFor(activity.getString(R.string.seerr_upcoming_series))
+                app.waitFor(activity.getString(R.string.seerr_upcoming_series))
                 val trending = activity.getString(R.string.seerr_trending)
                 compose.onNodeWithText(trending).performClick()
                 // Added last to the rows, below the screen; then on home, last too.
@@ -163,12 +162,12 @@ class SearchAndStreamsTest {
             val album = "6a6579672a5447ba805b85b7845d61e5".toUUID()
             compose.runOnUiThread { activity.navigationManager.navigateTo(Destination.MediaItem(album, BaseItemKind.PHOTO_ALBUM)) }
             val ascending = activity.getString(R.string.sort_by, activity.getString(R.string.sort_name), activity.getString(R.string.ascending))
-            waitFor(ascending)
+            app.waitFor(ascending)
             compose.onNodeWithText(ascending).performSemanticsAction(SemanticsActions.OnClick)
             // The sort chosen again turns the order round: Sunset, Pier, Dunes.
-            waitFor(activity.getString(R.string.sort_name))
+            app.waitFor(activity.getString(R.string.sort_name))
             compose.onNodeWithText(activity.getString(R.string.sort_name)).performSemanticsAction(SemanticsActions.OnClick)
-            waitFor(activity.getString(R.string.sort_by, activity.getString(R.string.sort_name), activity.getString(R.string.descending)))
+            app.waitFor(activity.getString(R.string.sort_by, activity.getString(R.string.sort_name), activity.getString(R.string.descending)))
             app.show("photo-album")
             compose.onNodeWithText("Dunes").assertExists()
             compose.onAllNodes(hasContentDescription("Dunes") and hasClickAction()).onFirst().performSemanticsAction(SemanticsActions.OnClick)
@@ -207,14 +206,4 @@ class SearchAndStreamsTest {
             throw ex
         }
 
-    private fun waitFor(text: String) =
-        try {
-            compose.waitUntil(10_000) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-                compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
-            }
-        } catch (ex: Throwable) {
-            println(compose.onRoot().printToString())
-            throw ex
-        }
 }

@@ -43,24 +43,24 @@ class LiveTvTest {
             val activity = app.start()
             app.openDrawer(liveTv.name!!)
             compose.onNodeWithText(liveTv.name!!).performClick()
-            waitFor("Kids Corner", substring = true)
+            app.waitFor("Kids Corner", substring = true)
             listOf("Harbor News", "Cinema One").forEach { compose.onNodeWithText(it, substring = true).assertExists() }
             // Each channel's programs repeat every three hours, so the six hours of the guide show all of them.
             listOf("Dockside Talk", "Feature Presentation", "Trailer Park", "Paper Boats", "Story Time").forEach {
-                waitFor(it)
+                app.waitFor(it)
             }
             app.show("live-tv-guide")
 
             compose.onAllNodesWithText("Story Time")[0].performScrollTo().performClick()
             compose.onNodeWithText(activity.getString(R.string.record_program)).performClick()
-            waitFor(activity.getString(R.string.cancel_recording))
-            waitFor("● Story Time")
+            app.waitFor(activity.getString(R.string.cancel_recording))
+            app.waitFor("● Story Time")
             app.show("live-tv-recorded")
 
             compose.onNodeWithText(activity.getString(R.string.dvr_schedule)).performClick()
-            waitFor("Story Time", substring = true)
+            app.waitFor("Story Time", substring = true)
             // The stand-in's timer of the data and the one made here.
-            waitFor("Feature Presentation", substring = true)
+            app.waitFor("Feature Presentation", substring = true)
             app.show("live-tv-schedule")
 
             // The cancel button on Story Time's row cancels its timer on the server.
@@ -76,7 +76,7 @@ class LiveTvTest {
 
             // The recordings tab lists the stand-in's recording; a click plays it.
             compose.onNodeWithText(activity.getString(R.string.recordings)).performClick()
-            waitFor("Storm Watch")
+            app.waitFor("Storm Watch")
             compose.onNodeWithContentDescription("Storm Watch").performClick()
             assertEquals(Destination.Playback("01dd1d6e77a94730ac16613bfc18dfb9".toUUID(), 0L), activity.navigationManager.current)
         }
@@ -98,13 +98,5 @@ class LiveTvTest {
         assertEquals(listOf(1.5f, 3f), filled.filter { it.isFake }.map { it.endHours })
         assertEquals(LiveTvViewModel.GUIDE_HOURS * 2, LiveTvViewModel.guideTimes(start.plusMinutes(40)).size.toLong())
         assertEquals(start, LiveTvViewModel.guideTimes(start.plusMinutes(40)).first())
-    }
-
-    private fun waitFor(
-        text: String,
-        substring: Boolean = false,
-    ) = compose.waitUntil(5_000) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        compose.onAllNodesWithText(text, substring = substring).fetchSemanticsNodes().isNotEmpty()
     }
 }

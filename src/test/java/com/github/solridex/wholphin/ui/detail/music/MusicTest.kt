@@ -48,18 +48,18 @@ class MusicTest {
             val activity = app.start()
             app.openDrawer("Music")
             compose.onNodeWithText("Music").performSemanticsAction(SemanticsActions.OnClick)
-            waitFor(activity.getString(R.string.music_tab_albums))
-            waitFor(activity.getString(R.string.music_latest_albums))
+            app.waitFor(activity.getString(R.string.music_tab_albums))
+            app.waitFor(activity.getString(R.string.music_latest_albums))
             app.show("music-library")
             compose.onNodeWithText(activity.getString(R.string.music_tab_albums)).performSemanticsAction(SemanticsActions.OnClick)
-            waitFor("Night Signals")
+            app.waitFor("Night Signals")
             compose.onNodeWithContentDescription("Harbor Songs").performSemanticsAction(SemanticsActions.OnClick)
             compose.waitForIdle()
             assertEquals(BaseItemKind.MUSIC_ALBUM, (activity.navigationManager.current as Destination.MediaItem).type)
 
-            waitFor("Tidewater")
+            app.waitFor("Tidewater")
             compose.onNodeWithText(activity.getString(R.string.music_play)).performSemanticsAction(SemanticsActions.OnClick)
-            waitFor(activity.getString(R.string.music_now_playing))
+            app.waitFor(activity.getString(R.string.music_now_playing))
             // Drift (the second song) added to the end of the queue.
             compose.onAllNodesWithText(activity.getString(R.string.music_add_to_queue))[1].performSemanticsAction(SemanticsActions.OnClick)
             app.show("album")
@@ -71,9 +71,9 @@ class MusicTest {
             compose.onNodeWithText(nowPlaying).performSemanticsAction(SemanticsActions.OnClick)
             compose.waitForIdle()
             assertEquals(Destination.NowPlaying, activity.navigationManager.current)
-            waitFor("Low bell over the water")
+            app.waitFor("Low bell over the water")
             compose.onNodeWithText(activity.getString(R.string.music_queue)).assertExists()
-            waitFor("Tidewater")
+            app.waitFor("Tidewater")
             assertEquals(2, compose.onAllNodesWithText("Drift").fetchSemanticsNodes().size)
             app.show("now-playing")
             // The next song has no lyrics: those of the last one go.
@@ -92,17 +92,17 @@ class MusicTest {
             val activity = app.start()
             app.openDrawer("Music")
             compose.onNodeWithText("Music").performSemanticsAction(SemanticsActions.OnClick)
-            waitFor(activity.getString(R.string.music_tab_artists))
+            app.waitFor(activity.getString(R.string.music_tab_artists))
             compose.onNodeWithText(activity.getString(R.string.music_tab_artists)).performSemanticsAction(SemanticsActions.OnClick)
-            waitFor("The Lanterns")
+            app.waitFor("The Lanterns")
             compose.onNodeWithContentDescription("The Lanterns").performSemanticsAction(SemanticsActions.OnClick)
-            waitFor(activity.getString(R.string.music_top_songs))
-            waitFor("Low Bell")
+            app.waitFor(activity.getString(R.string.music_top_songs))
+            app.waitFor("Low Bell")
             listOf("Harbor Songs", "Night Signals").forEach { compose.onNodeWithContentDescription(it).assertExists() }
             app.show("artist")
             compose.onNodeWithText(activity.getString(R.string.music_play)).performSemanticsAction(SemanticsActions.OnClick)
             compose.runOnUiThread { activity.navigationManager.navigateTo(Destination.NowPlaying) }
-            waitFor("Static Hymn")
+            app.waitFor("Static Hymn")
             compose.onNodeWithText(activity.getString(R.string.music_queue)).assertExists()
         }
     }
@@ -113,9 +113,9 @@ class MusicTest {
             app.saveSession(stub)
             val activity = app.start()
             activity.navigationManager.navigateTo(Destination.MediaItem(HARBOR_SONGS, BaseItemKind.MUSIC_ALBUM))
-            waitFor("Tidewater")
+            app.waitFor("Tidewater")
             compose.onNodeWithText("Tidewater").performSemanticsAction(SemanticsActions.OnLongClick)
-            waitFor(activity.getString(R.string.go_to_album))
+            app.waitFor(activity.getString(R.string.go_to_album))
             compose.onNodeWithText(activity.getString(R.string.go_to_album)).performSemanticsAction(SemanticsActions.OnClick)
             compose.waitForIdle()
             assertEquals(Destination.MediaItem(HARBOR_SONGS, BaseItemKind.MUSIC_ALBUM, initialSongId = TIDEWATER), activity.navigationManager.current)
@@ -125,12 +125,6 @@ class MusicTest {
             }
         }
     }
-
-    private fun waitFor(text: String) =
-        compose.waitUntil(10_000) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
-        }
 
     private companion object {
         val HARBOR_SONGS = "4d7a1f6c0b2e4c39a8e5f1d2c3b4a520".toUUID()
