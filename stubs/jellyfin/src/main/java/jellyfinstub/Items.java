@@ -6,8 +6,6 @@
 package jellyfinstub;
 
 import java.io.IOException;
-import java.io.UncheckedIOException;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
@@ -29,11 +27,12 @@ final class Items {
     private final List<Item> extras = new ArrayList<>();
     /** Per item id: its taglines, remote trailers and people (person id, type, role). */
     private final Map<String, Map<String, Object>> details = new HashMap<>();
-    private StubServer server;
+    private final Playback playback;
 
     @SuppressWarnings("unchecked")
-    Items(Library library, Path dataDir) throws IOException {
+    Items(Library library, Path dataDir, Playback playback) throws IOException {
         this.library = library;
+        this.playback = playback;
         Path dir = dataDir.resolve("library");
         Map<String, Object> data = (Map<String, Object>) Json.parse(Files.readString(dir.resolve("items.json")));
         for (Object o : (List<Object>) data.get("people")) people.add(item(dir, (Map<String, Object>) o));
@@ -67,7 +66,6 @@ final class Items {
     }
 
     void register(StubServer s) {
-        server = s;
         s.route("GET", "/Items/{itemId}/SpecialFeatures", true, c -> extras(c, false));
         s.route("GET", "/Items/{itemId}/LocalTrailers", true, c -> extras(c, true));
         s.route("GET", "/Persons", true, this::persons);
@@ -118,20 +116,7 @@ final class Items {
         String own = c.pathValues.get("itemid");
         boolean wanted = own != null && c.path.equalsIgnoreCase("/Items/" + own) && SignIn.guid(own).equals(item.id)
                 || c.params("fields").stream().anyMatch("MediaSources"::equalsIgnoreCase);
-        if (item.video() && wanted) dto.put("MediaSources", mediaSources(c, item));
-    }
-
-    /** The media sources that the server's PlaybackInfo answers for the item, asked for in the same session. */
-    @SuppressWarnings("unchecked")
-    private Object mediaSources(Call c, Item item) {
-        Call info = new Call("POST", "/Items/" + item.id + "/PlaybackInfo", new byte[0]);
-        info.session = c.session;
-        try {
-            Reply reply = server.dispatch(info);
-            return reply.status != 200 ? List.of() : ((Map<String, Object>) Json.parse(new String(reply.body, StandardCharsets.UTF_8))).get("MediaSources");
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        if (item.video() && wanted) dto.put("MediaSources", List.of(playback.mediaSource(item)));
     }
 
     private Reply extras(Call c, boolean trailers) {

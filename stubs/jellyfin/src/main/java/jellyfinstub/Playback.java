@@ -140,6 +140,14 @@ final class Playback {
     /** One media source, the clip, with its audio stream and the subtitle tracks. */
     private Reply playbackInfo(Call c) {
         Library.Item item = video(c);
+        Map<String, Object> reply = new LinkedHashMap<>();
+        reply.put("MediaSources", List.of(mediaSource(item)));
+        reply.put("PlaySessionId", UUID.nameUUIDFromBytes((c.session.user.name + item.id + Instant.now()).getBytes(StandardCharsets.UTF_8)).toString().replace("-", ""));
+        return Reply.json(reply);
+    }
+
+    /** The item's one media source, the clip, as PlaybackInfo and the item's details give it. */
+    Map<String, Object> mediaSource(Library.Item item) {
         List<Map<String, Object>> streams = new ArrayList<>();
         Map<String, Object> audio = stream(0, "Audio", "pcm_s16le", "eng", "English - PCM - Mono", true, false);
         audio.put("Channels", 1L);
@@ -178,10 +186,7 @@ final class Playback {
         source.put("Bitrate", (long) sampleRate * 16);
         source.put("DefaultAudioStreamIndex", 0L);
         source.put("TranscodingSubProtocol", "http");
-        Map<String, Object> reply = new LinkedHashMap<>();
-        reply.put("MediaSources", List.of(source));
-        reply.put("PlaySessionId", UUID.nameUUIDFromBytes((c.session.user.name + item.id + Instant.now()).getBytes(StandardCharsets.UTF_8)).toString().replace("-", ""));
-        return Reply.json(reply);
+        return source;
     }
 
     private List<Map<String, Object>> subtitles(Library.Item item) {

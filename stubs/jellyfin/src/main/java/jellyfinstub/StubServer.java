@@ -119,7 +119,7 @@ public final class StubServer implements AutoCloseable {
         new Subtitles(dataDir, playback).register(this);
         new Music(library).register(this);
         new Themes(library, dataDir).register(this);
-        new Items(library, dataDir).register(this);
+        new Items(library, dataDir, playback).register(this);
         new Shows(library).register(this);
         new Playlists(library).register(this);
         new Browsing(dataDir, library).register(this);
@@ -191,7 +191,7 @@ public final class StubServer implements AutoCloseable {
         }
     }
 
-    Reply dispatch(Call call) throws IOException {
+    private Reply dispatch(Call call) throws IOException {
         for (String path : unavailable) if (call.path.matches(path)) return Reply.error(503, "Service Unavailable");
         String[] parts = call.path.substring(1).split("/");
         for (Route route : routes) {
