@@ -1,13 +1,25 @@
 package com.github.solridex.wholphin.ui.main
 
 import android.content.Context
+import android.content.Intent
+import android.media.AudioManager
+import android.os.Bundle
+import android.speech.RecognitionListener
+import android.speech.RecognizerIntent
+import android.speech.SpeechRecognizer
+import androidx.annotation.StringRes
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.github.solridex.wholphin.R
 import com.github.solridex.wholphin.data.ServerRepository
 import com.github.solridex.wholphin.data.model.BaseItem
 import com.github.solridex.wholphin.data.model.DiscoverItem
+import com.github.solridex.wholphin.preferences.AppPreferences
+import com.github.solridex.wholphin.preferences.SearchPreferences
 import com.github.solridex.wholphin.services.HomeRow
+import com.github.solridex.wholphin.services.KeyValueService
 import com.github.solridex.wholphin.services.NavigationManager
 import com.github.solridex.wholphin.services.SeerrService
 import com.github.solridex.wholphin.ui.nav.Destination
@@ -16,8 +28,13 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlinx.serialization.encodeToString
 import org.jellyfin.sdk.api.client.ApiClient
 import org.jellyfin.sdk.api.client.extensions.itemsApi
 import org.jellyfin.sdk.api.client.extensions.personsApi
@@ -27,7 +44,9 @@ import javax.inject.Inject
 
 /**
  * The search page: the [query] typed so far and its results from the server, a row per kind of
- * item, and what the connected Seerr server finds ([discovered]); a click on a result opens it.
+ * item (or one row of every kind with the user's "Combined search results"), of the kinds the user
+ * includes, and what the connected Seerr server finds ([discovered]); a click on a result opens it.
+ * A query can also be spoken: [startVoice] listens through Android's SpeechRecognizer ([voice]).
  */
 @HiltViewModel
 class SearchViewModel
@@ -38,7 +57,17 @@ class SearchViewModel
         private val serverRepository: ServerRepository,
         private val api: ApiClient,
         private val seerrService: SeerrService,
+        private val preferences: DataStore<AppPreferences>,
+        private val keyValueService: KeyValueService,
     ) : ViewModel() {
+        val searchPreferences: StateFlow<SearchPreferences?> =
+            preferences.data.map { it.interfacePreferences.searchPreferences }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+        private val _excludedTypes = MutableStateFlow<List<BaseItemKind>>(emptyList())
+
+        /** The kinds the user left out of searches (kept per user as "excludedSearchableTypes"). */
+        val excludedTypes: StateFlow<List<BaseItemKind>> = _excludedTypes
+
         private val _query = MutableStateFlow("")
         val query: StateFlow<String> = _query
 
@@ -52,6 +81,14 @@ class SearchViewModel
         val loading: StateFlow<LoadingState> = _loading
 
         private var job: Job? = null
+
+        init {
+            viewModelScope.launch { _excludedTypes.value = loadExcludedTypes() }
+        }
+
+        private suspend fun loadExcludedTypes() =
+            serverRepository.currentUser.value?.id?.let { keyValueService.get(it, EXCLUDED_TYPES, emptyList<BaseItemKind>()).first() }
+                ?: emptyList()
 
         /** Searches for [query] unless it is the one searched last; a blank query clears the results. */
         fun setQuery(query: String) {
@@ -86,7 +123,7 @@ class SearchViewModel
                             searchTerm = query,
                             isFavorite = if (query == null) true else null,
                             recursive = true,
-                            includeItemTypes = if (query == null) KINDS.keys - BaseItemKind.PERSON else KINDS.keys,
+                            includeItemTypes = if (query == null) KINDS.keys - BaseItemKind.PERSON else KINDS.keys - loadExcludedTypes().toSet(),
                             limit = 100,
                         ).content.items +
                         if (query == null) api.personsApi.getPersons(userId = userId, isFavorite = true).content.items else emptyList()
@@ -97,9 +134,14 @@ class SearchViewModel
                     } else {
                         runCatching { seerrService.search(query) }.onFailure { Timber.w(it, "Seerr search failed") }.getOrDefault(emptyList())
                     }
+                val combined = query != null && preferences.data.first().interfacePreferences.searchPreferences.combinedSearchResults
                 _rows.value =
-                    KINDS.mapNotNull { (kind, title) ->
-                        byKind[kind]?.let { found -> HomeRow(context.getString(title), found.map { BaseItem.from(it, api, true) }) }
+                    if (combined) {
+                        listOfNotNull(items.takeIf { it.isNotEmpty() }?.let { found -> HomeRow(context.getString(R.string.results), found.map { BaseItem.from(it, api, true) }) })
+                    } else {
+                        KINDS.mapNotNull { (kind, title) ->
+                            byKind[kind]?.let { found -> HomeRow(context.getString(title), found.map { BaseItem.from(it, api, true) }) }
+                        }
                     }
                 _loading.value = LoadingState.Success
             } catch (ex: Exception) {
@@ -108,13 +150,164 @@ class SearchViewModel
             }
         }
 
+        /** Stores the user's search preferences changed by [change], then searches the query again. */
+        fun updateSearchPreferences(change: SearchPreferences.Builder.() -> Unit) {
+            viewModelScope.launch {
+                preferences.updateData { prefs ->
+                    prefs.toBuilder().apply { interfacePreferencesBuilder.searchPreferencesBuilder.change() }.build()
+                }
+                searchAgain()
+            }
+        }
+
+        /** Includes [kind] in searches or leaves it out, kept for the user; then searches the query again. */
+        fun setTypeIncluded(
+            kind: BaseItemKind,
+            included: Boolean,
+        ) {
+            val userId = serverRepository.currentUser.value?.id ?: return
+            val excluded = if (included) _excludedTypes.value - kind else _excludedTypes.value + kind
+            _excludedTypes.value = excluded
+            viewModelScope.launch {
+                keyValueService.dataStore.updateData { prefs ->
+                    prefs.toMutablePreferences().apply { set(stringPreferencesKey("${userId}_$EXCLUDED_TYPES"), keyValueService.json.encodeToString(excluded)) }
+                }
+                searchAgain()
+            }
+        }
+
+        private fun searchAgain() {
+            val query = _query.value
+            if (query.isBlank()) return
+            job?.cancel()
+            _loading.value = LoadingState.Loading
+            job = viewModelScope.launch { search(query) }
+        }
+
+        private val _voice = MutableStateFlow<VoiceState?>(null)
+
+        /** Voice search while it runs (null otherwise): what it is doing, the words heard so far, or its error. */
+        val voice: StateFlow<VoiceState?> = _voice
+
+        /** Whether the device has a speech recognizer; without one there is no voice search button. */
+        val voiceAvailable = SpeechRecognizer.isRecognitionAvailable(context)
+
+        private var recognizer: SpeechRecognizer? = null
+        private val audioManager = context.getSystemService(AudioManager::class.java)!!
+
+        // Only a lasting loss of the audio focus stops listening; a passing one leaves the recognizer at work.
+        private val focusListener = AudioManager.OnAudioFocusChangeListener { if (it == AudioManager.AUDIOFOCUS_LOSS) stopVoice() }
+
+        /** Listens for a spoken query; what is heard becomes the query. */
+        fun startVoice() {
+            releaseRecognizer()
+            _voice.value = VoiceState(VoiceStep.STARTING)
+            audioManager.requestAudioFocus(focusListener, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN_TRANSIENT_EXCLUSIVE)
+            recognizer =
+                SpeechRecognizer.createSpeechRecognizer(context).apply {
+                    setRecognitionListener(VoiceListener(this))
+                    startListening(
+                        Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
+                            .putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM)
+                            .putExtra(RecognizerIntent.EXTRA_PARTIAL_RESULTS, true),
+                    )
+                }
+        }
+
+        fun stopVoice() {
+            releaseRecognizer()
+            _voice.value = null
+        }
+
+        /** Shows the message of the recognizer's error [code] (SpeechRecognizer.ERROR_*). */
+        fun voiceError(code: Int) {
+            releaseRecognizer()
+            _voice.value = VoiceState(VoiceStep.ERROR, error = VOICE_ERRORS[code] ?: R.string.voice_error_client, canRetry = code in RECOVERABLE_VOICE_ERRORS)
+        }
+
+        private fun releaseRecognizer() {
+            audioManager.abandonAudioFocus(focusListener)
+            recognizer?.runCatching {
+                cancel()
+                destroy()
+            }
+            recognizer = null
+        }
+
+        override fun onCleared() = releaseRecognizer()
+
+        /** The recognizer's callbacks, heeded only while [owner] is the recognizer in use. */
+        private inner class VoiceListener(
+            private val owner: SpeechRecognizer,
+        ) : RecognitionListener {
+            private fun heard(bundle: Bundle?) = bundle?.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION)?.firstOrNull()
+
+            private fun update(block: () -> Unit) {
+                if (recognizer === owner) block()
+            }
+
+            override fun onReadyForSpeech(params: Bundle?) = update { _voice.value = VoiceState(VoiceStep.LISTENING) }
+
+            override fun onEndOfSpeech() = update { _voice.value = _voice.value?.copy(step = VoiceStep.PROCESSING) }
+
+            override fun onPartialResults(partialResults: Bundle?) =
+                update { heard(partialResults)?.takeIf { it.isNotBlank() }?.let { _voice.value = _voice.value?.copy(text = it) } }
+
+            override fun onResults(results: Bundle?) =
+                update {
+                    val text = heard(results)
+                    stopVoice()
+                    if (!text.isNullOrBlank()) setQuery(text)
+                }
+
+            override fun onError(error: Int) = update { voiceError(error) }
+
+            override fun onBeginningOfSpeech() = Unit
+
+            override fun onRmsChanged(rmsdB: Float) = Unit
+
+            override fun onBufferReceived(buffer: ByteArray?) = Unit
+
+            override fun onEvent(
+                eventType: Int,
+                params: Bundle?,
+            ) = Unit
+        }
+
         fun open(item: BaseItem) = navigationManager.navigateTo(Destination.MediaItem(item.id, item.type, item.data.collectionType))
 
         fun openDiscovered(item: DiscoverItem) = navigationManager.navigateTo(Destination.DiscoveredItem(item.id, item.type))
 
         companion object {
+            private const val EXCLUDED_TYPES = "excludedSearchableTypes"
+
+            /** The message of each SpeechRecognizer.ERROR_* code. */
+            private val VOICE_ERRORS =
+                mapOf(
+                    SpeechRecognizer.ERROR_NETWORK_TIMEOUT to R.string.voice_error_network_timeout,
+                    SpeechRecognizer.ERROR_NETWORK to R.string.voice_error_network,
+                    SpeechRecognizer.ERROR_AUDIO to R.string.voice_error_audio,
+                    SpeechRecognizer.ERROR_SERVER to R.string.voice_error_server,
+                    SpeechRecognizer.ERROR_CLIENT to R.string.voice_error_client,
+                    SpeechRecognizer.ERROR_SPEECH_TIMEOUT to R.string.voice_error_speech_timeout,
+                    SpeechRecognizer.ERROR_NO_MATCH to R.string.voice_error_no_match,
+                    SpeechRecognizer.ERROR_RECOGNIZER_BUSY to R.string.voice_error_busy,
+                    SpeechRecognizer.ERROR_INSUFFICIENT_PERMISSIONS to R.string.voice_error_permissions,
+                    SpeechRecognizer.ERROR_TOO_MANY_REQUESTS to R.string.voice_error_busy,
+                )
+
+            /** The errors after which listening again may work, so the overlay offers Retry. */
+            private val RECOVERABLE_VOICE_ERRORS =
+                setOf(
+                    SpeechRecognizer.ERROR_NETWORK,
+                    SpeechRecognizer.ERROR_NETWORK_TIMEOUT,
+                    SpeechRecognizer.ERROR_SERVER,
+                    SpeechRecognizer.ERROR_NO_MATCH,
+                    SpeechRecognizer.ERROR_SPEECH_TIMEOUT,
+                )
+
             /** The kinds of item searched for, in the order of their rows, with the title of each row. */
-            private val KINDS =
+            val KINDS =
                 linkedMapOf(
                     BaseItemKind.MOVIE to R.string.movies,
                     BaseItemKind.SERIES to R.string.tv_shows,
@@ -124,3 +317,13 @@ class SearchViewModel
                 )
         }
     }
+
+enum class VoiceStep { STARTING, LISTENING, PROCESSING, ERROR }
+
+/** Where voice search is ([step]), the words heard so far ([text]) and, at an [error], its message and whether Retry may help. */
+data class VoiceState(
+    val step: VoiceStep,
+    val text: String = "",
+    @param:StringRes val error: Int? = null,
+    val canRetry: Boolean = false,
+)
