@@ -45,7 +45,8 @@ import javax.inject.Inject
 /**
  * The search page: the [query] typed so far and its results from the server, a row per kind of
  * item (or one row of every kind with the user's "Combined search results"), of the kinds the user
- * includes, and what the connected Seerr server finds ([discovered]); a click on a result opens it.
+ * includes, and what the connected Seerr server finds ([discovered]) while the user includes Discover;
+ * a click on a result opens it.
  * A query can also be spoken: [startVoice] listens through Android's SpeechRecognizer ([voice]).
  */
 @HiltViewModel
@@ -68,6 +69,14 @@ class SearchViewModel
         /** The kinds the user left out of searches (kept per user as "excludedSearchableTypes"). */
         val excludedTypes: StateFlow<List<BaseItemKind>> = _excludedTypes
 
+        private val _includeDiscover = MutableStateFlow(true)
+
+        /** Whether searches ask the Seerr server too (kept per user as "searchIncludeDiscover"). */
+        val includeDiscover: StateFlow<Boolean> = _includeDiscover
+
+        /** Whether a Seerr server is connected, so there is a Discover row to search. */
+        val discoverAvailable: StateFlow<Boolean> = seerrService.active
+
         private val _query = MutableStateFlow("")
         val query: StateFlow<String> = _query
 
@@ -83,12 +92,18 @@ class SearchViewModel
         private var job: Job? = null
 
         init {
-            viewModelScope.launch { _excludedTypes.value = loadExcludedTypes() }
+            viewModelScope.launch {
+                _excludedTypes.value = loadExcludedTypes()
+                _includeDiscover.value = loadIncludeDiscover()
+            }
         }
 
         private suspend fun loadExcludedTypes() =
             serverRepository.currentUser.value?.id?.let { keyValueService.get(it, EXCLUDED_TYPES, emptyList<BaseItemKind>()).first() }
                 ?: emptyList()
+
+        private suspend fun loadIncludeDiscover() =
+            serverRepository.currentUser.value?.id?.let { keyValueService.get(it, INCLUDE_DISCOVER, true).first() } ?: true
 
         /** Searches for [query] unless it is the one searched last; a blank query clears the results. */
         fun setQuery(query: String) {
@@ -129,7 +144,7 @@ class SearchViewModel
                         if (query == null) api.personsApi.getPersons(userId = userId, isFavorite = true).content.items else emptyList()
                 val byKind = items.groupBy { it.type }
                 _discovered.value =
-                    if (query == null || !seerrService.active.value) {
+                    if (query == null || !seerrService.active.value || !loadIncludeDiscover()) {
                         emptyList()
                     } else {
                         runCatching { seerrService.search(query) }.onFailure { Timber.w(it, "Seerr search failed") }.getOrDefault(emptyList())
@@ -164,13 +179,27 @@ class SearchViewModel
         fun setTypeIncluded(
             kind: BaseItemKind,
             included: Boolean,
+        ) = saveTypes(if (included) _excludedTypes.value - kind else _excludedTypes.value + kind, _includeDiscover.value)
+
+        /** Includes the Seerr server's Discover results in searches or leaves them out, kept for the user. */
+        fun setIncludeDiscover(included: Boolean) = saveTypes(_excludedTypes.value, included)
+
+        /** Includes every kind and Discover again. */
+        fun resetTypes() = saveTypes(emptyList(), true)
+
+        private fun saveTypes(
+            excluded: List<BaseItemKind>,
+            includeDiscover: Boolean,
         ) {
             val userId = serverRepository.currentUser.value?.id ?: return
-            val excluded = if (included) _excludedTypes.value - kind else _excludedTypes.value + kind
             _excludedTypes.value = excluded
+            _includeDiscover.value = includeDiscover
             viewModelScope.launch {
                 keyValueService.dataStore.updateData { prefs ->
-                    prefs.toMutablePreferences().apply { set(stringPreferencesKey("${userId}_$EXCLUDED_TYPES"), keyValueService.json.encodeToString(excluded)) }
+                    prefs.toMutablePreferences().apply {
+                        set(stringPreferencesKey("${userId}_$EXCLUDED_TYPES"), keyValueService.json.encodeToString(excluded))
+                        set(stringPreferencesKey("${userId}_$INCLUDE_DISCOVER"), keyValueService.json.encodeToString(includeDiscover))
+                    }
                 }
                 searchAgain()
             }
@@ -280,6 +309,7 @@ class SearchViewModel
 
         companion object {
             private const val EXCLUDED_TYPES = "excludedSearchableTypes"
+            private const val INCLUDE_DISCOVER = "searchIncludeDiscover"
 
             /** The message of each SpeechRecognizer.ERROR_* code. */
             private val VOICE_ERRORS =

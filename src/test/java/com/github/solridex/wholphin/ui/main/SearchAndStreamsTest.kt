@@ -179,21 +179,6 @@ class SearchAndStreamsTest {
         }
     }
 
-    /** Keeps a sign-in to [seerr] (its local admin) for alice on [server], as the app keeps one. */
-    private fun keepSeerrSignIn(
-        server: JellyfinServer,
-        seerr: SeerrStub,
-    ) {
-        val db = Room.databaseBuilder(ApplicationProvider.getApplicationContext(), AppDatabase::class.java, "app_database").allowMainThreadQueries().build()
-        runBlocking {
-            db.seerrServerDao().addOrUpdateServer(SeerrServer(url = seerr.url()))
-            val seerrServer = db.seerrServerDao().getServer(seerr.url())!!
-            val alice = db.serverDao().getServer(server.id)!!.users.first()
-            db.seerrServerDao().addUser(SeerrUser(alice.rowId, seerrServer.id, AuthType.LOCAL, "admin@seerr.local", "admin-pw", null))
-        }
-        db.close()
-    }
-
     /** Waits for [text] in the page's list, scrolling it there. */
     private fun scrollTo(text: String) =
         try {
@@ -206,4 +191,19 @@ class SearchAndStreamsTest {
             throw ex
         }
 
+}
+
+/** Keeps a sign-in to [seerr] (its local admin) for alice on [server], as the app keeps one. */
+internal fun keepSeerrSignIn(
+    server: JellyfinServer,
+    seerr: SeerrStub,
+) {
+    val db = Room.databaseBuilder(ApplicationProvider.getApplicationContext(), AppDatabase::class.java, "app_database").allowMainThreadQueries().build()
+    runBlocking {
+        db.seerrServerDao().addOrUpdateServer(SeerrServer(url = seerr.url()))
+        val seerrServer = db.seerrServerDao().getServer(seerr.url())!!
+        val alice = db.serverDao().getServer(server.id)!!.users.first()
+        db.seerrServerDao().addUser(SeerrUser(alice.rowId, seerrServer.id, AuthType.LOCAL, "admin@seerr.local", "admin-pw", null))
+    }
+    db.close()
 }

@@ -8,11 +8,13 @@ import android.content.pm.ServiceInfo
 import android.os.Bundle
 import android.speech.RecognitionService
 import android.speech.SpeechRecognizer
+import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -32,6 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowSpeechRecognizer
+import seerrstub.SeerrStub
 import java.nio.file.Path
 
 /**
@@ -91,6 +94,31 @@ class SearchOptionsTest {
             compose.onNodeWithText(activity.getString(R.string.movies)).assertDoesNotExist()
             compose.onNodeWithText("Comet Run").assertExists()
             assertTrue(runBlocking { activity.userPreferencesDataStore.data.first() }.interfacePreferences.searchPreferences.combinedSearchResults)
+        }
+    }
+
+    @Test
+    fun combinedResultsShowDiscoverUnderATabAndUntickingDiscoverTakesItAway() {
+        StubServer.start(0, Path.of("stubs/jellyfin/data")).use { stub ->
+            SeerrStub.start(0, Path.of("stubs/seerr/data"), Path.of("stubs/jellyfin/data")).use { seerr ->
+                keepSeerrSignIn(app.saveSession(stub).first, seerr)
+                val activity = app.start()
+                runBlocking { activity.userPreferencesDataStore.updateData { it.toBuilder().apply { interfacePreferencesBuilder.searchPreferencesBuilder.combinedSearchResults = true }.build() } }
+                val discover = activity.getString(R.string.discover)
+                app.openDrawer(discover)
+                compose.onNodeWithText(activity.getString(R.string.search)).performClick()
+                compose.onNode(hasSetTextAction()).performTextInput("glass")
+                app.waitFor(activity.getString(R.string.library))
+                compose.onNodeWithText("Glass Orchard", useUnmergedTree = true).assertDoesNotExist()
+                compose.onNodeWithText(discover).performClick()
+                app.waitFor("Glass Orchard", unmerged = true)
+                app.show("search-tabs")
+                compose.onNode(hasText(activity.getString(R.string.fa_sliders)) and hasAnySibling(hasSetTextAction())).performClick()
+                compose.onNodeWithText(activity.getString(R.string.include_types)).performClick()
+                compose.onNode(hasText(discover) and hasAnyAncestor(isDialog())).performClick()
+                app.waitFor(activity.getString(R.string.search_no_results))
+                compose.onNodeWithText(activity.getString(R.string.library)).assertDoesNotExist()
+            }
         }
     }
 }
