@@ -239,12 +239,16 @@ class AppStartTest {
         return server to libraries
     }
 
+    /** The scenario of the activity of the last [start]; closing it ends the activity. */
+    internal lateinit var scenario: ActivityScenario<MainActivity>
+
     internal fun start(intent: Intent? = null): MainActivity {
         // Robolectric's native graphics abort when images are decoded off the main thread.
         SingletonImageLoader.setUnsafe(ImageLoader.Builder(ApplicationProvider.getApplicationContext()).decoderCoroutineContext(Dispatchers.Main.immediate).build())
         lateinit var activity: MainActivity
         val scenario = if (intent == null) ActivityScenario.launch(MainActivity::class.java) else ActivityScenario.launch<MainActivity>(intent)
         scenario.onActivity { activity = it }
+        this.scenario = scenario
         compose.waitUntil(5_000) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             activity.setupNavigationManager.current != SetupDestination.Loading

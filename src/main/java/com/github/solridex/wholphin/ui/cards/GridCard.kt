@@ -17,8 +17,9 @@ import coil3.compose.AsyncImage
 import com.github.solridex.wholphin.data.model.BaseItem
 
 /**
- * A card of a grid cell: the item's image at [aspectRatio] (width to height) filling the cell's
- * width, with its title below. A null item lays out a blank card.
+ * A card of a grid cell: the item's image ([imageUrl]) at [aspectRatio] (width to height) filling
+ * the cell's width, drawn with [imageContentScale], with its title below while [showTitle]. A null
+ * item lays out a blank card.
  */
 @Composable
 fun GridCard(
@@ -27,6 +28,9 @@ fun GridCard(
     onLongClick: () -> Unit,
     modifier: Modifier = Modifier,
     aspectRatio: Float = 2f / 3f,
+    imageContentScale: ContentScale = ContentScale.Crop,
+    imageUrl: String? = item?.imageUrl,
+    showTitle: Boolean = true,
 ) {
     Column(modifier, verticalArrangement = Arrangement.spacedBy(4.dp)) {
         Card(
@@ -35,18 +39,20 @@ fun GridCard(
             modifier = Modifier.fillMaxWidth().aspectRatio(aspectRatio),
         ) {
             AsyncImage(
-                model = item?.imageUrl,
+                model = imageUrl,
                 contentDescription = item?.name,
-                contentScale = ContentScale.Crop,
+                contentScale = imageContentScale,
                 modifier = Modifier.fillMaxSize(),
             )
         }
-        Text(
-            text = item?.title ?: "",
-            style = MaterialTheme.typography.bodyMedium,
-            color = MaterialTheme.colorScheme.onBackground,
-            maxLines = 1,
-            overflow = TextOverflow.Ellipsis,
-        )
+        if (showTitle) {
+            Text(
+                text = item?.title ?: "",
+                style = MaterialTheme.typography.bodyMedium,
+                color = MaterialTheme.colorScheme.onBackground,
+                maxLines = 1,
+                overflow = TextOverflow.Ellipsis,
+            )
+        }
     }
 }

@@ -6,6 +6,7 @@ import com.github.solridex.wholphin.data.LibraryDisplayInfoDao
 import com.github.solridex.wholphin.data.ServerRepository
 import com.github.solridex.wholphin.data.model.BaseItem
 import com.github.solridex.wholphin.data.model.CollectionFolderFilter
+import com.github.solridex.wholphin.data.model.LibraryDisplayInfo
 import com.github.solridex.wholphin.services.NavigationManager
 import com.github.solridex.wholphin.ui.data.SortAndDirection
 import com.github.solridex.wholphin.ui.nav.Destination
@@ -14,19 +15,25 @@ import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 import org.jellyfin.sdk.api.client.ApiClient
+import org.jellyfin.sdk.api.client.extensions.imageApi
 import org.jellyfin.sdk.model.api.BaseItemKind
+import org.jellyfin.sdk.model.api.ImageType
 import org.jellyfin.sdk.model.serializer.toUUID
 
 /**
  * A folder's items ([itemId], those under its folders too when [recursive]) as a grid, sorted and
  * filtered as the user chooses (the grid of [ItemGridViewModel]), starting from [sortAndDirection]
  * and [filter]; a library's own grid ([keepChoice]) keeps the choice. [viewOptions] says how the
- * grid draws its cards.
+ * grid draws its cards until the user chooses its view options ([savedViewOptions], kept per library).
  */
 @HiltViewModel(assistedFactory = CollectionFolderViewModel.Factory::class)
 class CollectionFolderViewModel
@@ -42,15 +49,46 @@ class CollectionFolderViewModel
         @Assisted("recursive") recursive: Boolean,
         @Assisted filter: CollectionFolderFilter,
         @Assisted("keepChoice") keepChoice: Boolean,
-        @Assisted val viewOptions: GridViewOptions,
+        @Assisted val viewOptions: ViewOptions,
     ) : ItemGridViewModel(context, api, serverRepository, navigationManager, libraryDisplayInfoDao) {
         private val folderId = itemId.toUUID()
+        private val imageApi = api.imageApi
+        private val user = serverRepository.currentUser
+        private val dao = libraryDisplayInfoDao
+
+        private val _savedViewOptions = MutableStateFlow<ViewOptions?>(null)
+        val savedViewOptions: StateFlow<ViewOptions?> = _savedViewOptions
 
         val sortAndDirection: StateFlow<SortAndDirection?> =
             sort.map { SortAndDirection(it.first, it.second) }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
         init {
             init(folderId, emptyList(), filter.filter.takeUnless { keepChoice }, recursive, sortAndDirection)
+            viewModelScope.launch(Dispatchers.IO) {
+                user.value?.let { dao.getItem(it, folderId) }?.viewOptions?.let { saved -> _savedViewOptions.update { it ?: saved } }
+            }
+        }
+
+        /** Shows [options] and keeps them in the library's display settings. */
+        fun saveViewOptions(options: ViewOptions) {
+            _savedViewOptions.value = options
+            val current = user.value ?: return
+            viewModelScope.launch(Dispatchers.IO) {
+                val info =
+                    dao.getItem(current, folderId)
+                        ?: LibraryDisplayInfo(current.rowId, folderId.toString(), sort.value.first, sort.value.second, filter.value)
+                dao.saveItem(info.copy(viewOptions = options))
+            }
+        }
+
+        /** The URL of [item]'s image of [type], its series' where [series] and it is an episode. */
+        fun imageUrl(
+            item: BaseItem,
+            type: ViewOptionImageType,
+            series: Boolean,
+        ): String {
+            val id = if (series && item.type == BaseItemKind.EPISODE) item.data.seriesId ?: item.id else item.id
+            return imageApi.getItemImageUrl(id, if (type == ViewOptionImageType.THUMB) ImageType.THUMB else ImageType.PRIMARY)
         }
 
         fun navigateTo(destination: Destination) = navigationManager.navigateTo(destination)
@@ -71,7 +109,7 @@ class CollectionFolderViewModel
                 @Assisted("recursive") recursive: Boolean,
                 filter: CollectionFolderFilter,
                 @Assisted("keepChoice") keepChoice: Boolean,
-                viewOptions: GridViewOptions,
+                viewOptions: ViewOptions,
             ): CollectionFolderViewModel
         }
     }

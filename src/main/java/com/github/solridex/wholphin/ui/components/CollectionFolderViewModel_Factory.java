@@ -40,7 +40,7 @@ public final class CollectionFolderViewModel_Factory {
 
   public CollectionFolderViewModel get(String itemId, SortAndDirection sortAndDirection,
       boolean recursive, CollectionFolderFilter filter, boolean keepChoice,
-      GridViewOptions viewOptions) {
+      ViewOptions viewOptions) {
     return newInstance(contextProvider.get(), apiProvider.get(), serverRepositoryProvider.get(), navigationManagerProvider.get(), libraryDisplayInfoDaoProvider.get(), itemId, sortAndDirection, recursive, filter, keepChoice, viewOptions);
   }
 
@@ -55,7 +55,7 @@ public final class CollectionFolderViewModel_Factory {
       ServerRepository serverRepository, NavigationManager navigationManager,
       LibraryDisplayInfoDao libraryDisplayInfoDao, String itemId,
       SortAndDirection sortAndDirection, boolean recursive, CollectionFolderFilter filter,
-      boolean keepChoice, GridViewOptions viewOptions) {
+      boolean keepChoice, ViewOptions viewOptions) {
     return new CollectionFolderViewModel(context, api, serverRepository, navigationManager, libraryDisplayInfoDao, itemId, sortAndDirection, recursive, filter, keepChoice, viewOptions);
   }
 }

@@ -21,7 +21,7 @@ public final class CollectionFolderViewModel_Factory_Impl implements CollectionF
   @Override
   public CollectionFolderViewModel create(String itemId, SortAndDirection sortAndDirection,
       boolean recursive, CollectionFolderFilter filter, boolean keepChoice,
-      GridViewOptions viewOptions) {
+      ViewOptions viewOptions) {
     return delegateFactory.get(itemId, sortAndDirection, recursive, filter, keepChoice, viewOptions);
   }
 

@@ -162,7 +162,8 @@ open class ItemGridViewModel
             if (fixedFilter != null) return
             val user = serverRepository.currentUser.value ?: return
             val info = LibraryDisplayInfo(user.rowId, parentId.toString(), _sort.value.first, _sort.value.second, _filter.value)
-            viewModelScope.launch(Dispatchers.IO) { libraryDisplayInfoDao.saveItem(info) }
+            // The library's view options stay as they were saved.
+            viewModelScope.launch(Dispatchers.IO) { libraryDisplayInfoDao.saveItem(info.copy(viewOptions = libraryDisplayInfoDao.getItem(user, parentId)?.viewOptions)) }
         }
 
         private suspend fun load() {
