@@ -44,6 +44,11 @@ final class Library {
             return type.equals("Movie") || type.equals("Episode") || type.equals("Video");
         }
 
+        /** Whether the item holds others; a video, a song, a photo, a channel or a recording is played itself. */
+        boolean folder() {
+            return !video() && !type.equals("Audio") && !Boolean.FALSE.equals(data.get("IsFolder"));
+        }
+
         Item ancestor(String wantedType) {
             Item i = this;
             while (i != null && !i.type.equals(wantedType)) i = i.parent;
@@ -276,12 +281,12 @@ final class Library {
         return page(c, found);
     }
 
-    /** Marks a video, or every video under a folder, played (at datePlayed or now) or unplayed. */
+    /** Marks an item, or every video under a folder, played (at datePlayed or now) or unplayed. */
     private synchronized Reply markPlayed(Call c, boolean played) {
         Item item = byId.get(SignIn.guid(c.param("itemId")));
         if (item == null) return Reply.error(404, "Item not found");
         Instant when = c.param("datePlayed") == null ? Instant.now().truncatedTo(ChronoUnit.MILLIS) : instant(c.param("datePlayed"));
-        List<Item> videos = item.video() ? List.of(item) : descendants(item).stream().filter(Item::video).toList();
+        List<Item> videos = !item.folder() ? List.of(item) : descendants(item).stream().filter(Item::video).toList();
         for (Item v : videos) {
             UserData d = userData(c, v);
             d.played = played;
@@ -467,14 +472,14 @@ final class Library {
 
     /** A folder counts as played once every video under it is. */
     private boolean played(Call c, Item item) {
-        if (item.video()) return userData(c, item).played;
+        if (!item.folder()) return userData(c, item).played;
         List<Item> videos = descendants(item).stream().filter(Item::video).toList();
         return !videos.isEmpty() && videos.stream().allMatch(v -> userData(c, v).played);
     }
 
     /** A folder was last played when a video under it was. */
     private Instant lastPlayed(Call c, Item item) {
-        if (item.video()) return userData(c, item).lastPlayed;
+        if (!item.folder()) return userData(c, item).lastPlayed;
         return descendants(item).stream().map(i -> userData(c, i).lastPlayed).filter(Objects::nonNull).max(Comparator.naturalOrder()).orElse(null);
     }
 

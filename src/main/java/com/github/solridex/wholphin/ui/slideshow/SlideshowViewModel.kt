@@ -177,21 +177,18 @@ class SlideshowViewModel
                     playbackPreferences = userPreferencesService.getCurrent().playbackPreferences
                     durationMs = userPreferencesService.getCurrent().photoPreferences.slideshowDuration
                         .takeIf { it > 0 } ?: AppPreference.SlideshowDuration.defaultValue
-                    val filter = destination.filter.filter
+                    // The grid's whole filter, so that the start index counts in the grid's list.
                     val request =
-                        GetItemsRequest(
-                            userId = serverRepository.current.value?.user?.id,
-                            parentId = destination.itemId,
-                            recursive = destination.recursive,
-                            includeItemTypes = listOf(BaseItemKind.PHOTO, BaseItemKind.VIDEO),
-                            sortBy = listOf(destination.sortAndDirection.sort),
-                            sortOrder = listOf(destination.sortAndDirection.direction),
-                            genreIds = filter.genres,
-                            studioIds = filter.studios,
-                            officialRatings = filter.officialRatings,
-                            years = filter.years + filter.decades.orEmpty().flatMap { it until it + 10 },
-                            minCommunityRating = filter.minCommunityRating,
-                            fields = listOf(ItemFields.MEDIA_SOURCES),
+                        destination.filter.filter.applyTo(
+                            GetItemsRequest(
+                                userId = serverRepository.current.value?.user?.id,
+                                parentId = destination.itemId,
+                                recursive = destination.recursive,
+                                includeItemTypes = listOf(BaseItemKind.PHOTO, BaseItemKind.VIDEO),
+                                sortBy = listOf(destination.sortAndDirection.sort),
+                                sortOrder = listOf(destination.sortAndDirection.direction),
+                                fields = listOf(ItemFields.MEDIA_SOURCES),
+                            ),
                         )
                     val loaded = ApiRequestPager(api, request, GetItemsRequestHandler).init()
                     pager = loaded

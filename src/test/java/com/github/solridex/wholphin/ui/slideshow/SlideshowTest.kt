@@ -14,6 +14,10 @@ import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performSemanticsAction
 import com.github.solridex.wholphin.AppStartTest
 import com.github.solridex.wholphin.data.model.VideoFilter
 import com.github.solridex.wholphin.preferences.appPreferencesDataStore
@@ -79,6 +83,33 @@ class SlideshowTest {
             waitForDescription("Sunset", 3_000)
             app.show("slideshow-moved-on")
             waitForDescription("Breakers", 3_000)
+        }
+    }
+
+    @OptIn(ExperimentalTestApi::class)
+    @Test
+    fun playedNoNarrowsTheAlbumAndAPhotoClickedThereOpensTheSlideshowOnIt() {
+        StubServer.start(0, Path.of("stubs/jellyfin/data")).use { stub ->
+            app.saveSession(stub)
+            val activity = app.start()
+            app.openDrawer("Photos")
+            compose.onNodeWithText("Photos").performClick()
+            waitForDescription("Seaside")
+            compose.onRoot().performKeyInput { pressKey(Key.DirectionRight) }
+            compose.onNodeWithContentDescription("Seaside").performClick()
+            // alice has seen Dunes (the stand-in's data): "Played: no" takes it out of the grid.
+            waitForDescription("Dunes")
+            listOf(activity.getString(R.string.fa_filter), activity.getString(R.string.played), "false").forEach {
+                app.waitFor(it)
+                compose.onAllNodesWithText(it).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+            }
+            compose.waitUntil(5_000) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                compose.onAllNodesWithContentDescription("Dunes").fetchSemanticsNodes().isEmpty()
+            }
+            compose.onNodeWithContentDescription("Sunset").performSemanticsAction(SemanticsActions.OnClick)
+            waitForDescription("Sunset")
+            compose.onNodeWithContentDescription("Pier").assertDoesNotExist()
         }
     }
 
