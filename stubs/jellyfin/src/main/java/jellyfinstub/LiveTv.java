@@ -1,7 +1,8 @@
 // Stand-in for a Jellyfin server, written for this project's tests and start (see the README).
 // Live TV: channels, their programs (each channel's cycle of programs from data/library/livetv.json repeated from
 // midnight UTC of yesterday to midnight of tomorrow, so the guide always covers now), recordings, and the DVR's
-// timers and series timers, which the app creates and cancels (kept in memory). Photos: the full-size download
+// timers and series timers, which the app creates and cancels (kept in memory; the data's timers record a program's
+// next airing, or the one airing now), and which program is a repeat. Photos: the full-size download
 // (the album's clip, Type Video, streams as Playback.java streams every video).
 package jellyfinstub;
 
@@ -80,7 +81,10 @@ final class LiveTv {
         channels.sort(Comparator.comparing((Library.Item c) -> Double.parseDouble((String) c.data.get("ChannelNumber"))));
         for (Map<String, Object> t : (List<Map<String, Object>>) data.getOrDefault("timers", List.of())) {
             Library.Item channel = library.byId.get(SignIn.guid((String) t.get("ChannelId")));
-            programs.stream().filter(p -> p.channel == channel && p.name().equals(t.get("Program")) && p.start.isAfter(Instant.now()))
+            // The next airing of the program, or with Airing the one on the channel now.
+            Instant now = Instant.now();
+            programs.stream().filter(p -> p.channel == channel && (Boolean.TRUE.equals(t.get("Airing")) ? !p.start.isAfter(now) && p.end.isAfter(now)
+                    : p.name().equals(t.get("Program")) && p.start.isAfter(now)))
                     .findFirst().ifPresent(p -> timers.add(new Timer(newId(), p, null)));
         }
     }
@@ -289,7 +293,7 @@ final class LiveTv {
         dto.put("EndDate", p.end.toString());
         dto.put("RunTimeTicks", ChronoUnit.MILLIS.between(p.start, p.end) * 10_000);
         dto.put("Overview", p.data.get("Overview"));
-        for (String flag : List.of("IsMovie", "IsSeries", "IsNews", "IsKids", "IsSports")) dto.put(flag, Boolean.TRUE.equals(p.data.get(flag)));
+        for (String flag : List.of("IsMovie", "IsSeries", "IsNews", "IsKids", "IsSports", "IsRepeat")) dto.put(flag, Boolean.TRUE.equals(p.data.get(flag)));
         dto.put("ImageTags", Map.of());
         allTimers().stream().filter(t -> t.program == p).findFirst().ifPresent(t -> {
             dto.put("TimerId", t.id);

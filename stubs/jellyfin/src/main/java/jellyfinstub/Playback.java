@@ -1,6 +1,9 @@
 // Stand-in for a Jellyfin server's playback endpoints, written for this project's tests and start.
 // Every movie and episode plays one short clip: a WAV tone that this class writes from
 // data/playback.json (its length, rate and pitch), with the external subtitle tracks listed there.
+// A live TV recording plays the clip too; a channel plays it as its live stream, which has to be
+// opened first (POST /LiveStreams/Open, or PlaybackInfo with AutoOpenLiveStream) and which a stop
+// report naming it closes; a channel has no length, so a stop marks it played.
 // The playback reports (start, progress, stopped) move the user's resume position and played mark:
 // a stop at 90% or more of the clip marks the item played and clears the position, as a server does
 // with the item's own length. A song (played from Music.java's stream) is measured by its own length.
@@ -42,6 +45,10 @@ final class Playback {
     private final byte[] clip;
     private final Map<String, List<Map<String, Object>>> segments;
     private final Map<String, Map<String, Object>> trickplay;
+    /** The open live streams, by id: the channel each one plays. */
+    private final Map<String, String> liveStreams = new java.util.concurrent.ConcurrentHashMap<>();
+    /** The play reports received ("start Harbor News at 0 ms", ...), in order. */
+    final List<String> reports = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     @SuppressWarnings("unchecked")
     Playback(Path dataDir, Library library) throws IOException {
@@ -76,11 +83,17 @@ final class Playback {
         s.route("POST", "/Sessions/Playing", true, c -> report(c, "start"));
         s.route("POST", "/Sessions/Playing/Progress", true, c -> report(c, "progress"));
         s.route("POST", "/Sessions/Playing/Stopped", true, c -> report(c, "stopped"));
+        s.route("POST", "/LiveStreams/Open", true, c -> {
+            Library.Item channel = library.byId.get(SignIn.guid(String.valueOf(c.param("openToken"))));
+            if (channel == null || !channel.type.equals("TvChannel")) return Reply.error(400, "Unknown openToken " + c.param("openToken"));
+            return Reply.json(Map.of("MediaSource", open(channel)));
+        });
     }
 
+    /** The video, recording or channel of the request. */
     Library.Item video(Call c) {
         Library.Item item = library.byId.get(SignIn.guid(c.param("itemId")));
-        if (item == null || !item.video()) throw new IllegalArgumentException("No video " + c.param("itemId"));
+        if (item == null || !(item.video() || live(item))) throw new IllegalArgumentException("No video " + c.param("itemId"));
         return item;
     }
 
@@ -137,11 +150,17 @@ final class Playback {
         return new Reply(200, "image/jpeg", out.toByteArray());
     }
 
-    /** One media source, the clip, with its audio stream and the subtitle tracks. */
+    private static boolean live(Library.Item item) {
+        return item.type.equals("TvChannel") || item.type.equals("Recording");
+    }
+
+    /** One media source, the clip, with its audio stream and the subtitle tracks; a channel's opened when the request says so. */
     private Reply playbackInfo(Call c) {
         Library.Item item = video(c);
+        boolean autoOpen = "true".equalsIgnoreCase(c.param("autoOpenLiveStream"))
+                || c.body.length > 0 && Boolean.TRUE.equals(c.jsonBody().get("AutoOpenLiveStream"));
         Map<String, Object> reply = new LinkedHashMap<>();
-        reply.put("MediaSources", List.of(mediaSource(item)));
+        reply.put("MediaSources", List.of(autoOpen && item.type.equals("TvChannel") ? open(item) : mediaSource(item)));
         reply.put("PlaySessionId", UUID.nameUUIDFromBytes((c.session.user.name + item.id + Instant.now()).getBytes(StandardCharsets.UTF_8)).toString().replace("-", ""));
         return Reply.json(reply);
     }
@@ -186,6 +205,27 @@ final class Playback {
         source.put("Bitrate", (long) sampleRate * 16);
         source.put("DefaultAudioStreamIndex", 0L);
         source.put("TranscodingSubProtocol", "http");
+        if (item.type.equals("TvChannel")) {
+            // The tuner's stream: endless, opened before it plays and closed after.
+            source.remove("RunTimeTicks");
+            source.put("Protocol", "Http");
+            source.put("Path", "http://tuner.local/" + item.id + ".wav");
+            source.put("IsInfiniteStream", true);
+            source.put("RequiresOpening", true);
+            source.put("RequiresClosing", true);
+            source.put("SupportsDirectPlay", false);
+            source.put("OpenToken", item.id);
+        }
+        return source;
+    }
+
+    /** Opens a live stream of the channel: its source, with the stream's id. */
+    private Map<String, Object> open(Library.Item channel) {
+        String id = UUID.randomUUID().toString().replace("-", "");
+        liveStreams.put(id, channel.id);
+        Map<String, Object> source = mediaSource(channel);
+        source.put("RequiresOpening", false);
+        source.put("LiveStreamId", id);
         return source;
     }
 
@@ -215,7 +255,10 @@ final class Playback {
     }
 
     private Reply stream(Call c) {
-        video(c);
+        Library.Item item = video(c);
+        if (item.type.equals("TvChannel") && !item.id.equals(liveStreams.get(String.valueOf(c.param("liveStreamId"))))) {
+            return Reply.error(400, "No open live stream of " + item.name);
+        }
         return new Reply(200, "audio/wav", clip);
     }
 
@@ -241,24 +284,27 @@ final class Playback {
 
     /**
      * Start and progress keep the position and the date played; stopped keeps the position, or at
-     * 90% of the clip (a song's own length) and beyond marks the item played (one more play) and clears the position.
+     * 90% of the clip (a song's own length) and beyond, or any stop of a channel, marks the item played (one more play)
+     * and clears the position; a stop closes the live stream it names.
      */
     private synchronized Reply report(Call c, String kind) {
         Map<String, Object> body = c.jsonBody();
         Library.Item item = library.byId.get(SignIn.guid((String) body.get("ItemId")));
         boolean song = item != null && item.type.equals("Audio");
-        if (item == null || !(item.video() || song)) return Reply.error(400, "Unknown ItemId " + body.get("ItemId"));
+        if (item == null || !(item.video() || song || live(item))) return Reply.error(400, "Unknown ItemId " + body.get("ItemId"));
         long position = body.get("PositionTicks") instanceof Long p ? p : 0L;
         long length = song ? (Long) item.data.get("RunTimeTicks") : seconds * 1000L * TICKS_PER_MS;
         Library.UserData d = library.userData(c, item);
         d.lastPlayed = Instant.now().truncatedTo(ChronoUnit.MILLIS);
-        if (kind.equals("stopped") && position >= length * 9 / 10) {
+        if (kind.equals("stopped") && body.get("LiveStreamId") != null) liveStreams.remove(String.valueOf(body.get("LiveStreamId")));
+        if (kind.equals("stopped") && (position >= length * 9 / 10 || item.type.equals("TvChannel"))) {
             d.played = true;
             d.playCount++;
             d.position = 0;
         } else {
             d.position = position;
         }
+        reports.add(kind + " " + item.name + " at " + position / TICKS_PER_MS + " ms");
         StubServer.log(kind + " " + item.name + " at " + position / TICKS_PER_MS + " ms" + (Boolean.TRUE.equals(body.get("IsPaused")) ? ", paused" : ""));
         return Reply.noContent();
     }

@@ -107,6 +107,8 @@ public final class StubServer implements AutoCloseable {
     /** The WebSocket, in front of the HttpServer on the server's port. */
     public final Events events;
     final Library library;
+    /** The play reports received ("start Harbor News at 0 ms", "stopped ..."), in order, for a test to read. */
+    public final List<String> playReports;
 
     private StubServer(int port, Path dataDir) throws IOException {
         this.dataDir = dataDir;
@@ -116,6 +118,7 @@ public final class StubServer implements AutoCloseable {
         library.register(this);
         Playback playback = new Playback(dataDir, library);
         playback.register(this);
+        playReports = playback.reports;
         new Subtitles(dataDir, playback).register(this);
         new Music(library).register(this);
         new Themes(library, dataDir).register(this);

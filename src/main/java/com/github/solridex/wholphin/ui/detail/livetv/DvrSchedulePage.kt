@@ -23,10 +23,12 @@ import com.github.solridex.wholphin.R
 import com.github.solridex.wholphin.ui.components.CircularProgress
 import com.github.solridex.wholphin.util.LoadingState
 import java.time.format.DateTimeFormatter
+import org.jellyfin.sdk.model.api.RecordingStatus
+import org.jellyfin.sdk.model.api.TimerInfoDto
 
 private val WHEN_FORMAT = DateTimeFormatter.ofPattern("EEE HH:mm")
 
-/** The scheduled recordings and the recorded series, each with a button that cancels it. */
+/** The recordings under way, those scheduled and the recorded series, each with a button that cancels it. */
 @Composable
 fun DvrSchedulePage(
     modifier: Modifier = Modifier,
@@ -45,14 +47,13 @@ fun DvrSchedulePage(
                 contentPadding = PaddingValues(16.dp),
                 verticalArrangement = Arrangement.spacedBy(8.dp),
             ) {
+                // The recordings under way (if any) above those to come.
+                val (active, scheduled) = schedule.timers.partition { it.status == RecordingStatus.IN_PROGRESS }
+                if (active.isNotEmpty()) item { Text(stringResource(R.string.active_recordings), style = MaterialTheme.typography.titleLarge) }
+                items(active, key = { "timer " + it.id }) { TimerRow(it, viewModel) }
                 item { Text(stringResource(R.string.scheduled_recordings), style = MaterialTheme.typography.titleLarge) }
-                if (schedule.timers.isEmpty()) item { Text(stringResource(R.string.nothing_scheduled)) }
-                items(schedule.timers, key = { "timer " + it.id }) { timer ->
-                    ScheduleRow(
-                        listOfNotNull(timer.startDate?.format(WHEN_FORMAT), timer.channelName, timer.name).joinToString("  "),
-                        stringResource(R.string.cancel_recording),
-                    ) { viewModel.cancel(timer) }
-                }
+                if (scheduled.isEmpty()) item { Text(stringResource(R.string.no_scheduled_recordings)) }
+                items(scheduled, key = { "timer " + it.id }) { TimerRow(it, viewModel) }
                 item { Text(stringResource(R.string.series_recordings), style = MaterialTheme.typography.titleLarge) }
                 if (schedule.seriesTimers.isEmpty()) item { Text(stringResource(R.string.nothing_scheduled)) }
                 items(schedule.seriesTimers, key = { "series " + it.id }) { series ->
@@ -65,6 +66,15 @@ fun DvrSchedulePage(
         else -> Box(modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgress() }
     }
 }
+
+@Composable
+private fun TimerRow(
+    timer: TimerInfoDto,
+    viewModel: DvrScheduleViewModel,
+) = ScheduleRow(
+    listOfNotNull(timer.startDate?.format(WHEN_FORMAT), timer.channelName, timer.name).joinToString("  "),
+    stringResource(R.string.cancel_recording),
+) { viewModel.cancel(timer) }
 
 @Composable
 private fun ScheduleRow(

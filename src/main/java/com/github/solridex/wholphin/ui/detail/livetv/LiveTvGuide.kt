@@ -48,7 +48,7 @@ private val TIME_FORMAT = DateTimeFormatter.ofPattern("HH:mm")
 
 /**
  * The guide: a column of channels (a click plays one) beside their programs laid out by time, under
- * the half-hour times. A click on a program shows it above the guide (its times and overview too
+ * the half-hour times. A click on a program shows it above the guide (its times, repeat mark and overview too
  * when the live TV header is on) with its actions: watch, record it or its series, cancel those.
  */
 @Composable
@@ -157,7 +157,10 @@ private fun ProgramHeader(
     Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
         Text(program.name ?: "", style = MaterialTheme.typography.titleLarge)
         if (details) {
-            Text("${program.start.format(TIME_FORMAT)} - ${program.end.format(TIME_FORMAT)}")
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                Text("${program.start.format(TIME_FORMAT)} - ${program.end.format(TIME_FORMAT)}")
+                if (program.isRepeat) Text(stringResource(R.string.live_tv_repeat))
+            }
             program.overview?.let { Text(it, maxLines = 2, overflow = TextOverflow.Ellipsis) }
         }
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {

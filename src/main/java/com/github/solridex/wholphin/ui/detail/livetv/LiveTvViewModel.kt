@@ -48,7 +48,8 @@ enum class ProgramCategory { MOVIE, NEWS, KIDS, SPORTS, SERIES, FAKE }
 
 /**
  * One program of the guide on [channelId]; [startHours] and [endHours] are its times in hours
- * from the start of the guide. [timerId] / [seriesTimerId] are set while it is to be recorded.
+ * from the start of the guide. [timerId] / [seriesTimerId] are set while it is to be recorded;
+ * [isRepeat] marks an airing shown before.
  */
 data class TvProgram(
     val id: UUID,
@@ -62,6 +63,7 @@ data class TvProgram(
     val category: ProgramCategory? = null,
     val timerId: String? = null,
     val seriesTimerId: String? = null,
+    val isRepeat: Boolean = false,
 ) {
     val isFake: Boolean get() = category == ProgramCategory.FAKE
     val isRecording: Boolean get() = timerId != null
@@ -263,6 +265,7 @@ class LiveTvViewModel
                     category,
                     dto.timerId,
                     dto.seriesTimerId,
+                    dto.isRepeat == true,
                 )
             }
 

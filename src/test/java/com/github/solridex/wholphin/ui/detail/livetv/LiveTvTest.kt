@@ -7,10 +7,9 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import com.github.solridex.wholphin.AppStartTest
+import com.github.solridex.wholphin.MainActivity
 import com.github.solridex.wholphin.R
-import com.github.solridex.wholphin.ui.nav.Destination
 import jellyfinstub.StubServer
-import org.jellyfin.sdk.model.serializer.toUUID
 import org.jellyfin.sdk.model.api.CollectionType
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -26,7 +25,7 @@ import java.time.LocalDateTime
 import java.util.UUID
 import kotlin.math.abs
 
-/** The live TV library, opened from the drawer as a user does, against the stand-in server's channels. */
+/** The live TV library, opened from the drawer as a user does, against the stand-in server's channels and recording. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w960dp-h540dp-land-television")
@@ -37,7 +36,7 @@ class LiveTvTest {
     val compose = app.compose
 
     @Test
-    fun theGuideListsTheChannelsAndTheirProgramsAndRecordsOneAndTheRecordingsPlay() {
+    fun theGuideListsTheChannelsAndTheirProgramsAndRecordsOne() {
         StubServer.start(0, Path.of("stubs/jellyfin/data")).use { stub ->
             val liveTv = app.saveSession(stub).second.first { it.collectionType == CollectionType.LIVETV }
             val activity = app.start()
@@ -52,6 +51,8 @@ class LiveTvTest {
             app.show("live-tv-guide")
 
             compose.onAllNodesWithText("Story Time")[0].performScrollTo().performClick()
+            // The stand-in airs Story Time as a repeat.
+            app.waitFor(activity.getString(R.string.live_tv_repeat))
             compose.onNodeWithText(activity.getString(R.string.record_program)).performClick()
             app.waitFor(activity.getString(R.string.cancel_recording))
             app.waitFor("● Story Time")
@@ -59,27 +60,59 @@ class LiveTvTest {
 
             compose.onNodeWithText(activity.getString(R.string.dvr_schedule)).performClick()
             app.waitFor("Story Time", substring = true)
-            // The stand-in's timer of the data and the one made here.
+            // The stand-in's timers of the data (one of them recording now) and the one made here.
             app.waitFor("Feature Presentation", substring = true)
+            app.waitFor(activity.getString(R.string.active_recordings))
             app.show("live-tv-schedule")
 
-            // The cancel button on Story Time's row cancels its timer on the server.
-            val row = compose.onNodeWithText("Story Time", substring = true).fetchSemanticsNode().boundsInRoot.center.y
-            val cancel = activity.getString(R.string.cancel_recording)
-            val index = compose.onAllNodesWithText(cancel).fetchSemanticsNodes().indexOfFirst { abs(it.boundsInRoot.center.y - row) < 4f }
-            compose.onAllNodesWithText(cancel)[index].performClick()
-            compose.waitUntil(5_000) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-                compose.onAllNodesWithText("Story Time", substring = true).fetchSemanticsNodes().isEmpty()
+            // The cancel button on a row cancels its timer on the server; with both gone nothing is scheduled.
+            listOf("Story Time", "Feature Presentation").forEach { name ->
+                val row = compose.onNodeWithText(name, substring = true).fetchSemanticsNode().boundsInRoot.center.y
+                val cancel = activity.getString(R.string.cancel_recording)
+                val index = compose.onAllNodesWithText(cancel).fetchSemanticsNodes().indexOfFirst { abs(it.boundsInRoot.center.y - row) < 4f }
+                compose.onAllNodesWithText(cancel)[index].performClick()
+                compose.waitUntil(5_000) {
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                    compose.onAllNodesWithText(name, substring = true).fetchSemanticsNodes().isEmpty()
+                }
             }
-            compose.onNodeWithText("Feature Presentation", substring = true).assertExists()
+            app.waitFor(activity.getString(R.string.no_scheduled_recordings))
+        }
+    }
 
-            // The recordings tab lists the stand-in's recording; a click plays it.
+    @Test
+    fun aChannelPlaysFromTheGuideAndARecordingFromRecordings() {
+        StubServer.start(0, Path.of("stubs/jellyfin/data")).use { stub ->
+            val liveTv = app.saveSession(stub).second.first { it.collectionType == CollectionType.LIVETV }
+            val activity = app.start()
+            app.openDrawer(liveTv.name!!)
+            compose.onNodeWithText(liveTv.name!!).performClick()
+            // A channel plays its live stream, opened with its playback info; back stops it.
+            app.waitFor("Harbor News", substring = true)
+            compose.onNodeWithText("Harbor News", substring = true).performClick()
+            playsAndStops(stub, activity, "Harbor News")
             compose.onNodeWithText(activity.getString(R.string.recordings)).performClick()
             app.waitFor("Storm Watch")
             compose.onNodeWithContentDescription("Storm Watch").performClick()
-            assertEquals(Destination.Playback("01dd1d6e77a94730ac16613bfc18dfb9".toUUID(), 0L), activity.navigationManager.current)
+            playsAndStops(stub, activity, "Storm Watch")
         }
+    }
+
+    /** The stand-in hears [name] start and play on (a position past 0), and stop once back is pressed. */
+    private fun playsAndStops(
+        stub: StubServer,
+        activity: MainActivity,
+        name: String,
+    ) {
+        fun reported(report: String) =
+            compose.waitUntil(10_000) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                stub.playReports.any { it.matches(Regex("$report.*")) }
+            }
+        reported("start $name ")
+        reported("progress $name at [1-9]")
+        compose.runOnUiThread { activity.onBackPressedDispatcher.onBackPressed() }
+        reported("stopped $name at [1-9]")
     }
 
     @Test
