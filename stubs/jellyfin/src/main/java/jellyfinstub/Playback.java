@@ -150,6 +150,7 @@ final class Playback {
         return new Reply(200, "image/jpeg", out.toByteArray());
     }
 
+    /** A live TV channel or recording. */
     private static boolean live(Library.Item item) {
         return item.type.equals("TvChannel") || item.type.equals("Recording");
     }
@@ -304,8 +305,9 @@ final class Playback {
         } else {
             d.position = position;
         }
-        reports.add(kind + " " + item.name + " at " + position / TICKS_PER_MS + " ms");
-        StubServer.log(kind + " " + item.name + " at " + position / TICKS_PER_MS + " ms" + (Boolean.TRUE.equals(body.get("IsPaused")) ? ", paused" : ""));
+        String line = kind + " " + item.name + " at " + position / TICKS_PER_MS + " ms";
+        reports.add(line);
+        StubServer.log(line + (Boolean.TRUE.equals(body.get("IsPaused")) ? ", paused" : ""));
         return Reply.noContent();
     }
 
