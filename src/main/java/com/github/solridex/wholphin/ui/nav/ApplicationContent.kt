@@ -1,17 +1,29 @@
 package com.github.solridex.wholphin.ui.nav
 
+import androidx.activity.ComponentActivity
 import androidx.activity.compose.BackHandler
+import androidx.activity.compose.LocalActivity
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.key
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.VIEW_MODEL_STORE_OWNER_KEY
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.MutableCreationExtras
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.tv.material3.Text
 import com.github.solridex.wholphin.R
 import com.github.solridex.wholphin.data.CurrentUser
@@ -53,6 +65,7 @@ import java.util.UUID
 /**
  * What a signed-in user sees: the last destination of the back stack, beside the navigation
  * drawer unless it is a full screen one. [openItemId] (from a VIEW intent) is opened over home.
+ * Each entry of the back stack owns its view models, cleared when the entry leaves the stack.
  */
 @Composable
 fun ApplicationContent(
@@ -70,17 +83,44 @@ fun ApplicationContent(
     }
     val backStack by viewModel.backStack.collectAsState()
     val destination = backStack.last()
+    val store = viewModel.entryStore(backStack)
+    SideEffect { viewModel.clearLeft() }
     BackHandler(enabled = backStack.size > 1) { viewModel.goBack() }
     val backdrop by viewModel.backdrop.collectAsState()
     LaunchedEffect(destination) { viewModel.clearBackdrop() }
     if (destination.fullScreen) {
-        DestinationContent(destination, modifier)
+        EntryContent(destination, store, modifier)
     } else {
         Box(modifier) {
             Backdrop(backdrop)
-            NavDrawer(current, destination) { DestinationContent(destination) }
+            NavDrawer(current, destination) { EntryContent(destination, store) }
         }
     }
+}
+
+/** The page of [destination], whose view models live in its back-stack entry's [store]. */
+@Composable
+private fun EntryContent(
+    destination: Destination,
+    store: ViewModelStore,
+    modifier: Modifier = Modifier,
+) {
+    val activity = LocalActivity.current as ComponentActivity
+    key(store) {
+        val owner = remember { EntryOwner(store, activity) }
+        CompositionLocalProvider(LocalViewModelStoreOwner provides owner) { DestinationContent(destination, modifier) }
+    }
+}
+
+/** A back-stack entry as the owner of its view models, made by the activity's factory with its extras. */
+private class EntryOwner(
+    override val viewModelStore: ViewModelStore,
+    private val activity: ComponentActivity,
+) : ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
+    override val defaultViewModelProviderFactory get() = activity.defaultViewModelProviderFactory
+
+    override val defaultViewModelCreationExtras: CreationExtras
+        get() = MutableCreationExtras(activity.defaultViewModelCreationExtras).apply { set(VIEW_MODEL_STORE_OWNER_KEY, this@EntryOwner) }
 }
 
 /**
@@ -109,7 +149,7 @@ fun DestinationContent(
             LiveTvCollection(destination, modifier)
         // A photo library and its albums open in the photo grid (a photo opens the slideshow).
         is Destination.MediaItem if destination.type == BaseItemKind.PHOTO_ALBUM || destination.collectionType == CollectionType.PHOTOS -> {
-            val preferences by hiltViewModel<ApplicationContentViewModel>().userPreferences.collectAsState()
+            val preferences by hiltViewModel<ApplicationContentViewModel>(LocalActivity.current as ComponentActivity).userPreferences.collectAsState()
             // Keyed by the folder: the page remembers its click actions, which name the folder.
             preferences?.let { key(destination.itemId) { CollectionFolderPhotoAlbum(it, destination.itemId, false, modifier) } }
         }

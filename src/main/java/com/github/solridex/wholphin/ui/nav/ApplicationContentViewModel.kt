@@ -1,6 +1,7 @@
 package com.github.solridex.wholphin.ui.nav
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStore
 import androidx.datastore.core.DataStore
 import androidx.lifecycle.viewModelScope
 import com.github.solridex.wholphin.preferences.AppPreferences
@@ -45,6 +46,33 @@ class ApplicationContentViewModel
             preferences.data.map { UserPreferences(it) }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
         fun clearBackdrop() = backdropService.clearBackdrop()
+
+        /** Each back-stack entry's view-model store, in the stack's order; [left] holds those of entries gone. */
+        private val entryStores = mutableListOf<Pair<Destination, ViewModelStore>>()
+        private val left = mutableListOf<ViewModelStore>()
+
+        /**
+         * The view-model store of [backStack]'s last entry, its own while the entry stays on the stack:
+         * entries still in place keep theirs, new ones get new ones, and those of entries gone wait in
+         * [left] until [clearLeft].
+         */
+        fun entryStore(backStack: List<Destination>): ViewModelStore {
+            val kept = entryStores.zip(backStack).takeWhile { (entry, destination) -> entry.first === destination }.size
+            while (entryStores.size > kept) left += entryStores.removeAt(entryStores.lastIndex).second
+            backStack.drop(kept).forEach { entryStores += it to ViewModelStore() }
+            return entryStores.last().second
+        }
+
+        /** Clears the view models of the entries that left the back stack, once their pages are gone. */
+        fun clearLeft() {
+            left.forEach { it.clear() }
+            left.clear()
+        }
+
+        override fun onCleared() {
+            clearLeft()
+            entryStores.forEach { it.second.clear() }
+        }
 
         fun goBack() = navigationManager.goBack()
 
