@@ -145,6 +145,7 @@ final class Items {
             Item item = library.byId.get(SignIn.guid(c.param("itemId")));
             if (item == null) return Reply.error(404, "Item not found");
             library.userData(c, item).favorite = favorite;
+            library.userDataChanged(c, item);
             return Reply.json(library.userDataDto(c, item));
         }
     }

@@ -289,6 +289,7 @@ final class Library {
             d.playCount = played ? d.playCount + 1 : 0;
             d.lastPlayed = played ? when : null;
         }
+        userDataChanged(c, item);
         return Reply.json(userDataDto(c, item));
     }
 
@@ -446,6 +447,15 @@ final class Library {
         Music.describe(item, dto);
         for (Addition a : additions) a.add(c, item, dto);
         return dto;
+    }
+
+    /** The server's WebSocket (StubServer sets it): a change of a user's data is told on that user's sockets. */
+    Events events;
+
+    /** Tells the caller's user, on their sockets, that their data of item changed, as Jellyfin's UserDataChanged. */
+    void userDataChanged(Call c, Item item) {
+        String user = c.session.user.id;
+        if (events != null) events.send(user, "UserDataChanged", Map.of("UserId", user, "UserDataList", List.of(userDataDto(c, item))));
     }
 
     Map<String, Object> userDataDto(Call c, Item item) {

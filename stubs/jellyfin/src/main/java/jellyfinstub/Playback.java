@@ -242,6 +242,7 @@ final class Playback {
     /**
      * Start and progress keep the position and the date played; stopped keeps the position, or at
      * 90% of the clip (a song's own length) and beyond marks the item played (one more play) and clears the position.
+     * A new position or played mark is told to the user's sockets (UserDataChanged).
      */
     private synchronized Reply report(Call c, String kind) {
         Map<String, Object> body = c.jsonBody();
@@ -251,6 +252,8 @@ final class Playback {
         long position = body.get("PositionTicks") instanceof Long p ? p : 0L;
         long length = song ? (Long) item.data.get("RunTimeTicks") : seconds * 1000L * TICKS_PER_MS;
         Library.UserData d = library.userData(c, item);
+        long before = d.position;
+        boolean playedBefore = d.played;
         d.lastPlayed = Instant.now().truncatedTo(ChronoUnit.MILLIS);
         if (kind.equals("stopped") && position >= length * 9 / 10) {
             d.played = true;
@@ -259,6 +262,7 @@ final class Playback {
         } else {
             d.position = position;
         }
+        if (d.position != before || d.played != playedBefore) library.userDataChanged(c, item);
         StubServer.log(kind + " " + item.name + " at " + position / TICKS_PER_MS + " ms" + (Boolean.TRUE.equals(body.get("IsPaused")) ? ", paused" : ""));
         return Reply.noContent();
     }

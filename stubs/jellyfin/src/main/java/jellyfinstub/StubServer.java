@@ -137,6 +137,7 @@ public final class StubServer implements AutoCloseable {
         http.createContext("/", this::serve);
         http.start();
         events = new Events(port, http.getAddress().getPort(), signIn, executor);
+        library.events = events;
     }
 
     /** Starts a server on 127.0.0.1 (port 0 = any free port) answering from dataDir. */

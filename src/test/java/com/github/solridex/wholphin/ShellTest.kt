@@ -135,6 +135,12 @@ class ShellTest {
                 assertEquals("com.github.solridex.wholphin.updates", intent.data!!.authority)
                 val downloaded = File(activity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), intent.data!!.lastPathSegment!!)
                 assertArrayEquals(served, downloaded.readBytes())
+
+                // Opened again after the update URL changed (to one that finds no release), the page checks again.
+                compose.runOnUiThread { activity.onBackPressedDispatcher.onBackPressed() }
+                runBlocking { activity.userPreferencesDataStore.updateData { it.toBuilder().setUpdateUrl(releases.url() + "/releases/none").build() } }
+                openSetting(activity.getString(R.string.check_for_updates))
+                app.waitFor(activity.getString(R.string.no_release_found))
             }
         }
     }

@@ -117,13 +117,13 @@ class LatestNextUpService
             cache.remove(userId)
         }
 
-        /** Brings the series [seriesId] back into the Next Up of [userId]; the rows kept for the user go. */
+        /** Brings the series [seriesId] back into the Next Up of [userId]; the rows kept for the user go, as [invalidate] says. */
         suspend fun restoreNextUp(
             userId: UUID,
             seriesId: UUID,
         ) {
             displayPreferencesService.updateCustomPrefs(userId) { prefs -> prefs.filterKeys { removedSeries(it) != seriesId } }
-            cache.remove(userId)
+            invalidate(userId)
         }
 
         /** The series a key of the custom preferences names as removed from Next Up, with or without dashes. */

@@ -18,7 +18,11 @@ import androidx.compose.ui.test.performClick
 import com.github.solridex.wholphin.AppStartTest
 import com.github.solridex.wholphin.MainActivity
 import com.github.solridex.wholphin.R
+import com.github.solridex.wholphin.ui.playback.PlaybackTest
 import jellyfinstub.StubServer
+import kotlinx.coroutines.runBlocking
+import org.jellyfin.sdk.api.client.extensions.playStateApi
+import org.jellyfin.sdk.model.serializer.toUUID
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -103,7 +107,11 @@ class BrowsingTest {
     fun aRemovedNextUpSeriesIsBroughtBack() {
         StubServer.start(0, Path.of("stubs/jellyfin/data")).use { stub ->
             app.saveSession(stub)
+            // alice saw First Contact: Static Signal's Dead Air would be next up, but she took the series out.
+            runBlocking { PlaybackTest().signIn(stub).playStateApi.markPlayedItem("cfc7d310902f424a873dc1320403a11f".toUUID()) }
             val activity = app.start()
+            app.waitFor(activity.getString(R.string.continue_watching))
+            compose.onNodeWithText("Dead Air", substring = true, useUnmergedTree = true).assertDoesNotExist()
             app.openDrawer(activity.getString(R.string.settings))
             compose.onNodeWithText(activity.getString(R.string.settings)).performClick()
             click(activity.getString(R.string.home_settings))
@@ -114,6 +122,9 @@ class BrowsingTest {
             compose.onNodeWithContentDescription("Remove from next up").performClick()
             app.waitFor(activity.getString(R.string.no_results))
             compose.onNodeWithText("Static Signal", substring = true).assertDoesNotExist()
+            // Brought back, it shows again on home's Next Up.
+            compose.runOnUiThread { activity.navigationManager.goToHome() }
+            app.waitFor("Dead Air", substring = true, unmerged = true)
         }
     }
 

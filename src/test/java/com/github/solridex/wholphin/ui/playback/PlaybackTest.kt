@@ -63,8 +63,8 @@ import java.time.LocalDateTime
 /**
  * Plays as the app does against the stand-in server: a movie from its page's Play button (the
  * server hears the start and the progress; the user pauses, seeks forward, turns English subtitles
- * on and goes back; the server keeps the resume point and home shows the movie under Continue
- * Watching), with another app, a series as a playlist; and the subtitle style page.
+ * on and goes back; the server keeps the resume point, the movie's page offers Resume there and
+ * home shows the movie under Continue Watching), with another app, a series as a playlist; and the subtitle style page.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -113,8 +113,14 @@ class PlaybackTest {
 
             compose.runOnUiThread { activity.onBackPressedDispatcher.onBackPressed() }
             waitFor { activity.navigationManager.current == Destination.MediaItem(movieId, BaseItemKind.MOVIE) }
-            // Stopping reports where it stopped: the server keeps that resume point.
+            // Stopping reports where it stopped: the server keeps that resume point, and the page offers it.
             waitFor { positionMs(api) / 1000 == seekedTo }
+            val stoppedAt = positionMs(api)
+            waitFor { compose.onAllNodesWithText(activity.getString(R.string.resume)).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText(activity.getString(R.string.resume)).performClick()
+            assertEquals(Destination.Playback(movieId, stoppedAt), activity.navigationManager.current)
+            compose.runOnUiThread { activity.navigationManager.goBack() }
+            waitFor { activity.navigationManager.current == Destination.MediaItem(movieId, BaseItemKind.MOVIE) }
             compose.runOnUiThread { activity.onBackPressedDispatcher.onBackPressed() }
             waitFor { activity.navigationManager.current == Destination.Home }
             assertFalse(runBlocking { api.userLibraryApi.getItem(movieId).content.userData!!.played })
@@ -125,7 +131,8 @@ class PlaybackTest {
             database.close()
             assertEquals(1, saved?.subtitleIndex)
 
-            waitFor { compose.onAllNodesWithText("Night Shift at Pier 9").fetchSemanticsNodes().isNotEmpty() }
+            // Its card shows under Continue Watching, as well as under Latest in Movies.
+            waitFor { compose.onAllNodesWithContentDescription("Night Shift at Pier 9").fetchSemanticsNodes().size == 2 }
             compose.onNodeWithText(activity.getString(R.string.continue_watching)).assertExists()
             show(activity, "home-resume")
         }

@@ -5,9 +5,11 @@ import androidx.lifecycle.viewModelScope
 import com.github.solridex.wholphin.data.ServerRepository
 import com.github.solridex.wholphin.data.model.BaseItem
 import com.github.solridex.wholphin.services.FavoriteWatchManager
+import com.github.solridex.wholphin.services.LatestNextUpService
 import com.github.solridex.wholphin.services.MediaManagementService
 import com.github.solridex.wholphin.services.NavigationManager
 import com.github.solridex.wholphin.ui.nav.Destination
+import com.github.solridex.wholphin.util.ExceptionHandler
 import com.github.solridex.wholphin.util.LoadingState
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -31,12 +33,14 @@ class EpisodeViewModel
         private val favoriteWatchManager: FavoriteWatchManager,
         private val mediaManagementService: MediaManagementService,
         private val navigationManager: NavigationManager,
+        private val latestNextUpService: LatestNextUpService,
     ) : ViewModel() {
         val loading = MutableStateFlow<LoadingState>(LoadingState.Pending)
         val episode = MutableStateFlow<BaseItem?>(null)
 
         private val userId get() = serverRepository.currentUser.value?.id
 
+        /** Loads the episode once, and again when the server tells of a change of the user's data (a play report, a mark). */
         fun init(itemId: UUID) {
             if (loading.value != LoadingState.Pending) return
             loading.value = LoadingState.Loading
@@ -49,6 +53,7 @@ class EpisodeViewModel
                     loading.value = LoadingState.Error(ex)
                 }
             }
+            viewModelScope.launch { latestNextUpService.changed.collect { viewModelScope.launch(ExceptionHandler()) { load(itemId) } } }
         }
 
         private suspend fun load(itemId: UUID) {

@@ -11,6 +11,7 @@ import com.github.solridex.wholphin.preferences.UserPreferences
 import com.github.solridex.wholphin.services.ExtrasItem
 import com.github.solridex.wholphin.services.ExtrasService
 import com.github.solridex.wholphin.services.FavoriteWatchManager
+import com.github.solridex.wholphin.services.LatestNextUpService
 import com.github.solridex.wholphin.services.MediaManagementService
 import com.github.solridex.wholphin.services.NavigationManager
 import com.github.solridex.wholphin.services.PeopleFavorites
@@ -51,6 +52,7 @@ class MovieViewModel
         private val trailerService: TrailerService,
         private val peopleFavorites: PeopleFavorites,
         private val itemPlaybackRepository: ItemPlaybackRepository,
+        private val latestNextUpService: LatestNextUpService,
     ) : ViewModel() {
         private val _loading = MutableStateFlow<DataLoadingState<BaseItem>>(DataLoadingState.Pending)
         val loading: StateFlow<DataLoadingState<BaseItem>> = _loading
@@ -62,7 +64,10 @@ class MovieViewModel
         val extras = MutableStateFlow<List<ExtrasItem>>(emptyList())
         val similar = MutableStateFlow<List<BaseItem>>(emptyList())
 
-        /** Loads the item [itemId] once, then the rows of its page, each on its own. */
+        /**
+         * Loads the item [itemId] once, then the rows of its page, each on its own. When the server tells
+         * of a change of the user's data (a play report, a mark), the item's user data loads again.
+         */
         fun init(itemId: UUID) {
             if (_loading.value != DataLoadingState.Pending) return
             _loading.value = DataLoadingState.Loading
@@ -78,6 +83,9 @@ class MovieViewModel
                     Timber.w(ex, "Could not load the item %s", itemId)
                     _loading.value = DataLoadingState.Error(ex)
                 }
+            }
+            viewModelScope.launch {
+                latestNextUpService.changed.collect { updateUserData(itemId) { api.userLibraryApi.getItem(itemId).content.userData!! } }
             }
         }
 
