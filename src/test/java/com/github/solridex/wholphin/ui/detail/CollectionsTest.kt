@@ -16,6 +16,7 @@ import com.github.solridex.wholphin.AppStartTest
 import com.github.solridex.wholphin.data.AppDatabase
 import com.github.solridex.wholphin.services.SetupDestination
 import com.github.solridex.wholphin.ui.data.AddPlaylistViewModel
+import com.github.solridex.wholphin.ui.nav.ApplicationContentViewModel
 import com.github.solridex.wholphin.ui.nav.Destination
 import jellyfinstub.StubServer
 import org.jellyfin.sdk.model.api.BaseItemKind
@@ -102,10 +103,10 @@ class CollectionsTest {
             app.waitFor("Road Trip (3)", unmerged = true)
             compose.onNodeWithText("Create playlist").assertExists()
             // A text field in a dialog never lets Robolectric go idle: the new playlist's name goes in
-            // through the dialog's view model, as its Create button hands it on.
+            // through the dialog's view model (kept by the box set's back-stack entry), as its Create button hands it on.
             compose.runOnUiThread {
-                ViewModelProvider(activity)["add-to-playlist", AddPlaylistViewModel::class.java]
-                    .createPlaylist("Sunday Night", "ee67cd419af949f6822417e93ad22eb3".toUUID())
+                val entry = ViewModelProvider(activity)[ApplicationContentViewModel::class.java].entryStore(activity.navigationManager.backStack.value)
+                (entry["add-to-playlist"] as AddPlaylistViewModel).createPlaylist("Sunday Night", "ee67cd419af949f6822417e93ad22eb3".toUUID())
             }
             compose.waitUntil(5_000) { compose.onAllNodesWithText("Road Trip (3)").fetchSemanticsNodes().isEmpty() }
 
