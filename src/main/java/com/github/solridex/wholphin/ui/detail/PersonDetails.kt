@@ -1,5 +1,7 @@
 package com.github.solridex.wholphin.ui.detail
 
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.LocalActivity
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -48,7 +50,8 @@ fun PersonPage(
     destination: Destination.MediaItem,
     modifier: Modifier = Modifier,
     viewModel: PersonViewModel = hiltViewModel(key = destination.itemId.toString()),
-    searchViewModel: SearchViewModel = hiltViewModel(),
+    // The search page's, in the activity's store: "Search for" hands it the person's name.
+    searchViewModel: SearchViewModel = hiltViewModel(LocalActivity.current as ComponentActivity),
 ) {
     LaunchedEffect(destination.itemId) { viewModel.init(destination.itemId) }
     val loading by viewModel.loading.collectAsState()
