@@ -286,7 +286,8 @@ final class Playback {
     /**
      * Start and progress keep the position and the date played; stopped keeps the position, or at
      * 90% of the clip (a song's own length) and beyond, or any stop of a channel, marks the item played (one more play)
-     * and clears the position; a stop closes the live stream it names.
+     * and clears the position; a stop closes the live stream it names. A new position or played mark is told to the
+     * user's sockets (UserDataChanged).
      */
     private synchronized Reply report(Call c, String kind) {
         Map<String, Object> body = c.jsonBody();
@@ -296,6 +297,8 @@ final class Playback {
         long position = body.get("PositionTicks") instanceof Long p ? p : 0L;
         long length = song ? (Long) item.data.get("RunTimeTicks") : seconds * 1000L * TICKS_PER_MS;
         Library.UserData d = library.userData(c, item);
+        long before = d.position;
+        boolean playedBefore = d.played;
         d.lastPlayed = Instant.now().truncatedTo(ChronoUnit.MILLIS);
         if (kind.equals("stopped") && body.get("LiveStreamId") != null) liveStreams.remove(String.valueOf(body.get("LiveStreamId")));
         if (kind.equals("stopped") && (position >= length * 9 / 10 || item.type.equals("TvChannel"))) {
@@ -308,6 +311,7 @@ final class Playback {
         String line = kind + " " + item.name + " at " + position / TICKS_PER_MS + " ms";
         reports.add(line);
         StubServer.log(line + (Boolean.TRUE.equals(body.get("IsPaused")) ? ", paused" : ""));
+        if (d.position != before || d.played != playedBefore) library.userDataChanged(c, item);
         return Reply.noContent();
     }
 
