@@ -80,7 +80,7 @@ class PlayExternalViewModel
             val itemPlayback = serverRepository.currentUser.value?.let { itemPlaybackDao.getItem(it.rowId, itemId) }
             val info =
                 api.mediaInfoApi
-                    .getPostedPlaybackInfo(itemId, PlaybackInfoDto(userId = serverRepository.currentUser.value?.id, enableDirectPlay = true))
+                    .getPostedPlaybackInfo(itemId, PlaybackInfoDto(userId = serverRepository.currentUser.value?.id, enableDirectPlay = true, autoOpenLiveStream = true))
                     .content
             val source = streamChoiceService.chooseSource(info.mediaSources, itemPlayback) ?: throw IllegalStateException("No media source for ${item.name}")
             val config = runCatching { api.userApi.getCurrentUser().content.configuration }.getOrNull()
@@ -92,6 +92,7 @@ class PlayExternalViewModel
                     mediaSourceId = source.id,
                     playSessionId = info.playSessionId,
                     audioStreamIndex = audio?.index,
+                    liveStreamId = source.liveStreamId,
                 )
             val subtitles =
                 source.mediaStreams.orEmpty().filter {
