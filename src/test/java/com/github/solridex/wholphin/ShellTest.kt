@@ -38,7 +38,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import org.jellyfin.sdk.api.client.HttpClientOptions
-import org.jellyfin.sdk.api.client.extensions.playStateApi
+import org.jellyfin.sdk.api.client.extensions.libraryApi
 import org.jellyfin.sdk.api.client.extensions.userApi
 import org.jellyfin.sdk.api.okhttp.OkHttpFactory
 import org.jellyfin.sdk.model.ClientInfo
@@ -166,16 +166,17 @@ class ShellTest {
             }
             assertEquals("Notice\nBack in five", ShadowToast.getTextOfLatestToast())
 
-            // Both items of Continue Watching are marked played elsewhere; the library change
-            // message brings home's rows up to date, without Continue Watching.
-            markPlayed(server.url, "b01dca3caf4e4a7191fe71214ede77cb", "055fc3f810c24d4ba89d39d96870bf3d")
-            val change = mapOf("FoldersAddedTo" to listOf<String>(), "FoldersRemovedFrom" to listOf<String>(), "ItemsAdded" to listOf<String>(), "ItemsRemoved" to listOf<String>(), "ItemsUpdated" to listOf("b01dca3caf4e4a7191fe71214ede77cb"), "CollectionFolders" to listOf<String>(), "IsEmpty" to false)
+            // Comet Run (in Continue Watching and Latest) is deleted elsewhere, which tells no user's data;
+            // the library change message brings home's rows up to date, without it.
+            app.waitFor("Comet Run")
+            delete(server.url, "b01dca3caf4e4a7191fe71214ede77cb")
+            val change = mapOf("FoldersAddedTo" to listOf<String>(), "FoldersRemovedFrom" to listOf<String>(), "ItemsAdded" to listOf<String>(), "ItemsRemoved" to listOf("b01dca3caf4e4a7191fe71214ede77cb"), "ItemsUpdated" to listOf<String>(), "CollectionFolders" to listOf<String>(), "IsEmpty" to false)
             assertEquals(1, stub.events.send("LibraryChanged", change))
             compose.waitUntil(5_000) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-                compose.onAllNodesWithText(continueWatching).fetchSemanticsNodes().isEmpty()
+                compose.onAllNodesWithText("Comet Run").fetchSemanticsNodes().isEmpty()
             }
-            compose.onNodeWithText(activity.getString(R.string.next_up)).assertExists()
+            compose.onNodeWithText(continueWatching).assertExists()
         }
     }
 
@@ -290,12 +291,12 @@ class ShellTest {
     }
 
     /** Marks [itemIds] played for alice, as another of her devices does. */
-    private fun markPlayed(
+    private fun delete(
         url: String,
         vararg itemIds: String,
     ) {
-        val (api, auth) = signIn(url, "alice", "alice-pw")
-        runBlocking { itemIds.forEach { api.playStateApi.markPlayedItem(it.toUUID(), auth.user!!.id) } }
+        val (api, _) = signIn(url, "alice", "alice-pw")
+        runBlocking { itemIds.forEach { api.libraryApi.deleteItem(it.toUUID()) } }
     }
 
     private fun setPreferences(update: (AppPreferences) -> AppPreferences) {
