@@ -374,7 +374,11 @@ final class Library {
             case "runtime" -> i -> (Comparable) i.data.get("RunTimeTicks");
             case "indexnumber" -> i -> (Comparable) i.data.get("IndexNumber");
             case "parentindexnumber" -> i -> i.type.equals("Episode") ? (Comparable) i.parent.data.get("IndexNumber") : null;
-            case "dateplayed" -> i -> lastPlayed(c, i);
+            case "dateplayed", "seriesdateplayed" -> i -> lastPlayed(c, i);
+            case "criticrating" -> i -> (Comparable) i.data.get("CriticRating");
+            case "officialrating" -> i -> i.rating;
+            case "datelastcontentadded" -> i -> descendants(i).stream().map(d -> instant((String) d.data.get("DateCreated")))
+                    .filter(Objects::nonNull).max(Comparator.naturalOrder()).orElse(instant((String) i.data.get("DateCreated")));
             case "playcount" -> i -> userData(c, i).playCount;
             default -> i -> null;
         };

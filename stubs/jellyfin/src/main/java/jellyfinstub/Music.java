@@ -1,13 +1,14 @@
 // Stand-in for a Jellyfin server, written for this project's tests and start (see the README).
 // The music of the library (data/library/music.json): album and artist fields (and the artist's
 // backdrop) of songs and albums, the
-// artist and album filters of item queries, album artists, song streams and lyrics. A song's audio is a
+// artist and album filters of item queries, album artists, instant mixes, song streams and lyrics. A song's audio is a
 // WAV made here from its data: a sine tone of its "Tone" (Hz) as long as its RunTimeTicks.
 package jellyfinstub;
 
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -31,6 +32,28 @@ final class Music {
         s.route("GET", "/Artists/AlbumArtists", true, this::albumArtists);
         s.route("GET", "/Audio/{itemId}/stream", true, this::stream);
         s.route("GET", "/Audio/{itemId}/Lyrics", true, this::lyrics);
+        s.route("GET", "/Items/{itemId}/InstantMix", true, this::instantMix);
+    }
+
+    /** The songs that share a genre with the item (a song's or album's own genres, else its nearest folder's), shuffled. */
+    private Reply instantMix(Call c) {
+        synchronized (library) {
+            Item item = library.byId.get(SignIn.guid(c.param("itemId")));
+            if (item == null) return Reply.error(404, "No such item");
+            List<String> genres = genres(item);
+            List<Item> found = new ArrayList<>();
+            for (Item i : library.descendants(null)) {
+                if (i.type.equals("Audio") && genres(i).stream().anyMatch(genres::contains)) found.add(i);
+            }
+            Collections.shuffle(found);
+            return library.page(c, found);
+        }
+    }
+
+    private static List<String> genres(Item item) {
+        Item i = item;
+        while (i != null && i.genres().isEmpty()) i = i.parent;
+        return i == null ? List.of() : i.genres();
     }
 
     /** The artists of the albums under parentId (every library when none), filtered, sorted and paged as items are. */

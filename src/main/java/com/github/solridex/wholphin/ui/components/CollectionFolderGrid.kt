@@ -25,6 +25,7 @@ import com.github.solridex.wholphin.data.model.BaseItem
 import com.github.solridex.wholphin.data.model.CollectionFolderFilter
 import com.github.solridex.wholphin.preferences.UserPreferences
 import com.github.solridex.wholphin.ui.cards.GridCard
+import com.github.solridex.wholphin.ui.data.defaultSortOptions
 import com.github.solridex.wholphin.ui.nav.Destination
 import com.github.solridex.wholphin.ui.toServerString
 import com.github.solridex.wholphin.util.LoadingState
@@ -64,7 +65,7 @@ fun CollectionFolderGrid(
         actions = GridClickActions { _, item -> viewModel.open(item) },
         filter = CollectionFolderFilter(),
         recursive = false,
-        sortOptions = ItemGridViewModel.SORTS.map { it.first },
+        sortOptions = defaultSortOptions,
         filterOptions = viewModel.filterOptions(),
         showTitle = true,
         viewOptions = viewOptionsWide,

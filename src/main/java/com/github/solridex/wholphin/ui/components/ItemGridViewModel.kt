@@ -187,15 +187,5 @@ open class ItemGridViewModel
         companion object {
             /** The filters of a library's grid, in the menu's order. */
             val FILTERS: List<ItemFilterBy<*>> = defaultFilterOptions
-
-            /** The sorts the grid offers, each by its name. */
-            val SORTS =
-                listOf(
-                    ItemSortBy.SORT_NAME to R.string.sort_name,
-                    ItemSortBy.DATE_CREATED to R.string.sort_date_added,
-                    ItemSortBy.PREMIERE_DATE to R.string.sort_premiere_date,
-                    ItemSortBy.COMMUNITY_RATING to R.string.community_rating,
-                    ItemSortBy.RUNTIME to R.string.sort_runtime,
-                )
         }
     }

@@ -41,6 +41,9 @@ import com.github.solridex.wholphin.ui.cards.BaseItemCard
 import com.github.solridex.wholphin.ui.cards.GenreCard
 import com.github.solridex.wholphin.ui.cards.ItemRow
 import com.github.solridex.wholphin.ui.cards.StudioCard
+import com.github.solridex.wholphin.ui.data.defaultSortOptions
+import com.github.solridex.wholphin.ui.data.getSortNameResId
+import com.github.solridex.wholphin.ui.data.seriesSortOptions
 import com.github.solridex.wholphin.ui.nav.Destination
 import com.github.solridex.wholphin.util.LoadingState
 import org.jellyfin.sdk.model.api.BaseItemKind
@@ -108,7 +111,7 @@ fun ItemGridContent(
     val sort by viewModel.sort.collectAsState()
     Column(modifier, verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
-            SortButton(sort.first, sort.second, viewModel::setSort)
+            SortButton(sort.first, sort.second, viewModel::setSort, if (BaseItemKind.SERIES in includeItemTypes) seriesSortOptions else defaultSortOptions)
             FilterByButton(viewModel.filterOptions(), filter, viewModel::setFilter, viewModel::getPossibleValues)
         }
         Loaded(loading) {
@@ -125,10 +128,10 @@ internal fun SortButton(
     sort: ItemSortBy,
     order: SortOrder,
     onChange: (ItemSortBy, SortOrder) -> Unit,
-    offered: List<ItemSortBy> = ItemGridViewModel.SORTS.map { it.first },
+    offered: List<ItemSortBy>,
 ) {
     var expanded by remember { mutableStateOf(false) }
-    val name = stringResource(ItemGridViewModel.SORTS.first { it.first == sort }.second)
+    val name = stringResource(getSortNameResId(sort))
     Box {
         ListItem(
             selected = false,
@@ -137,9 +140,9 @@ internal fun SortButton(
             modifier = Modifier.width(280.dp),
         )
         DropdownMenu(expanded = expanded, onDismissRequest = { expanded = false }) {
-            ItemGridViewModel.SORTS.filter { it.first in offered }.forEach { (by, title) ->
+            offered.forEach { by ->
                 TvDropdownMenuItem(
-                    text = { Text(stringResource(title)) },
+                    text = { Text(stringResource(getSortNameResId(by))) },
                     onClick = {
                         val flip = if (order == SortOrder.ASCENDING) SortOrder.DESCENDING else SortOrder.ASCENDING
                         onChange(by, if (by == sort) flip else SortOrder.ASCENDING)

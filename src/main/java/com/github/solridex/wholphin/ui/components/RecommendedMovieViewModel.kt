@@ -7,6 +7,7 @@ import com.github.solridex.wholphin.R
 import com.github.solridex.wholphin.data.ServerRepository
 import com.github.solridex.wholphin.data.model.BaseItem
 import com.github.solridex.wholphin.services.HomeRow
+import com.github.solridex.wholphin.services.SuggestionService
 import com.github.solridex.wholphin.services.NavigationManager
 import com.github.solridex.wholphin.ui.nav.Destination
 import com.github.solridex.wholphin.util.LoadingState
@@ -34,6 +35,7 @@ class RecommendedMovieViewModel
         private val api: ApiClient,
         private val serverRepository: ServerRepository,
         val navigationManager: NavigationManager,
+        private val suggestionService: SuggestionService,
     ) : ViewModel() {
         private val _rows = MutableStateFlow<List<HomeRow>>(emptyList())
         val rows: StateFlow<List<HomeRow>> = _rows
@@ -51,7 +53,8 @@ class RecommendedMovieViewModel
                     listOf(
                         HomeRow(context.getString(R.string.continue_watching), resume(api, userId, parentId)),
                         HomeRow(context.getString(R.string.recently_added), latest(api, userId, parentId)),
-                    ) + sortedRows(context, api, userId, parentId, BaseItemKind.MOVIE)
+                    ) + sortedRows(context, api, userId, parentId, BaseItemKind.MOVIE) +
+                        suggestionsRow(context, suggestionService, api, userId, parentId, BaseItemKind.MOVIE)
                 }
             }
         }
@@ -114,3 +117,13 @@ internal suspend fun sortedRows(
 internal fun NavigationManager.open(item: BaseItem) = navigateTo(Destination.MediaItem(item.id, item.type, item.data.collectionType))
 
 private const val ROW_SIZE = 20
+
+/** The row of what SuggestionsWorker last suggested in [parentId] (none while it has not run). */
+internal suspend fun suggestionsRow(
+    context: Context,
+    suggestionService: SuggestionService,
+    api: ApiClient,
+    userId: UUID,
+    parentId: UUID,
+    kind: BaseItemKind,
+): HomeRow = HomeRow(context.getString(R.string.suggestions), suggestionService.getSuggestions(userId, parentId, kind).map { BaseItem.from(it, api) })

@@ -70,7 +70,8 @@ class RecommendedTvShowViewModel
                         HomeRow(context.getString(R.string.continue_watching), resume(api, userId, parentId)),
                         HomeRow(context.getString(R.string.next_up), nextUp.map { BaseItem.from(it, api, true) }),
                         HomeRow(context.getString(R.string.recently_added), latest(api, userId, parentId)),
-                    ) + sortedRows(context, api, userId, parentId, BaseItemKind.SERIES)
+                    ) + sortedRows(context, api, userId, parentId, BaseItemKind.SERIES) +
+                        suggestionsRow(context, suggestionService, api, userId, parentId, BaseItemKind.SERIES)
                 }
             }
         }

@@ -161,13 +161,13 @@ class SearchAndStreamsTest {
             val activity = app.start()
             val album = "6a6579672a5447ba805b85b7845d61e5".toUUID()
             compose.runOnUiThread { activity.navigationManager.navigateTo(Destination.MediaItem(album, BaseItemKind.PHOTO_ALBUM)) }
-            val ascending = activity.getString(R.string.sort_by, activity.getString(R.string.sort_name), activity.getString(R.string.ascending))
+            val ascending = activity.getString(R.string.sort_by, activity.getString(R.string.sort_by_name), activity.getString(R.string.ascending))
             app.waitFor(ascending)
             compose.onNodeWithText(ascending).performSemanticsAction(SemanticsActions.OnClick)
             // The sort chosen again turns the order round: Sunset, Pier, Dunes.
-            app.waitFor(activity.getString(R.string.sort_name))
-            compose.onNodeWithText(activity.getString(R.string.sort_name)).performSemanticsAction(SemanticsActions.OnClick)
-            app.waitFor(activity.getString(R.string.sort_by, activity.getString(R.string.sort_name), activity.getString(R.string.descending)))
+            app.waitFor(activity.getString(R.string.sort_by_name))
+            compose.onNodeWithText(activity.getString(R.string.sort_by_name)).performSemanticsAction(SemanticsActions.OnClick)
+            app.waitFor(activity.getString(R.string.sort_by, activity.getString(R.string.sort_by_name), activity.getString(R.string.descending)))
             app.show("photo-album")
             compose.onNodeWithText("Dunes").assertExists()
             compose.onAllNodes(hasContentDescription("Dunes") and hasClickAction()).onFirst().performSemanticsAction(SemanticsActions.OnClick)

@@ -18,7 +18,7 @@ import androidx.tv.material3.Text
 import com.github.solridex.wholphin.R
 import java.util.UUID
 
-/** An artist: image, name and overview, play and shuffle its top songs, the top songs, its albums. */
+/** An artist: image, name and overview, play and shuffle its top songs, its instant mix, the top songs, its albums. */
 @Composable
 fun ArtistPage(
     itemId: UUID,
@@ -32,6 +32,7 @@ fun ArtistPage(
                 MusicHeader(state.item, null) {
                     Button({ viewModel.play(false) }) { Text(stringResource(R.string.music_play)) }
                     Button({ viewModel.play(true) }) { Text(stringResource(R.string.music_shuffle)) }
+                    Button(viewModel::instantMix) { Text(stringResource(R.string.instant_mix)) }
                 }
             }
             item(key = "albums") {

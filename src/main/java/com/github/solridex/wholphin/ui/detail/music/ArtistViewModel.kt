@@ -94,6 +94,17 @@ class ArtistViewModel
             viewModelScope.launch { musicService.setQueue(BlockingList.of(state.value.songs), startIndex, shuffled) }
         }
 
+        /** Plays the server's instant mix of the artist. */
+        fun instantMix() {
+            viewModelScope.launch {
+                try {
+                    musicService.setQueue(BlockingList.of(MusicItems(api, serverRepository).instantMix(itemId)), 0, false)
+                } catch (ex: Exception) {
+                    Timber.w(ex, "Could not load the instant mix of %s", itemId)
+                }
+            }
+        }
+
         fun open(album: BaseItem) = navigationManager.navigateTo(Destination.MediaItem(album.id, album.type))
 
         private companion object {

@@ -3,6 +3,7 @@ package com.github.solridex.wholphin.ui.detail.music
 import com.github.solridex.wholphin.data.ServerRepository
 import com.github.solridex.wholphin.data.model.BaseItem
 import org.jellyfin.sdk.api.client.ApiClient
+import org.jellyfin.sdk.api.client.extensions.instantMixApi
 import org.jellyfin.sdk.api.client.extensions.itemsApi
 import org.jellyfin.sdk.api.client.extensions.userLibraryApi
 import org.jellyfin.sdk.model.api.BaseItemKind
@@ -43,6 +44,13 @@ internal class MusicItems(
                 limit = limit,
                 fields = listOf(ItemFields.OVERVIEW, ItemFields.GENRES),
             ).content.items
+            .map { BaseItem.from(it, api) }
+
+    /** The server's instant mix of [id]: songs like it. */
+    suspend fun instantMix(id: UUID): List<BaseItem> =
+        api.instantMixApi
+            .getInstantMixFromItem(itemId = id, userId = userId)
+            .content.items
             .map { BaseItem.from(it, api) }
 
     /** The songs of an album in their order on it. */
