@@ -1,6 +1,14 @@
 package com.github.solridex.wholphin.ui.components
 
 import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.foundation.lazy.grid.itemsIndexed
+import androidx.compose.foundation.lazy.grid.rememberLazyGridState
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.focus.onFocusChanged
+import kotlinx.coroutines.launch
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -114,10 +122,64 @@ fun ItemGridContent(
             SortButton(sort.first, sort.second, viewModel::setSort, if (BaseItemKind.SERIES in includeItemTypes) seriesSortOptions else defaultSortOptions)
             FilterByButton(viewModel.filterOptions(), filter, viewModel::setFilter, viewModel::getPossibleValues)
         }
-        Loaded(loading) {
-            items(items, key = { it.id }) { item ->
-                ItemGridCard(item, { viewModel.open(item) }, {}, Modifier)
+        val grid = rememberLazyGridState()
+        var focused by remember { mutableIntStateOf(0) }
+        val scope = rememberCoroutineScope()
+        Row(Modifier.fillMaxSize()) {
+            Box(Modifier.weight(1f)) {
+                Loaded(loading, grid) {
+                    itemsIndexed(items, key = { _, item -> item.id }) { index, item ->
+                        ItemGridCard(item, { viewModel.open(item) }, {}, Modifier.onFocusChanged { if (it.hasFocus) focused = index })
+                    }
+                }
             }
+            // Sorted by name, a strip of letters jumps to the first item at the chosen one or past it.
+            if (sort.first == ItemSortBy.SORT_NAME && items.isNotEmpty()) {
+                val letters = stringResource(R.string.jump_letters)
+                JumpLetters(letters, jumpLetter(items.getOrNull(focused)?.name, letters)) { letter ->
+                    // '#' stands for the digits, '0' to '9' (':' follows '9').
+                    val (low, high) = if (letter == '#') "0" to ":" else letter.toString() to (letter + 1).toString()
+                    val index =
+                        if (sort.second == SortOrder.DESCENDING) {
+                            items.indexOfFirst { (it.name ?: "").uppercase() < high }
+                        } else {
+                            items.indexOfFirst { (it.name ?: "").uppercase() >= low }
+                        }
+                    if (index >= 0) scope.launch { grid.scrollToItem(index) }
+                }
+            }
+        }
+    }
+}
+
+/** The letter of a name in [letters]: digits under '#' (the first), A to Z themselves, anything else the first. */
+internal fun jumpLetter(
+    name: String?,
+    letters: String,
+): Char {
+    val first = name?.firstOrNull { it.isLetterOrDigit() }?.uppercaseChar() ?: return letters[0]
+    return when (first) {
+        in '0'..'9' -> '#'
+        in 'A'..'Z' -> first
+        else -> letters[0]
+    }
+}
+
+/** The jump letters, [current] marked; a click hands its letter to [onLetter]. */
+@Composable
+private fun JumpLetters(
+    letters: String,
+    current: Char,
+    onLetter: (Char) -> Unit,
+) {
+    Column(Modifier.padding(start = 16.dp).fillMaxHeight(), verticalArrangement = Arrangement.SpaceEvenly) {
+        letters.forEach { letter ->
+            Text(
+                letter.toString(),
+                style = MaterialTheme.typography.labelSmall,
+                color = if (letter == current) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurfaceVariant,
+                modifier = Modifier.clickable { onLetter(letter) },
+            )
         }
     }
 }
@@ -226,6 +288,7 @@ private fun StudioContent(
 @Composable
 private fun Loaded(
     loading: LoadingState,
+    state: LazyGridState = rememberLazyGridState(),
     content: LazyGridScope.() -> Unit,
 ) {
     when (loading) {
@@ -237,6 +300,7 @@ private fun Loaded(
             LazyVerticalGrid(
                 columns = GridCells.Adaptive(200.dp),
                 modifier = Modifier.fillMaxSize(),
+                state = state,
                 contentPadding = PaddingValues(vertical = 8.dp),
                 horizontalArrangement = Arrangement.spacedBy(16.dp),
                 verticalArrangement = Arrangement.spacedBy(16.dp),

@@ -43,9 +43,13 @@ class BrowseTextsTest {
             val activity = app.start()
             app.openDrawer("Movies")
             click("Movies")
+            // Sorted by name, the jump letters show beside the grid.
+            app.waitFor("Comet Run")
+            app.waitFor("Q")
             click(activity.getString(R.string.sort_by, activity.getString(R.string.sort_by_name), activity.getString(R.string.ascending)))
             click(activity.getString(R.string.play_count))
             app.waitFor(activity.getString(R.string.sort_by, activity.getString(R.string.play_count), activity.getString(R.string.ascending)))
+            compose.onNodeWithText("Q").assertDoesNotExist()
             app.waitFor("Comet Run")
             app.show("grid-play-count")
             // Never played first (by name), then The Quiet Lighthouse (once), Comet Run (twice).
