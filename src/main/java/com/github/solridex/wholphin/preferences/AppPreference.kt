@@ -385,7 +385,7 @@ sealed class AppPreference<Pref, T>(
     )
 
     object ShowAlbumArt : AppSwitchPreference<AppPreferences>(
-        title = R.string.show_album_art,
+        title = R.string.show_album_cover,
         defaultValue = true,
         getter = { it.musicPreferences.showAlbumArt },
         setter = { prefs, value -> prefs.update { musicPreferencesBuilder.showAlbumArt = value } },

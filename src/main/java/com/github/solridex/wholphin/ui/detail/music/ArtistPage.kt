@@ -42,7 +42,7 @@ fun ArtistPage(
                 }
             }
             item(key = "top") {
-                Text(stringResource(R.string.music_top_songs), style = MaterialTheme.typography.titleMedium, color = MaterialTheme.colorScheme.onBackground)
+                Text(stringResource(R.string.popular_songs), style = MaterialTheme.typography.titleMedium, color = MaterialTheme.colorScheme.onBackground)
             }
             songRows(state.songs, null, { viewModel.play(false, it) })
         }

@@ -96,7 +96,7 @@ class MusicTest {
             compose.onNodeWithText(activity.getString(R.string.music_tab_artists)).performSemanticsAction(SemanticsActions.OnClick)
             app.waitFor("The Lanterns")
             compose.onNodeWithContentDescription("The Lanterns").performSemanticsAction(SemanticsActions.OnClick)
-            app.waitFor(activity.getString(R.string.music_top_songs))
+            app.waitFor(activity.getString(R.string.popular_songs))
             app.waitFor("Low Bell")
             listOf("Harbor Songs", "Night Signals").forEach { compose.onNodeWithContentDescription(it).assertExists() }
             app.show("artist")
