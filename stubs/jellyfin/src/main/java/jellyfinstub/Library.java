@@ -377,6 +377,8 @@ final class Library {
             case "dateplayed", "seriesdateplayed" -> i -> lastPlayed(c, i);
             case "criticrating" -> i -> (Comparable) i.data.get("CriticRating");
             case "officialrating" -> i -> i.rating;
+            case "album" -> i -> i.ancestor("MusicAlbum") == null ? null : i.ancestor("MusicAlbum").name;
+            case "albumartist", "artist" -> i -> i.ancestor("MusicArtist") == null ? null : i.ancestor("MusicArtist").name;
             case "datelastcontentadded" -> i -> descendants(i).stream().map(d -> instant((String) d.data.get("DateCreated")))
                     .filter(Objects::nonNull).max(Comparator.naturalOrder()).orElse(instant((String) i.data.get("DateCreated")));
             case "playcount" -> i -> userData(c, i).playCount;

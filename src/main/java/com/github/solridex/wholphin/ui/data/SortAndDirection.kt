@@ -34,6 +34,27 @@ val seriesSortOptions: List<ItemSortBy> =
         ItemSortBy.COMMUNITY_RATING, ItemSortBy.CRITIC_RATING, ItemSortBy.OFFICIAL_RATING, ItemSortBy.RANDOM,
     )
 
+/** The sorts a grid of albums offers (SortOptions.albumSortOptions). */
+val albumSortOptions: List<ItemSortBy> =
+    listOf(
+        ItemSortBy.SORT_NAME, ItemSortBy.PREMIERE_DATE, ItemSortBy.DATE_CREATED, ItemSortBy.DATE_PLAYED, ItemSortBy.ALBUM_ARTIST,
+        ItemSortBy.COMMUNITY_RATING, ItemSortBy.CRITIC_RATING, ItemSortBy.RANDOM,
+    )
+
+/** The sorts a grid of artists offers (SortOptions.musicSortOptions). */
+val musicSortOptions: List<ItemSortBy> =
+    listOf(
+        ItemSortBy.SORT_NAME, ItemSortBy.PREMIERE_DATE, ItemSortBy.DATE_CREATED, ItemSortBy.DATE_PLAYED, ItemSortBy.COMMUNITY_RATING,
+        ItemSortBy.CRITIC_RATING, ItemSortBy.RANDOM,
+    )
+
+/** The sorts a list of songs offers (SortOptions.artistSortOptions: album, album artist, artist among them). */
+val artistSortOptions: List<ItemSortBy> =
+    listOf(
+        ItemSortBy.SORT_NAME, ItemSortBy.PREMIERE_DATE, ItemSortBy.ALBUM, ItemSortBy.ALBUM_ARTIST, ItemSortBy.ARTIST, ItemSortBy.DATE_CREATED,
+        ItemSortBy.DATE_PLAYED, ItemSortBy.COMMUNITY_RATING, ItemSortBy.CRITIC_RATING, ItemSortBy.PLAY_COUNT, ItemSortBy.RUNTIME, ItemSortBy.RANDOM,
+    )
+
 /** The label of a sort (SortOptions.getSortNameResId); a sort no built grid offers has none. */
 fun getSortNameResId(sort: ItemSortBy): Int =
     when (sort) {
@@ -48,5 +69,8 @@ fun getSortNameResId(sort: ItemSortBy): Int =
         ItemSortBy.OFFICIAL_RATING -> R.string.official_rating
         ItemSortBy.PLAY_COUNT -> R.string.play_count
         ItemSortBy.RUNTIME -> R.string.runtime_sort
+        ItemSortBy.ALBUM -> R.string.album
+        ItemSortBy.ALBUM_ARTIST -> R.string.album_artist
+        ItemSortBy.ARTIST -> R.string.artist
         else -> throw IllegalArgumentException("Unsupported sort option: $sort")
     }

@@ -25,12 +25,19 @@ import com.github.solridex.wholphin.R
 import com.github.solridex.wholphin.data.model.BaseItem
 import com.github.solridex.wholphin.ui.cards.GridCard
 import com.github.solridex.wholphin.ui.components.RecommendedMusicViewModel
+import com.github.solridex.wholphin.ui.components.SortButton
+import com.github.solridex.wholphin.ui.data.albumSortOptions
+import com.github.solridex.wholphin.ui.data.artistSortOptions
+import com.github.solridex.wholphin.ui.data.musicSortOptions
 import com.github.solridex.wholphin.ui.detail.music.MusicCardRow
 import com.github.solridex.wholphin.ui.detail.music.MusicLoading
 import com.github.solridex.wholphin.ui.detail.music.songRows
 import com.github.solridex.wholphin.ui.nav.Destination
 
 private val TABS = listOf(R.string.music_tab_recommended, R.string.music_tab_albums, R.string.music_tab_artists, R.string.music_tab_songs)
+
+/** The sorts of the albums, artists and songs tabs (SortOptions' albumSortOptions, musicSortOptions and artistSortOptions). */
+private val MUSIC_SORTS = mapOf(1 to albumSortOptions, 2 to musicSortOptions, 3 to artistSortOptions)
 
 /**
  * A music library opened from the drawer: its name over the tabs recommended, albums, artists and
@@ -59,11 +66,17 @@ fun CollectionFolderMusic(
             }
         }
         MusicLoading(state.loading) {
-            when (state.tab) {
-                0 -> RecommendedMusic(viewModel.itemId)
-                1 -> MusicGrid(state.albums, viewModel::open)
-                2 -> MusicGrid(state.artists, viewModel::open)
-                else -> LazyColumn { songRows(state.songs, null, viewModel::playSongs) }
+            val tab = state.tab
+            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                state.sorts[tab]?.let { (by, order) ->
+                    SortButton(by, order, { sortBy, direction -> viewModel.setSort(tab, sortBy, direction) }, MUSIC_SORTS.getValue(tab))
+                }
+                when (tab) {
+                    0 -> RecommendedMusic(viewModel.itemId)
+                    1 -> MusicGrid(state.albums, viewModel::open)
+                    2 -> MusicGrid(state.artists, viewModel::open)
+                    else -> LazyColumn { songRows(state.songs, null, viewModel::playSongs) }
+                }
             }
         }
     }

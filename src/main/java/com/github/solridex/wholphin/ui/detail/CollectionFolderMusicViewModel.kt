@@ -24,6 +24,7 @@ import org.jellyfin.sdk.api.client.ApiClient
 import org.jellyfin.sdk.api.client.extensions.artistsApi
 import org.jellyfin.sdk.model.api.BaseItemKind
 import org.jellyfin.sdk.model.api.ItemSortBy
+import org.jellyfin.sdk.model.api.SortOrder
 import timber.log.Timber
 import java.util.UUID
 
@@ -35,6 +36,9 @@ data class MusicLibraryState(
     val artists: List<BaseItem> = emptyList(),
     val songs: List<BaseItem> = emptyList(),
     val loading: LoadingState = LoadingState.Loading,
+    /** The sort of each tab with a grid or list (albums, artists, songs), by tab. */
+    val sorts: Map<Int, Pair<ItemSortBy, SortOrder>> =
+        mapOf(1 to (ItemSortBy.SORT_NAME to SortOrder.ASCENDING), 2 to (ItemSortBy.SORT_NAME to SortOrder.ASCENDING), 3 to (ItemSortBy.ALBUM to SortOrder.ASCENDING)),
 )
 
 /**
@@ -64,22 +68,59 @@ class CollectionFolderMusicViewModel
         init {
             viewModelScope.launch {
                 try {
-                    val items = MusicItems(api, serverRepository)
-                    val userId = serverRepository.current.value?.user?.id
-                    val artists =
-                        api.artistsApi.getAlbumArtists(userId = userId, parentId = itemId, sortBy = listOf(ItemSortBy.SORT_NAME)).content.items
+                    val sorts = state.value.sorts
                     _state.update {
                         it.copy(
-                            library = items.item(itemId),
-                            albums = items.items(BaseItemKind.MUSIC_ALBUM, itemId),
-                            artists = artists.map { dto -> BaseItem.from(dto, api) },
-                            songs = items.items(BaseItemKind.AUDIO, itemId, sortBy = listOf(ItemSortBy.ALBUM, ItemSortBy.INDEX_NUMBER)),
+                            library = MusicItems(api, serverRepository).item(itemId),
+                            albums = load(1, sorts.getValue(1)),
+                            artists = load(2, sorts.getValue(2)),
+                            songs = load(3, sorts.getValue(3)),
                             loading = LoadingState.Success,
                         )
                     }
                 } catch (ex: Exception) {
                     Timber.w(ex, "Could not load the music library %s", itemId)
                     _state.update { it.copy(loading = LoadingState.Error(ex)) }
+                }
+            }
+        }
+
+        /** The items of [tab] (albums, artists or songs) sorted by [sort]. */
+        private suspend fun load(
+            tab: Int,
+            sort: Pair<ItemSortBy, SortOrder>,
+        ): List<BaseItem> {
+            val items = MusicItems(api, serverRepository)
+            return when (tab) {
+                1 -> items.items(BaseItemKind.MUSIC_ALBUM, itemId, sortBy = listOf(sort.first), sortOrder = sort.second)
+                2 ->
+                    api.artistsApi
+                        .getAlbumArtists(userId = serverRepository.current.value?.user?.id, parentId = itemId, sortBy = listOf(sort.first), sortOrder = listOf(sort.second))
+                        .content.items
+                        .map { dto -> BaseItem.from(dto, api) }
+                else -> items.items(BaseItemKind.AUDIO, itemId, sortBy = listOf(sort.first, ItemSortBy.INDEX_NUMBER), sortOrder = sort.second)
+            }
+        }
+
+        /** Sorts the items of [tab] by [sortBy] in [order]. */
+        fun setSort(
+            tab: Int,
+            sortBy: ItemSortBy,
+            order: SortOrder,
+        ) {
+            _state.update { it.copy(sorts = it.sorts + (tab to (sortBy to order))) }
+            viewModelScope.launch {
+                try {
+                    val items = load(tab, sortBy to order)
+                    _state.update {
+                        when (tab) {
+                            1 -> it.copy(albums = items)
+                            2 -> it.copy(artists = items)
+                            else -> it.copy(songs = items)
+                        }
+                    }
+                } catch (ex: Exception) {
+                    Timber.w(ex, "Could not sort the music library %s", itemId)
                 }
             }
         }
