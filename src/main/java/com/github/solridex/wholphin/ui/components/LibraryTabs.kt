@@ -37,6 +37,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.tv.material3.ListItem
 import androidx.tv.material3.MaterialTheme
@@ -172,11 +173,12 @@ private fun JumpLetters(
     current: Char,
     onLetter: (Char) -> Unit,
 ) {
-    Column(Modifier.padding(start = 16.dp).fillMaxHeight(), verticalArrangement = Arrangement.SpaceEvenly) {
+    // Narrow, so that the grid beside it keeps its columns.
+    Column(Modifier.width(12.dp).fillMaxHeight(), verticalArrangement = Arrangement.SpaceEvenly, horizontalAlignment = Alignment.CenterHorizontally) {
         letters.forEach { letter ->
             Text(
                 letter.toString(),
-                style = MaterialTheme.typography.labelSmall,
+                style = MaterialTheme.typography.labelSmall.copy(lineHeight = 14.sp),
                 color = if (letter == current) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurfaceVariant,
                 modifier = Modifier.clickable { onLetter(letter) },
             )
