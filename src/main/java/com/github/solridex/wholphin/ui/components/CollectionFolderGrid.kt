@@ -52,6 +52,7 @@ import com.github.solridex.wholphin.preferences.PrefContentScale
 import com.github.solridex.wholphin.preferences.UserPreferences
 import com.github.solridex.wholphin.ui.AspectRatio
 import com.github.solridex.wholphin.ui.cards.GridCard
+import com.github.solridex.wholphin.ui.data.defaultSortOptions
 import com.github.solridex.wholphin.ui.nav.Destination
 import com.github.solridex.wholphin.ui.preferences.ComposablePreference
 import com.github.solridex.wholphin.ui.toServerString
@@ -95,7 +96,7 @@ fun CollectionFolderGrid(
         actions = GridClickActions { _, item -> viewModel.open(item) },
         filter = CollectionFolderFilter(),
         recursive = false,
-        sortOptions = ItemGridViewModel.SORTS.map { it.first },
+        sortOptions = defaultSortOptions,
         filterOptions = viewModel.filterOptions(),
         showTitle = true,
         viewOptions = viewOptions,

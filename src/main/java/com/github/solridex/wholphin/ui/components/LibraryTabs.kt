@@ -1,6 +1,14 @@
 package com.github.solridex.wholphin.ui.components
 
 import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.foundation.lazy.grid.itemsIndexed
+import androidx.compose.foundation.lazy.grid.rememberLazyGridState
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.focus.onFocusChanged
+import kotlinx.coroutines.launch
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -29,6 +37,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.tv.material3.ListItem
 import androidx.tv.material3.MaterialTheme
@@ -41,6 +50,9 @@ import com.github.solridex.wholphin.ui.cards.BaseItemCard
 import com.github.solridex.wholphin.ui.cards.GenreCard
 import com.github.solridex.wholphin.ui.cards.ItemRow
 import com.github.solridex.wholphin.ui.cards.StudioCard
+import com.github.solridex.wholphin.ui.data.defaultSortOptions
+import com.github.solridex.wholphin.ui.data.getSortNameResId
+import com.github.solridex.wholphin.ui.data.seriesSortOptions
 import com.github.solridex.wholphin.ui.nav.Destination
 import com.github.solridex.wholphin.util.LoadingState
 import org.jellyfin.sdk.model.api.BaseItemKind
@@ -108,13 +120,68 @@ fun ItemGridContent(
     val sort by viewModel.sort.collectAsState()
     Column(modifier, verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
-            SortButton(sort.first, sort.second, viewModel::setSort)
+            SortButton(sort.first, sort.second, viewModel::setSort, if (BaseItemKind.SERIES in includeItemTypes) seriesSortOptions else defaultSortOptions)
             FilterByButton(viewModel.filterOptions(), filter, viewModel::setFilter, viewModel::getPossibleValues)
         }
-        Loaded(loading) {
-            items(items, key = { it.id }) { item ->
-                ItemGridCard(item, { viewModel.open(item) }, {}, Modifier)
+        val grid = rememberLazyGridState()
+        var focused by remember { mutableIntStateOf(0) }
+        val scope = rememberCoroutineScope()
+        Row(Modifier.fillMaxSize()) {
+            Box(Modifier.weight(1f)) {
+                Loaded(loading, grid) {
+                    itemsIndexed(items, key = { _, item -> item.id }) { index, item ->
+                        ItemGridCard(item, { viewModel.open(item) }, {}, Modifier.onFocusChanged { if (it.hasFocus) focused = index })
+                    }
+                }
             }
+            // Sorted by name, a strip of letters jumps to the first item at the chosen one or past it.
+            if (sort.first == ItemSortBy.SORT_NAME && items.isNotEmpty()) {
+                val letters = stringResource(R.string.jump_letters)
+                JumpLetters(letters, jumpLetter(items.getOrNull(focused)?.name, letters)) { letter ->
+                    // '#' stands for the digits, '0' to '9' (':' follows '9').
+                    val (low, high) = if (letter == '#') "0" to ":" else letter.toString() to (letter + 1).toString()
+                    val index =
+                        if (sort.second == SortOrder.DESCENDING) {
+                            items.indexOfFirst { (it.name ?: "").uppercase() < high }
+                        } else {
+                            items.indexOfFirst { (it.name ?: "").uppercase() >= low }
+                        }
+                    if (index >= 0) scope.launch { grid.scrollToItem(index) }
+                }
+            }
+        }
+    }
+}
+
+/** The letter of a name in [letters]: digits under '#' (the first), A to Z themselves, anything else the first. */
+internal fun jumpLetter(
+    name: String?,
+    letters: String,
+): Char {
+    val first = name?.firstOrNull { it.isLetterOrDigit() }?.uppercaseChar() ?: return letters[0]
+    return when (first) {
+        in '0'..'9' -> '#'
+        in 'A'..'Z' -> first
+        else -> letters[0]
+    }
+}
+
+/** The jump letters, [current] marked; a click hands its letter to [onLetter]. */
+@Composable
+private fun JumpLetters(
+    letters: String,
+    current: Char,
+    onLetter: (Char) -> Unit,
+) {
+    // Narrow, so that the grid beside it keeps its columns.
+    Column(Modifier.width(12.dp).fillMaxHeight(), verticalArrangement = Arrangement.SpaceEvenly, horizontalAlignment = Alignment.CenterHorizontally) {
+        letters.forEach { letter ->
+            Text(
+                letter.toString(),
+                style = MaterialTheme.typography.labelSmall.copy(lineHeight = 14.sp),
+                color = if (letter == current) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurfaceVariant,
+                modifier = Modifier.clickable { onLetter(letter) },
+            )
         }
     }
 }
@@ -125,10 +192,10 @@ internal fun SortButton(
     sort: ItemSortBy,
     order: SortOrder,
     onChange: (ItemSortBy, SortOrder) -> Unit,
-    offered: List<ItemSortBy> = ItemGridViewModel.SORTS.map { it.first },
+    offered: List<ItemSortBy>,
 ) {
     var expanded by remember { mutableStateOf(false) }
-    val name = stringResource(ItemGridViewModel.SORTS.first { it.first == sort }.second)
+    val name = stringResource(getSortNameResId(sort))
     Box {
         ListItem(
             selected = false,
@@ -137,9 +204,9 @@ internal fun SortButton(
             modifier = Modifier.width(280.dp),
         )
         DropdownMenu(expanded = expanded, onDismissRequest = { expanded = false }) {
-            ItemGridViewModel.SORTS.filter { it.first in offered }.forEach { (by, title) ->
+            offered.forEach { by ->
                 TvDropdownMenuItem(
-                    text = { Text(stringResource(title)) },
+                    text = { Text(stringResource(getSortNameResId(by))) },
                     onClick = {
                         val flip = if (order == SortOrder.ASCENDING) SortOrder.DESCENDING else SortOrder.ASCENDING
                         onChange(by, if (by == sort) flip else SortOrder.ASCENDING)
@@ -223,6 +290,7 @@ private fun StudioContent(
 @Composable
 private fun Loaded(
     loading: LoadingState,
+    state: LazyGridState = rememberLazyGridState(),
     content: LazyGridScope.() -> Unit,
 ) {
     when (loading) {
@@ -234,6 +302,7 @@ private fun Loaded(
             LazyVerticalGrid(
                 columns = GridCells.Adaptive(200.dp),
                 modifier = Modifier.fillMaxSize(),
+                state = state,
                 contentPadding = PaddingValues(vertical = 8.dp),
                 horizontalArrangement = Arrangement.spacedBy(16.dp),
                 verticalArrangement = Arrangement.spacedBy(16.dp),
