@@ -1,6 +1,6 @@
 // Stand-in for a Jellyfin server, written for this project's tests and start (see the README).
 // The media library: user views, item queries, latest, next up, resume, item images and played marks,
-// computed from data/library/library.json (and the other *.json there), the images beside it and each user's play state (kept in memory).
+// and user data updates (Continue Watching), computed from data/library/library.json (and the other *.json there), the images beside it and each user's play state (kept in memory).
 package jellyfinstub;
 
 import java.io.IOException;
@@ -181,6 +181,7 @@ final class Library {
         s.route("GET", "/UserItems/Resume", true, this::resume);
         s.route("POST", "/UserPlayedItems/{itemId}", true, c -> markPlayed(c, true));
         s.route("DELETE", "/UserPlayedItems/{itemId}", true, c -> markPlayed(c, false));
+        s.route("POST", "/UserItems/{itemId}/UserData", true, this::updateUserData);
         // Images are fetched without a token, as from a real server.
         s.route("GET", "/Items/{itemId}/Images/{imageType}", false, this::image);
         s.route("GET", "/Items/{itemId}/Images/{imageType}/{imageIndex}", false, this::image);
@@ -289,6 +290,18 @@ final class Library {
             d.playCount = played ? d.playCount + 1 : 0;
             d.lastPlayed = played ? when : null;
         }
+        return Reply.json(userDataDto(c, item));
+    }
+
+    /** Takes the fields of the user data that the body names (a position of 0 takes the item out of Continue Watching). */
+    private synchronized Reply updateUserData(Call c) {
+        Item item = byId.get(SignIn.guid(c.param("itemId")));
+        if (item == null) return Reply.error(404, "Item not found");
+        Map<String, Object> body = c.jsonBody();
+        UserData d = userData(c, item);
+        if (body.get("PlaybackPositionTicks") != null) d.position = (Long) body.get("PlaybackPositionTicks");
+        if (body.get("Played") != null) d.played = (Boolean) body.get("Played");
+        if (body.get("IsFavorite") != null) d.favorite = (Boolean) body.get("IsFavorite");
         return Reply.json(userDataDto(c, item));
     }
 

@@ -17,4 +17,10 @@ interface ItemPlaybackDao {
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun saveItem(item: ItemPlayback): Long
+
+    @Query("DELETE from ItemPlayback WHERE userId=:userId AND itemId=:itemId")
+    suspend fun deleteItem(
+        userId: Int,
+        itemId: UUID,
+    )
 }

@@ -70,6 +70,20 @@ public class ItemPlaybackDao_Impl(
     }
   }
 
+  public override suspend fun deleteItem(userId: Int, itemId: UUID) {
+    val _sql: String = "DELETE from ItemPlayback WHERE userId=? AND itemId=?"
+    return performSuspending(__db, false, true) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        _stmt.bindLong(1, userId.toLong())
+        _stmt.bindText(2, __converters.convertToString(itemId))
+        _stmt.step()
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
+
   public companion object {
     public fun getRequiredConverters(): List<KClass<*>> = emptyList()
   }

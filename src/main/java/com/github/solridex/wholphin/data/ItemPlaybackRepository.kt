@@ -31,4 +31,9 @@ class ItemPlaybackRepository
             val item = ItemPlayback(saved?.rowId ?: 0, userId, itemId, sourceId, audioIndex, subtitleIndex)
             return item.copy(rowId = itemPlaybackDao.saveItem(item))
         }
+
+        /** Forgets the choice saved for [itemId] (the more-menu's Clear track choices). */
+        suspend fun clearTrackChoices(itemId: UUID) {
+            userRowId?.let { itemPlaybackDao.deleteItem(it, itemId) }
+        }
     }

@@ -6,13 +6,22 @@ import com.github.solridex.wholphin.data.model.BaseItem
 import com.github.solridex.wholphin.ui.components.DialogItem
 import com.github.solridex.wholphin.ui.components.DialogParams
 import com.github.solridex.wholphin.ui.nav.Destination
+import androidx.tv.material3.Text
+import com.github.solridex.wholphin.preferences.PlayerBackend
+import com.github.solridex.wholphin.services.mediaInformation
+import com.github.solridex.wholphin.ui.preferences.queryVideoPlayers
 import org.jellyfin.sdk.model.api.BaseItemKind
 import java.util.UUID
 
 /**
  * What the choices of an item's more-menu do: open a destination (play, go to the series), mark
  * the item played or favourite on the server, add it to a playlist (where the page can), delete it,
- * keep its series out of Next Up (where the page shows it in Next Up).
+ * keep its series out of Next Up (where the page shows it in Next Up). The others show only where
+ * the page gives them: [showDialog] opens a dialog after the menu (media information, play with),
+ * [onClickGoTo] opens the item, [onClickRemoveContinueWatching] hides it from Continue Watching,
+ * [onClickClearTrackChoices] (given where a track choice is saved) forgets that choice,
+ * [onClickSendMediaInfo] sends its media information to the server, the queue and playlist
+ * entries change the music queue or the playlist the item is in.
  */
 data class MoreDialogActions(
     val navigateTo: (Destination) -> Unit,
@@ -21,12 +30,27 @@ data class MoreDialogActions(
     val onClickAddPlaylist: ((UUID) -> Unit)? = null,
     val onClickDelete: (BaseItem) -> Unit,
     val onClickRemoveNextUp: ((BaseItem) -> Unit)? = null,
+    val showDialog: ((DialogParams) -> Unit)? = null,
+    val onClickGoTo: ((BaseItem) -> Unit)? = null,
+    val onClickRemoveContinueWatching: ((BaseItem) -> Unit)? = null,
+    val onClickClearTrackChoices: ((BaseItem) -> Unit)? = null,
+    val onClickSendMediaInfo: ((UUID) -> Unit)? = null,
+    val onClickAddToQueue: ((BaseItem) -> Unit)? = null,
+    val onClickPlayNext: ((BaseItem) -> Unit)? = null,
+    val onClickRemoveFromQueue: ((BaseItem) -> Unit)? = null,
+    val onClickRemoveFromPlaylist: ((BaseItem) -> Unit)? = null,
 )
 
+/** The kinds whose items the menu plays shuffled (as a list of their videos). */
+private val shuffleable = setOf(BaseItemKind.SERIES, BaseItemKind.SEASON, BaseItemKind.BOX_SET, BaseItemKind.PLAYLIST)
+
 /**
- * The choices of [item]'s more-menu: resume (when started) and play, mark played or unplayed,
- * add or remove favourite, go to the series (for an episode), add to a playlist, and delete
- * when [canDelete].
+ * The choices of [item]'s more-menu, in the first commit's order: go to, resume and restart (when
+ * started) or play, shuffle, add to queue / play next / remove from queue, remove from playlist,
+ * add to a playlist, delete when [canDelete], remove from Continue Watching (started, unplayed),
+ * remove from Next Up (an episode), mark watched or unwatched, add or remove favourite, go to the
+ * album, artist or series, media information, clear track choices, play with, and send the media
+ * information to the server (these three for an item with media sources).
  */
 fun buildMoreDialogItems(
     context: Context,
@@ -37,17 +61,44 @@ fun buildMoreDialogItems(
     buildList {
         val playable = item.type != BaseItemKind.PERSON && item.type != BaseItemKind.SERIES && item.type != BaseItemKind.BOX_SET
         val position = item.playbackPosition.inWholeMilliseconds
+        val hasSources = !item.data.mediaSources.isNullOrEmpty()
+        actions.onClickGoTo?.let { goTo -> add(DialogItem(context.getString(R.string.go_to), R.string.fa_ellipsis) { goTo(item) }) }
         if (playable && position > 0) {
             add(DialogItem(context.getString(R.string.resume), R.string.fa_play) { actions.navigateTo(Destination.Playback(item.id, position)) })
-        }
-        if (playable) {
+            add(DialogItem(context.getString(R.string.restart), R.string.fa_play) { actions.navigateTo(Destination.Playback(item.id, 0L)) })
+        } else if (playable) {
             add(DialogItem(context.getString(R.string.play), R.string.fa_play) { actions.navigateTo(Destination.Playback(item.id, 0L)) })
+        }
+        if (item.type in shuffleable) {
+            add(DialogItem(context.getString(R.string.shuffle), R.string.fa_shuffle) { actions.navigateTo(Destination.PlaybackList(item.id, true)) })
+        }
+        if (item.type == BaseItemKind.MUSIC_ALBUM || item.type == BaseItemKind.AUDIO) {
+            actions.onClickAddToQueue?.let { add(DialogItem(context.getString(R.string.add_to_queue), R.string.fa_list_ul) { it(item) }) }
+            actions.onClickPlayNext?.let { add(DialogItem(context.getString(R.string.play_next), R.string.fa_play) { it(item) }) }
+        }
+        actions.onClickRemoveFromQueue?.let { add(DialogItem(context.getString(R.string.remove_from_queue), R.string.fa_trash) { it(item) }) }
+        actions.onClickRemoveFromPlaylist?.let { add(DialogItem(context.getString(R.string.remove_from_playlist), R.string.fa_trash) { it(item) }) }
+        val addPlaylist = actions.onClickAddPlaylist
+        if (playable && addPlaylist != null) {
+            add(DialogItem(context.getString(R.string.add_to_playlist), R.string.fa_list_ul) { addPlaylist(item.id) })
+        }
+        if (canDelete) {
+            add(DialogItem(context.getString(R.string.delete), R.string.fa_trash) { actions.onClickDelete(item) })
+        }
+        val removeContinueWatching = actions.onClickRemoveContinueWatching
+        if (removeContinueWatching != null && !item.played && position > 0) {
+            add(DialogItem(context.getString(R.string.remove_continue_watching), R.string.fa_check) { removeContinueWatching(item) })
+        }
+        val seriesId = item.data.seriesId
+        val removeNextUp = actions.onClickRemoveNextUp
+        if (removeNextUp != null && seriesId != null) {
+            add(DialogItem(context.getString(R.string.remove_from_next_up), R.string.fa_trash) { removeNextUp(item) })
         }
         if (item.type != BaseItemKind.PERSON) {
             val played = item.played
             add(
                 DialogItem(
-                    context.getString(if (played) R.string.mark_unplayed else R.string.mark_played),
+                    context.getString(if (played) R.string.mark_unwatched else R.string.mark_watched),
                     R.string.fa_check,
                 ) { actions.onClickWatch(item.id, !played) },
             )
@@ -59,26 +110,62 @@ fun buildMoreDialogItems(
                 R.string.fa_heart,
             ) { actions.onClickFavorite(item.id, !favorite) },
         )
-        val seriesId = item.data.seriesId
-        if (item.type == BaseItemKind.EPISODE && seriesId != null) {
+        item.data.albumId?.let { albumId ->
+            add(DialogItem(context.getString(R.string.go_to_album), R.string.fa_ellipsis) { actions.navigateTo(Destination.MediaItem(albumId, BaseItemKind.MUSIC_ALBUM)) })
+        }
+        item.data.artistItems?.firstOrNull()?.id?.let { artistId ->
+            add(DialogItem(context.getString(R.string.go_to_artist), R.string.fa_user) { actions.navigateTo(Destination.MediaItem(artistId, BaseItemKind.MUSIC_ARTIST)) })
+        }
+        if (seriesId != null) {
             add(
                 DialogItem(context.getString(R.string.go_to_series), R.string.fa_tv) {
                     actions.navigateTo(Destination.MediaItem(seriesId, BaseItemKind.SERIES))
                 },
             )
         }
-        val removeNextUp = actions.onClickRemoveNextUp
-        if (removeNextUp != null && seriesId != null) {
-            add(DialogItem(context.getString(R.string.remove_from_next_up), R.string.fa_trash) { removeNextUp(item) })
+        val showDialog = actions.showDialog
+        if (hasSources && showDialog != null) {
+            add(DialogItem(context.getString(R.string.media_information), R.string.fa_file_video) { showDialog(buildMediaInfoDialog(context, item)) })
         }
-        val addPlaylist = actions.onClickAddPlaylist
-        if (playable && addPlaylist != null) {
-            add(DialogItem(context.getString(R.string.add_to_playlist), R.string.fa_list_ul) { addPlaylist(item.id) })
+        actions.onClickClearTrackChoices?.let { add(DialogItem(context.getString(R.string.clear_track_choices), R.string.fa_trash) { it(item) }) }
+        if (playable && hasSources && showDialog != null) {
+            add(DialogItem(context.getString(R.string.play_with), R.string.fa_play) { showDialog(buildPlayWithDialog(context, item, actions.navigateTo)) })
         }
-        if (canDelete) {
-            add(DialogItem(context.getString(R.string.delete), R.string.fa_trash) { actions.onClickDelete(item) })
+        val sendMediaInfo = actions.onClickSendMediaInfo
+        if (hasSources && sendMediaInfo != null) {
+            add(DialogItem(context.getString(R.string.send_media_info_log_to_server), R.string.fa_file_video) { sendMediaInfo(item.id) })
         }
     }
+
+/** The media information of [item]: a line for each media source and each of its streams. */
+fun buildMediaInfoDialog(
+    context: Context,
+    item: BaseItem,
+): DialogParams =
+    DialogParams(
+        false,
+        context.getString(R.string.media_information),
+        mediaInformation(item.data).map { DialogItem(headlineContent = { Text(it) }, onClick = {}) },
+    )
+
+/**
+ * Play with: the installed video players (as the external player setting lists them); the one
+ * chosen gets the item from where the user stopped, by a VIEW intent.
+ */
+fun buildPlayWithDialog(
+    context: Context,
+    item: BaseItem,
+    navigateTo: (Destination) -> Unit,
+): DialogParams =
+    DialogParams(
+        false,
+        context.getString(R.string.play_with),
+        queryVideoPlayers(context).map { player ->
+            DialogItem(player.name, R.string.fa_play) {
+                navigateTo(Destination.Playback(item.id, item.playbackPosition.inWholeMilliseconds, backend = PlayerBackend.EXTERNAL_PLAYER, player = player.identifier))
+            }
+        },
+    )
 
 /** The more-menu of [item] as dialog parameters, titled by the item's name. */
 fun buildMoreDialog(

@@ -72,6 +72,7 @@ fun HomePage(
     val addToPlaylist by viewModel.addToPlaylist.collectAsState()
     val context = LocalContext.current
     DialogPopup(dialog, onDismissRequest = { viewModel.dialog.value = null })
+    DialogPopup(viewModel.followUp.collectAsState().value, onDismissRequest = { viewModel.followUp.value = null })
     AddToPlaylistDialog(addToPlaylist, onDismissRequest = { viewModel.addToPlaylist.value = null })
     DialogPopup(deleting?.let { buildDeleteDialog(context, it, viewModel::deleteItem) }, onDismissRequest = { viewModel.deleting.value = null })
     when (val state = loading) {

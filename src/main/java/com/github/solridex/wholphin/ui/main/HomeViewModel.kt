@@ -98,8 +98,9 @@ class HomeViewModel
 
         fun openDiscovered(item: DiscoverItem) = navigationManager.navigateTo(Destination.DiscoveredItem(item.id, item.type))
 
-        /** An item's more-menu (a long press on its card), the item asked about before it is deleted, the one added to a playlist. */
+        /** An item's more-menu (a long press on its card), the dialog it opens (media information, play with), the item asked about before it is deleted, the one added to a playlist. */
         val dialog = MutableStateFlow<DialogParams?>(null)
+        val followUp = MutableStateFlow<DialogParams?>(null)
         val deleting = MutableStateFlow<BaseItem?>(null)
         val addToPlaylist = MutableStateFlow<UUID?>(null)
 
@@ -109,6 +110,7 @@ class HomeViewModel
             item: BaseItem,
         ) {
             val inNextUp = _rows.value.getOrNull(position.row)?.title == context.getString(R.string.next_up)
+            val inContinueWatching = _rows.value.getOrNull(position.row)?.title == context.getString(R.string.continue_watching)
             dialog.value =
                 buildMoreDialog(
                     context,
@@ -122,8 +124,20 @@ class HomeViewModel
                         onClickAddPlaylist = { addToPlaylist.value = it },
                         onClickDelete = { deleting.value = it },
                         onClickRemoveNextUp = if (inNextUp) ::removeFromNextUp else null,
+                        showDialog = { followUp.value = it },
+                        onClickGoTo = ::open,
+                        onClickRemoveContinueWatching = if (inContinueWatching) ::removeFromContinueWatching else null,
+                        onClickSendMediaInfo = mediaReportService::sendMediaReportFor,
                     ),
                 )
+        }
+
+        /** Takes [item] out of the user's Continue Watching; the rows load again without it. */
+        fun removeFromContinueWatching(item: BaseItem) {
+            viewModelScope.launch(ExceptionHandler()) {
+                favoriteWatchManager.removeFromContinueWatching(item.id)
+                load()
+            }
         }
 
         /** Keeps the series of the episode [item] out of the user's Next Up; the rows load again without it. */

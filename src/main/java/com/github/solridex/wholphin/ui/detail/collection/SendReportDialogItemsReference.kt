@@ -14,7 +14,7 @@ private class SendReportDialogItemsReference(
         "sendReportFor(Ljava/util/UUID;)V",
         0,
     ),
-    Function1<UUID, Unit> {
+    Function1<UUID, Any?> {
     /**
      * Receiver must be a MediaReportService; a wrong type passes construction and only fails here
      * with ClassCastException.

@@ -18,7 +18,7 @@ private class SendReportItemsReference(
         "sendReportFor(Ljava/util/UUID;)V",
         0,
     ),
-    Function1<UUID, Unit> {
+    Function1<UUID, Any?> {
     override fun invoke(itemId: UUID) {
         (this.receiver as MediaReportService).sendReportFor(itemId)
     }
