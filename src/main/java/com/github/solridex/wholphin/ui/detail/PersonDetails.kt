@@ -15,6 +15,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -31,17 +34,23 @@ import com.github.solridex.wholphin.ui.components.Button
 import com.github.solridex.wholphin.ui.components.ErrorMessage
 import com.github.solridex.wholphin.ui.components.LoadingPage
 import com.github.solridex.wholphin.ui.components.OverviewText
+import com.github.solridex.wholphin.ui.components.DialogParams
+import com.github.solridex.wholphin.ui.components.DialogPopup
+import com.github.solridex.wholphin.ui.data.AddToPlaylistDialog
+import com.github.solridex.wholphin.ui.data.ItemDetailsDialog
+import com.github.solridex.wholphin.ui.data.ItemDetailsDialogInfo
 import com.github.solridex.wholphin.ui.main.SearchViewModel
 import com.github.solridex.wholphin.ui.nav.Destination
 import com.github.solridex.wholphin.util.DataLoadingState
 import java.time.LocalDate
+import java.util.UUID
 import java.time.Period
 import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
 
 /**
  * The page of the person opened as [destination]: their header, and a row of the items they are
- * in for each kind.
+ * in for each kind; a long press on a card opens its more-menu.
  */
 @Composable
 fun PersonPage(
@@ -53,6 +62,25 @@ fun PersonPage(
     LaunchedEffect(destination.itemId) { viewModel.init(destination.itemId) }
     val loading by viewModel.loading.collectAsState()
     val rows by viewModel.rows.collectAsState()
+    val context = LocalContext.current
+    val dialog = remember { mutableStateOf<DialogParams?>(null) }
+    val followUp = remember { mutableStateOf<DialogParams?>(null) }
+    val addToPlaylist = remember { mutableStateOf<UUID?>(null) }
+    val details = remember { mutableStateOf<ItemDetailsDialogInfo?>(null) }
+    val actions =
+        MoreDialogActions(
+            navigateTo = viewModel::navigateTo,
+            onClickWatch = viewModel::setItemWatched,
+            onClickFavorite = viewModel::setItemFavorite,
+            onClickAddPlaylist = { addToPlaylist.value = it },
+            onClickDelete = {},
+            showDialog = { followUp.value = it },
+            onClickSendMediaInfo = viewModel::sendMediaReportFor,
+        )
+    DialogPopup(dialog.value, onDismissRequest = { dialog.value = null })
+    DialogPopup(followUp.value, onDismissRequest = { followUp.value = null })
+    AddToPlaylistDialog(addToPlaylist.value, onDismissRequest = { addToPlaylist.value = null })
+    details.value?.let { ItemDetailsDialog(it, onDismissRequest = { details.value = null }) }
     when (val state = loading) {
         is DataLoadingState.Error -> ErrorMessage(state, modifier.fillMaxSize())
         is DataLoadingState.Success -> {
@@ -77,6 +105,7 @@ fun PersonPage(
                         },
                         onFavoriteClick = { viewModel.setFavorite(!person.favorite) },
                         modifier = Modifier.fillMaxWidth(),
+                        onOverviewClick = { details.value = ItemDetailsDialogInfo(person) },
                     )
                 }
                 items(rows, key = { it.title }) { row ->
@@ -84,7 +113,7 @@ fun PersonPage(
                         title = row.title,
                         items = row.items,
                         onClickItem = { _, item -> viewModel.navigateTo(item.destination()) },
-                        onLongClickItem = { _, _ -> },
+                        onLongClickItem = { _, item -> dialog.value = buildMoreDialog(context, item, false, true, actions) },
                         cardContent = { _, item, cardModifier, onClick, onLongClick -> BaseItemCard(item, onClick, onLongClick, cardModifier) },
                     )
                 }
@@ -95,8 +124,8 @@ fun PersonPage(
 }
 
 /**
- * A person's picture (or a placeholder), name, birth and death, biography, and the buttons that
- * search for them and mark them favourite.
+ * A person's picture (or a placeholder), name, birth and death, biography (a click runs
+ * [onOverviewClick]), and the buttons that search for them and mark them favourite.
  */
 @Composable
 fun PersonHeader(
@@ -110,6 +139,7 @@ fun PersonHeader(
     onSearchClick: () -> Unit,
     onFavoriteClick: () -> Unit,
     modifier: Modifier = Modifier,
+    onOverviewClick: () -> Unit = {},
 ) {
     val format = DateTimeFormatter.ofLocalizedDate(FormatStyle.LONG)
     Row(modifier = modifier, horizontalArrangement = Arrangement.spacedBy(24.dp)) {
@@ -142,7 +172,7 @@ fun PersonHeader(
                     color = MaterialTheme.colorScheme.onSurfaceVariant,
                 )
             }
-            biography?.let { OverviewText(overview = it, maxLines = 4, onClick = {}) }
+            biography?.let { OverviewText(overview = it, maxLines = 4, onClick = onOverviewClick) }
             Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
                 Button(onClick = onSearchClick) { Text(stringResource(R.string.search_for, name.orEmpty())) }
                 Button(onClick = onFavoriteClick) {

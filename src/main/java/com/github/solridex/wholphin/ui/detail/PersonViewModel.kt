@@ -6,6 +6,8 @@ import androidx.lifecycle.viewModelScope
 import com.github.solridex.wholphin.R
 import com.github.solridex.wholphin.data.model.BaseItem
 import com.github.solridex.wholphin.services.FavoriteWatchManager
+import com.github.solridex.wholphin.services.MediaReportService
+import org.jellyfin.sdk.model.api.UserItemDataDto
 import com.github.solridex.wholphin.services.HomeRow
 import com.github.solridex.wholphin.services.NavigationManager
 import com.github.solridex.wholphin.ui.nav.Destination
@@ -38,6 +40,7 @@ class PersonViewModel
         private val api: ApiClient,
         private val navigationManager: NavigationManager,
         private val favoriteWatchManager: FavoriteWatchManager,
+        private val mediaReportService: MediaReportService,
     ) : ViewModel() {
         private val _loading = MutableStateFlow<DataLoadingState<BaseItem>>(DataLoadingState.Pending)
         val loading: StateFlow<DataLoadingState<BaseItem>> = _loading
@@ -85,6 +88,29 @@ class PersonViewModel
         }
 
         fun navigateTo(destination: Destination) = navigationManager.navigateTo(destination)
+
+        /** The more-menu of a card (a long press): marks the item played or favourite, and its card shows the new mark. */
+        fun setItemWatched(
+            itemId: UUID,
+            played: Boolean,
+        ) = updateCard(itemId) { favoriteWatchManager.setWatched(itemId, played) }
+
+        fun setItemFavorite(
+            itemId: UUID,
+            favorite: Boolean,
+        ) = updateCard(itemId) { favoriteWatchManager.setFavorite(itemId, favorite) }
+
+        fun sendMediaReportFor(itemId: UUID) = mediaReportService.sendMediaReportFor(itemId)
+
+        private fun updateCard(
+            itemId: UUID,
+            update: suspend () -> UserItemDataDto,
+        ) {
+            viewModelScope.launch(ExceptionHandler()) {
+                val userData = update()
+                rows.value = rows.value.map { row -> row.copy(items = row.items.map { if (it.id == itemId) it.copy(data = it.data.copy(userData = userData)) else it }) }
+            }
+        }
 
         companion object {
             private val KINDS =

@@ -7,7 +7,10 @@ import com.github.solridex.wholphin.R
 import com.github.solridex.wholphin.data.ServerRepository
 import com.github.solridex.wholphin.data.model.BaseItem
 import com.github.solridex.wholphin.data.model.DiscoverItem
+import com.github.solridex.wholphin.services.FavoriteWatchManager
 import com.github.solridex.wholphin.services.HomeRow
+import com.github.solridex.wholphin.services.MediaManagementService
+import com.github.solridex.wholphin.services.MediaReportService
 import com.github.solridex.wholphin.services.NavigationManager
 import com.github.solridex.wholphin.services.SeerrService
 import com.github.solridex.wholphin.ui.nav.Destination
@@ -23,6 +26,7 @@ import org.jellyfin.sdk.api.client.extensions.itemsApi
 import org.jellyfin.sdk.api.client.extensions.personsApi
 import org.jellyfin.sdk.model.api.BaseItemKind
 import timber.log.Timber
+import java.util.UUID
 import javax.inject.Inject
 
 /**
@@ -38,6 +42,9 @@ class SearchViewModel
         private val serverRepository: ServerRepository,
         private val api: ApiClient,
         private val seerrService: SeerrService,
+        private val favoriteWatchManager: FavoriteWatchManager,
+        private val mediaManagementService: MediaManagementService,
+        private val mediaReportService: MediaReportService,
     ) : ViewModel() {
         private val _query = MutableStateFlow("")
         val query: StateFlow<String> = _query
@@ -111,6 +118,34 @@ class SearchViewModel
         fun open(item: BaseItem) = navigationManager.navigateTo(Destination.MediaItem(item.id, item.type, item.data.collectionType))
 
         fun openDiscovered(item: DiscoverItem) = navigationManager.navigateTo(Destination.DiscoveredItem(item.id, item.type))
+
+        /** The more-menu's work on a card (Favorites' long press); the rows load again after it, so an unfavourited item leaves Favorites. */
+        fun setWatched(
+            itemId: UUID,
+            played: Boolean,
+        ) = change { favoriteWatchManager.setWatched(itemId, played) }
+
+        fun setFavorite(
+            itemId: UUID,
+            favorite: Boolean,
+        ) = change { favoriteWatchManager.setFavorite(itemId, favorite) }
+
+        fun canDelete(item: BaseItem) = mediaManagementService.canDelete(item)
+
+        fun deleteItem(item: BaseItem) = change { mediaManagementService.deleteItem(item) }
+
+        fun sendMediaReportFor(itemId: UUID) = mediaReportService.sendMediaReportFor(itemId)
+
+        private fun change(update: suspend () -> Unit) {
+            viewModelScope.launch {
+                try {
+                    update()
+                    search(_query.value.ifBlank { null })
+                } catch (ex: Exception) {
+                    Timber.w(ex, "Could not change an item")
+                }
+            }
+        }
 
         companion object {
             /** The kinds of item searched for, in the order of their rows, with the title of each row. */

@@ -39,6 +39,9 @@ import com.github.solridex.wholphin.ui.components.LoadingPage
 import com.github.solridex.wholphin.ui.data.AddToPlaylistDialog
 import com.github.solridex.wholphin.ui.data.SortAndDirection
 import com.github.solridex.wholphin.ui.detail.MoreDialogActions
+import com.github.solridex.wholphin.ui.data.ItemDetailsDialog
+import com.github.solridex.wholphin.ui.data.ItemDetailsDialogInfo
+import com.github.solridex.wholphin.ui.detail.buildDeleteDialog
 import com.github.solridex.wholphin.ui.detail.buildMoreDialog
 import com.github.solridex.wholphin.ui.nav.Destination
 import com.github.solridex.wholphin.util.DataLoadingState
@@ -78,6 +81,8 @@ fun CollectionDetails(
         onPauseOrDispose { viewModel.release() }
     }
     val dialog = remember { mutableStateOf<DialogParams?>(null) }
+    val followUp = remember { mutableStateOf<DialogParams?>(null) }
+    val overview = remember { mutableStateOf<ItemDetailsDialogInfo?>(null) }
     val addToPlaylist = remember { mutableStateOf<UUID?>(null) }
     val preferences by produceState<UserPreferences?>(null) { value = viewModel.preferences() }
     val more = { position: RowColumn, item: BaseItem ->
@@ -87,7 +92,10 @@ fun CollectionDetails(
                 onClickWatch = viewModel::setWatched,
                 onClickFavorite = viewModel::setFavorite,
                 onClickAddPlaylist = { addToPlaylist.value = it },
-                onClickDelete = { viewModel.deleteItem(position, it) },
+                onClickDelete = { followUp.value = buildDeleteDialog(context, it) { viewModel.deleteItem(position, it) } },
+                showDialog = { followUp.value = it },
+                onClickGoTo = { viewModel.navigate(it.destination()) },
+                onClickSendMediaInfo = viewModel.mediaReportService::sendMediaReportFor,
             )
         dialog.value = buildMoreDialog(context, item, viewModel.canDelete(item), true, actions)
     }
@@ -101,7 +109,7 @@ fun CollectionDetails(
                         collection = collection,
                         showLogo = false,
                         logoImageUrl = null,
-                        overviewOnClick = {},
+                        overviewOnClick = { overview.value = ItemDetailsDialogInfo(collection) },
                         bringIntoViewRequester = remember { BringIntoViewRequester() },
                     )
                 }
@@ -169,5 +177,7 @@ fun CollectionDetails(
         else -> LoadingPage(modifier)
     }
     DialogPopup(dialog.value, onDismissRequest = { dialog.value = null })
+    DialogPopup(followUp.value, onDismissRequest = { followUp.value = null })
+    overview.value?.let { ItemDetailsDialog(it, onDismissRequest = { overview.value = null }) }
     AddToPlaylistDialog(addToPlaylist.value, onDismissRequest = { addToPlaylist.value = null })
 }

@@ -26,6 +26,9 @@ import com.github.solridex.wholphin.ui.components.DialogPopup
 import com.github.solridex.wholphin.ui.components.OverviewText
 import com.github.solridex.wholphin.ui.data.AddToPlaylistDialog
 import com.github.solridex.wholphin.ui.detail.MoreDialogActions
+import com.github.solridex.wholphin.ui.data.ItemDetailsDialog
+import com.github.solridex.wholphin.ui.data.ItemDetailsDialogInfo
+import com.github.solridex.wholphin.ui.detail.buildDeleteDialog
 import com.github.solridex.wholphin.ui.detail.buildMoreDialog
 import java.util.UUID
 import com.github.solridex.wholphin.ui.detail.series.SeriesLoading
@@ -33,8 +36,8 @@ import com.github.solridex.wholphin.ui.detail.series.episodeNumbers
 import com.github.solridex.wholphin.ui.nav.Destination
 
 /**
- * The page of one episode: its series, numbers, name and overview, with play, mark played and go
- * to series.
+ * The page of one episode: its series, numbers, name and overview (a click shows its details),
+ * with play, mark played, go to series and its more-menu (Delete asks first).
  */
 @Composable
 fun EpisodeDetails(
@@ -47,14 +50,20 @@ fun EpisodeDetails(
     val episode by viewModel.episode.collectAsState()
     val context = LocalContext.current
     val menu = remember { mutableStateOf<DialogParams?>(null) }
+    val followUp = remember { mutableStateOf<DialogParams?>(null) }
     val addToPlaylist = remember { mutableStateOf<UUID?>(null) }
+    val overview = remember { mutableStateOf<ItemDetailsDialogInfo?>(null) }
+    val trackChoiceSaved by viewModel.trackChoiceSaved.collectAsState()
     val actions =
         MoreDialogActions(
             navigateTo = viewModel::navigateTo,
             onClickWatch = { _, played -> viewModel.setPlayed(played) },
             onClickFavorite = { _, favorite -> viewModel.setFavorite(favorite) },
             onClickAddPlaylist = { addToPlaylist.value = it },
-            onClickDelete = { viewModel.delete() },
+            onClickDelete = { followUp.value = buildDeleteDialog(context, it) { viewModel.delete() } },
+            showDialog = { followUp.value = it },
+            onClickClearTrackChoices = if (trackChoiceSaved) { _ -> viewModel.clearTrackChoices() } else null,
+            onClickSendMediaInfo = viewModel::sendMediaReportFor,
         )
     SeriesLoading(loading, modifier) {
         val item = episode ?: return@SeriesLoading
@@ -66,7 +75,7 @@ fun EpisodeDetails(
                 color = MaterialTheme.colorScheme.onBackground,
             )
             item.data.overview?.let {
-                OverviewText(overview = it, maxLines = 4, onClick = {}, modifier = Modifier.fillMaxWidth(.75f))
+                OverviewText(overview = it, maxLines = 4, onClick = { overview.value = ItemDetailsDialogInfo(item) }, modifier = Modifier.fillMaxWidth(.75f))
             }
             val resume = (item.data.userData?.playbackPositionTicks ?: 0L) > 0L
             val played = item.data.userData?.played == true
@@ -88,5 +97,7 @@ fun EpisodeDetails(
         }
     }
     DialogPopup(menu.value, onDismissRequest = { menu.value = null })
+    DialogPopup(followUp.value, onDismissRequest = { followUp.value = null })
+    overview.value?.let { ItemDetailsDialog(it, onDismissRequest = { overview.value = null }) }
     AddToPlaylistDialog(addToPlaylist.value, onDismissRequest = { addToPlaylist.value = null })
 }

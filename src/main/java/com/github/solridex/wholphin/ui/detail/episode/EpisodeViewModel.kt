@@ -2,10 +2,12 @@ package com.github.solridex.wholphin.ui.detail.episode
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.github.solridex.wholphin.data.ItemPlaybackRepository
 import com.github.solridex.wholphin.data.ServerRepository
 import com.github.solridex.wholphin.data.model.BaseItem
 import com.github.solridex.wholphin.services.FavoriteWatchManager
 import com.github.solridex.wholphin.services.MediaManagementService
+import com.github.solridex.wholphin.services.MediaReportService
 import com.github.solridex.wholphin.services.NavigationManager
 import com.github.solridex.wholphin.ui.nav.Destination
 import com.github.solridex.wholphin.util.LoadingState
@@ -31,9 +33,14 @@ class EpisodeViewModel
         private val favoriteWatchManager: FavoriteWatchManager,
         private val mediaManagementService: MediaManagementService,
         private val navigationManager: NavigationManager,
+        private val itemPlaybackRepository: ItemPlaybackRepository,
+        private val mediaReportService: MediaReportService,
     ) : ViewModel() {
         val loading = MutableStateFlow<LoadingState>(LoadingState.Pending)
         val episode = MutableStateFlow<BaseItem?>(null)
+
+        /** Whether a track choice is saved for the episode (the more-menu then offers to clear it). */
+        val trackChoiceSaved = MutableStateFlow(false)
 
         private val userId get() = serverRepository.currentUser.value?.id
 
@@ -53,6 +60,7 @@ class EpisodeViewModel
 
         private suspend fun load(itemId: UUID) {
             episode.value = BaseItem.from(api.userLibraryApi.getItem(itemId, userId).content, api)
+            trackChoiceSaved.value = itemPlaybackRepository.getSelectedTracks(itemId) != null
         }
 
         /** Plays the episode from where the user stopped, or from the start with [restart]. */
@@ -76,6 +84,10 @@ class EpisodeViewModel
             }
 
         fun navigateTo(destination: Destination) = navigationManager.navigateTo(destination)
+
+        fun clearTrackChoices() = change { itemPlaybackRepository.clearTrackChoices(it.id) }
+
+        fun sendMediaReportFor(itemId: UUID) = mediaReportService.sendMediaReportFor(itemId)
 
         /** Runs [call] on the episode, then loads it again to show what changed. */
         private fun change(call: suspend (BaseItem) -> Unit) {

@@ -85,6 +85,7 @@ private fun MovieContent(
     val extras by viewModel.extras.collectAsState()
     val similar by viewModel.similar.collectAsState()
     var dialog by remember { mutableStateOf<DialogParams?>(null) }
+    var followUp by remember { mutableStateOf<DialogParams?>(null) }
     var deleting by remember { mutableStateOf<BaseItem?>(null) }
     var addToPlaylist by remember { mutableStateOf<UUID?>(null) }
     var overview by remember { mutableStateOf<ItemDetailsDialogInfo?>(null) }
@@ -96,6 +97,8 @@ private fun MovieContent(
             onClickFavorite = viewModel::setFavorite,
             onClickAddPlaylist = { addToPlaylist = it },
             onClickDelete = { deleting = it },
+            showDialog = { followUp = it },
+            onClickSendMediaInfo = viewModel::sendMediaReportFor,
         )
     LazyColumn(
         modifier = modifier.fillMaxSize(),
@@ -130,7 +133,8 @@ private fun MovieContent(
                     }) { Text(stringResource(R.string.trailers)) }
                 }
                 Button(onClick = {
-                    dialog = buildMoreDialog(context, movie, viewModel.canDelete(movie), false, actions)
+                    val clear = if (chosenStreams?.itemPlayback != null) viewModel::clearTrackChoices else null
+                    dialog = buildMoreDialog(context, movie, viewModel.canDelete(movie), false, actions.copy(onClickClearTrackChoices = clear))
                 }) { Text(stringResource(R.string.more)) }
             }
         }
@@ -153,7 +157,7 @@ private fun MovieContent(
                     title = stringResource(R.string.extras),
                     items = extras,
                     onClickItem = { _, extra -> viewModel.navigateTo(Destination.Playback(extra.item.id, 0L)) },
-                    onLongClickItem = { _, _ -> },
+                    onLongClickItem = { _, extra -> dialog = buildMoreDialog(context, extra.item, viewModel.canDelete(extra.item), true, actions) },
                     cardContent = { _, extra, cardModifier, onClick, onLongClick ->
                         BaseItemCard(extra?.item, onClick, onLongClick, cardModifier)
                     },
@@ -175,6 +179,7 @@ private fun MovieContent(
         }
     }
     DialogPopup(dialog, onDismissRequest = { dialog = null })
+    DialogPopup(followUp, onDismissRequest = { followUp = null })
     AddToPlaylistDialog(addToPlaylist, onDismissRequest = { addToPlaylist = null })
     DialogPopup(deleting?.let { buildDeleteDialog(context, it, viewModel::deleteItem) }, onDismissRequest = { deleting = null })
     overview?.let { ItemDetailsDialog(it, onDismissRequest = { overview = null }) }

@@ -12,6 +12,7 @@ import com.github.solridex.wholphin.services.ExtrasItem
 import com.github.solridex.wholphin.services.ExtrasService
 import com.github.solridex.wholphin.services.FavoriteWatchManager
 import com.github.solridex.wholphin.services.MediaManagementService
+import com.github.solridex.wholphin.services.MediaReportService
 import com.github.solridex.wholphin.services.NavigationManager
 import com.github.solridex.wholphin.services.PeopleFavorites
 import com.github.solridex.wholphin.services.TrailerService
@@ -51,6 +52,7 @@ class MovieViewModel
         private val trailerService: TrailerService,
         private val peopleFavorites: PeopleFavorites,
         private val itemPlaybackRepository: ItemPlaybackRepository,
+        private val mediaReportService: MediaReportService,
     ) : ViewModel() {
         private val _loading = MutableStateFlow<DataLoadingState<BaseItem>>(DataLoadingState.Pending)
         val loading: StateFlow<DataLoadingState<BaseItem>> = _loading
@@ -145,4 +147,15 @@ class MovieViewModel
         }
 
         fun navigateTo(destination: Destination) = navigationManager.navigateTo(destination)
+
+        /** Forgets the track choice saved for the page's item; its streams are chosen again without it. */
+        fun clearTrackChoices(item: BaseItem) {
+            viewModelScope.launch(ExceptionHandler()) {
+                itemPlaybackRepository.clearTrackChoices(item.id)
+                val config = runCatching { api.userApi.getCurrentUser().content.configuration }.getOrNull()
+                chosenStreams.value = ChosenStreams.choose(item.data, null, null, config)
+            }
+        }
+
+        fun sendMediaReportFor(itemId: UUID) = mediaReportService.sendMediaReportFor(itemId)
     }

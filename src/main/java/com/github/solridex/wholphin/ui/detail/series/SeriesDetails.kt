@@ -39,6 +39,9 @@ import com.github.solridex.wholphin.ui.cards.ItemRow
 import com.github.solridex.wholphin.ui.cards.PersonCard
 import com.github.solridex.wholphin.ui.components.DialogParams
 import com.github.solridex.wholphin.ui.data.ItemDetailsDialogInfo
+import com.github.solridex.wholphin.ui.components.DialogPopup
+import com.github.solridex.wholphin.ui.detail.MoreDialogActions
+import com.github.solridex.wholphin.ui.detail.buildMoreDialog
 import kotlinx.coroutines.launch
 import org.jellyfin.sdk.model.api.BaseItemKind
 import java.util.UUID
@@ -79,6 +82,18 @@ fun SeriesDetails(
     val delete = remember { mutableStateOf<BaseItem?>(null) }
     val addToPlaylist = remember { mutableStateOf<UUID?>(null) }
     val details = remember { mutableStateOf<ItemDetailsDialogInfo?>(null) }
+    val followUp = remember { mutableStateOf<DialogParams?>(null) }
+    val actions =
+        MoreDialogActions(
+            navigateTo = viewModel::navigateTo,
+            onClickWatch = viewModel::setWatched,
+            onClickFavorite = viewModel::setFavorite,
+            onClickAddPlaylist = { addToPlaylist.value = it },
+            onClickDelete = { delete.value = it },
+            showDialog = { followUp.value = it },
+            onClickSendMediaInfo = viewModel::sendMediaReportFor,
+        )
+    val more = { other: BaseItem -> menu.value = buildMoreDialog(context, other, viewModel.canDelete(other), true, actions) }
     SeriesLoading(loading, modifier) {
         val item = series ?: return@SeriesLoading
         LazyColumn(
@@ -86,7 +101,7 @@ fun SeriesDetails(
             contentPadding = PaddingValues(16.dp),
             verticalArrangement = Arrangement.spacedBy(16.dp),
         ) {
-            item { SeriesHeader(item) }
+            item { SeriesHeader(item, overviewOnClick = { details.value = ItemDetailsDialogInfo(item) }) }
             item {
                 Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
                     nextUp?.let { episode ->
@@ -121,7 +136,7 @@ fun SeriesDetails(
                         title = stringResource(R.string.series_trailers),
                         items = trailers,
                         onClickItem = { _, trailer -> if (trailer is LocalTrailer) viewModel.play(trailer.baseItem) },
-                        onLongClickItem = { _, _ -> },
+                        onLongClickItem = { _, trailer -> if (trailer is LocalTrailer) more(trailer.baseItem) },
                         cardContent = { _, trailer, cardModifier, onClick, onLongClick ->
                             Button(onClick = onClick, onLongClick = onLongClick, modifier = cardModifier) {
                                 Text(trailer?.name.orEmpty())
@@ -136,7 +151,7 @@ fun SeriesDetails(
                         title = stringResource(R.string.cast_and_crew),
                         items = people,
                         onClickItem = { _, person -> viewModel.navigateTo(Destination.MediaItem(person.id, BaseItemKind.PERSON)) },
-                        onLongClickItem = { _, _ -> },
+                        onLongClickItem = { _, person -> viewModel.setPersonFavorite(person) },
                         cardContent = { _, person, cardModifier, onClick, onLongClick ->
                             if (person != null) PersonCard(person, onClick, onLongClick, cardModifier)
                         },
@@ -149,7 +164,7 @@ fun SeriesDetails(
                         title = stringResource(R.string.series_extras),
                         items = extras,
                         onClickItem = { _, extra -> viewModel.play(extra.item) },
-                        onLongClickItem = { _, _ -> },
+                        onLongClickItem = { _, extra -> more(extra.item) },
                         cardContent = { _, extra, cardModifier, onClick, onLongClick ->
                             BaseItemCard(extra?.item, onClick, onLongClick, cardModifier)
                         },
@@ -162,7 +177,7 @@ fun SeriesDetails(
                         title = stringResource(R.string.series_similar),
                         items = similar,
                         onClickItem = { _, other -> viewModel.openItem(other) },
-                        onLongClickItem = { _, _ -> },
+                        onLongClickItem = { _, other -> more(other) },
                         cardContent = { _, other, cardModifier, onClick, onLongClick ->
                             BaseItemCard(other, onClick, onLongClick, cardModifier)
                         },
@@ -177,13 +192,15 @@ fun SeriesDetails(
         }
     }
     SeriesDialogs(viewModel, menu, delete, addToPlaylist, details)
+    DialogPopup(followUp.value, onDismissRequest = { followUp.value = null })
 }
 
-/** The series' name, year, rating and overview. */
+/** The series' name, year, rating and overview; a click on the overview runs [overviewOnClick] (the page shows the details dialog). */
 @Composable
 fun SeriesHeader(
     series: BaseItem,
     modifier: Modifier = Modifier,
+    overviewOnClick: () -> Unit = {},
 ) {
     val requester = remember { BringIntoViewRequester() }
     val scope = rememberCoroutineScope()
@@ -196,7 +213,7 @@ fun SeriesHeader(
         series.data.overview?.let {
             // The overview's focus brings the whole header into view, as the movie page's does.
             val onFocus = Modifier.onFocusChanged { if (it.isFocused) scope.launch(ExceptionHandler()) { requester.seriesDetailsHeaderBringIntoView() } }
-            OverviewText(overview = it, maxLines = 3, onClick = {}, modifier = onFocus)
+            OverviewText(overview = it, maxLines = 3, onClick = overviewOnClick, modifier = onFocus)
         }
     }
 }

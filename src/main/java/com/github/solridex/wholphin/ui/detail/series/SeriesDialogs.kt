@@ -77,6 +77,9 @@ fun buildMoreForEpisode(
             onClickFavorite = viewModel::setFavorite,
             onClickAddPlaylist = { showPlaylistDialog.value = it },
             onClickDelete = { showDeleteDialog.value = it },
+            showDialog = { chooseVersion.value = it },
+            onClickClearTrackChoices = if (streams?.itemId == ep.id && streams.itemPlayback != null) viewModel::clearTrackChoices else null,
+            onClickSendMediaInfo = viewModel::sendMediaReportFor,
         )
     val sources = ep.data.mediaSources.orEmpty()
     val chosen = streams?.takeIf { it.itemId == ep.id }

@@ -13,6 +13,7 @@ import com.github.solridex.wholphin.data.model.Trailer
 import com.github.solridex.wholphin.services.ExtrasItem
 import com.github.solridex.wholphin.services.ExtrasService
 import com.github.solridex.wholphin.services.MediaManagementService
+import com.github.solridex.wholphin.services.MediaReportService
 import com.github.solridex.wholphin.services.PeopleFavorites
 import com.github.solridex.wholphin.services.SeerrService
 import com.github.solridex.wholphin.services.ThemeSongPlayer
@@ -83,6 +84,7 @@ class SeriesViewModel
         val seerrService: SeerrService,
         private val themeSongPlayer: ThemeSongPlayer,
         private val itemPlaybackRepository: ItemPlaybackRepository,
+        private val mediaReportService: MediaReportService,
     ) : ViewModel() {
         lateinit var seriesId: UUID
             private set
@@ -362,6 +364,32 @@ class SeriesViewModel
                     if (chosenStreams.value?.itemId == episode.id) chooseStreams(episode)
                 } catch (ex: Exception) {
                     Timber.e(ex, "Could not save the streams of %s", episode.id)
+                }
+            }
+        }
+
+        /** Forgets the track choice saved for [episode] (the more-menu's Clear track choices) and shows its streams again. */
+        fun clearTrackChoices(episode: BaseItem) {
+            viewModelScope.launch {
+                try {
+                    itemPlaybackRepository.clearTrackChoices(episode.id)
+                    if (chosenStreams.value?.itemId == episode.id) chooseStreams(episode)
+                } catch (ex: Exception) {
+                    Timber.e(ex, "Could not clear the streams of %s", episode.id)
+                }
+            }
+        }
+
+        fun sendMediaReportFor(itemId: UUID) = mediaReportService.sendMediaReportFor(itemId)
+
+        /** Marks a person of the cast favourite or not (a long press on their card), and shows the new mark. */
+        fun setPersonFavorite(person: Person) {
+            viewModelScope.launch {
+                try {
+                    val favorite = favoriteWatchManager.setFavorite(person.id, !person.favorite).isFavorite
+                    people.value = people.value.orEmpty().map { if (it.id == person.id) it.copy(favorite = favorite) else it }
+                } catch (ex: Exception) {
+                    Timber.e(ex, "Could not mark %s favorite", person.id)
                 }
             }
         }
