@@ -136,6 +136,7 @@ class HomeViewModel
         fun removeFromContinueWatching(item: BaseItem) {
             viewModelScope.launch(ExceptionHandler()) {
                 favoriteWatchManager.removeFromContinueWatching(item.id)
+                serverRepository.current.value?.let { latestNextUpService.invalidate(it.user.id) }
                 load()
             }
         }

@@ -1,6 +1,11 @@
 package com.github.solridex.wholphin.ui.detail
 
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
 import android.os.Looper
+import androidx.room.Room
+import androidx.test.core.app.ApplicationProvider
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
@@ -17,8 +22,11 @@ import androidx.compose.ui.test.performTouchInput
 import com.github.solridex.wholphin.AppStartTest
 import com.github.solridex.wholphin.MainActivity
 import com.github.solridex.wholphin.R
+import com.github.solridex.wholphin.data.AppDatabase
+import com.github.solridex.wholphin.data.model.ItemPlayback
 import com.github.solridex.wholphin.ui.nav.Destination
 import jellyfinstub.StubServer
+import kotlinx.coroutines.runBlocking
 import org.jellyfin.sdk.model.api.BaseItemKind
 import org.jellyfin.sdk.model.serializer.toUUID
 import org.junit.Assert.assertEquals
@@ -35,8 +43,10 @@ import java.time.Duration
 /**
  * The item pages through the app as it starts (AppStartTest's way): a movie from its library with
  * its header and people, a person from the movie, the more-menu marking a movie played and
- * favourite on the stand-in server, which Favorites then lists, adding a movie to a playlist, and a
- * home card's more-menu deleting a movie.
+ * favourite on the stand-in server, which Favorites then lists, adding a movie to a playlist, a
+ * home card's more-menu deleting a movie, and the more-menu's other entries (Remove from Continue
+ * Watching, Clear track choices, Send media info log, Play with, Favorites' long press, Delete
+ * asking first on an episode).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -92,7 +102,7 @@ class ItemPagesTest {
             app.waitFor(activity.getString(R.string.resume))
             scrollTo(activity.getString(R.string.more_like_this))
             compose.onNodeWithText("Paper Gardens").assertExists()
-            moreMenu(activity, R.string.mark_played)
+            moreMenu(activity, R.string.mark_watched)
             app.waitFor(activity.getString(R.string.mark_unplayed))
             moreMenu(activity, R.string.add_favorite)
             app.waitFor(activity.getString(R.string.remove_favorite))
@@ -150,6 +160,97 @@ class ItemPagesTest {
             pick(activity.getString(R.string.playlist_with_count, "Road Trip", 4))
         }
     }
+
+    @Test
+    fun removeFromContinueWatchingTakesTheMovieOffHome() {
+        StubServer.start(0, Path.of("stubs/jellyfin/data")).use { stub ->
+            app.saveSession(stub)
+            val activity = app.start()
+            app.waitFor("Low Tide")
+            val before = compose.onAllNodesWithContentDescription("Comet Run").fetchSemanticsNodes().size
+            compose.onAllNodesWithContentDescription("Comet Run").onFirst().performTouchInput { longClick() }
+            pick(activity.getString(R.string.remove_continue_watching))
+            waitUntil { compose.onAllNodesWithContentDescription("Comet Run").fetchSemanticsNodes().size == before - 1 }
+            compose.onNodeWithText(activity.getString(R.string.continue_watching)).assertExists()
+        }
+    }
+
+    @Test
+    fun clearTrackChoicesDropsTheSavedChoiceAndSendMediaInfoReachesTheServer() {
+        StubServer.start(0, Path.of("stubs/jellyfin/data")).use { stub ->
+            app.saveSession(stub)
+            val lighthouse = "7303e9b9022344469633f457874e7717".toUUID()
+            val database = Room.databaseBuilder(ApplicationProvider.getApplicationContext(), AppDatabase::class.java, "app_database").allowMainThreadQueries().build()
+            val userRowId = database.serverDao().getServers().flatMap { it.users }.first().rowId
+            runBlocking { database.itemPlaybackDao().saveItem(ItemPlayback(0, userRowId, lighthouse, null, null, 1)) }
+            val activity = app.start()
+            compose.runOnUiThread { activity.navigationManager.navigateTo(Destination.MediaItem(lighthouse, BaseItemKind.MOVIE)) }
+            app.waitFor("Directed by Ines Calder")
+            moreMenu(activity, R.string.clear_track_choices)
+            waitUntil { runBlocking { database.itemPlaybackDao().getItem(userRowId, lighthouse) } == null }
+            database.close()
+            moreMenu(activity, R.string.send_media_info_log_to_server)
+            waitUntil { stub.shell.clientLogs.any { it.startsWith("Media information of The Quiet Lighthouse") && it.contains("Subtitle: English - SRT") } }
+        }
+    }
+
+    @Test
+    fun playWithHandsTheMovieToTheChosenPlayer() {
+        StubServer.start(0, Path.of("stubs/jellyfin/data")).use { stub ->
+            app.saveSession(stub)
+            val activity = app.start()
+            val player = ComponentName("org.example.player", "org.example.player.PlayerActivity")
+            val packageManager = shadowOf(activity.packageManager)
+            packageManager.addActivityIfNotPresent(player).nonLocalizedLabel = "Other Player"
+            packageManager.addIntentFilterForActivity(player, IntentFilter(Intent.ACTION_VIEW).apply { addDataScheme("https"); addDataType("video/*") })
+            compose.runOnUiThread {
+                activity.navigationManager.navigateTo(Destination.MediaItem("f115b561ec6343c7802388182080c296".toUUID(), BaseItemKind.MOVIE))
+            }
+            app.waitFor("Directed by Tobias Wren")
+            moreMenu(activity, R.string.play_with)
+            pick("Other Player")
+            val started = shadowOf(activity.application)
+            waitUntil { started.peekNextStartedActivity() != null }
+            val intent = started.nextStartedActivity
+            assertEquals(listOf(Intent.ACTION_VIEW, player), listOf(intent.action, intent.component))
+        }
+    }
+
+    @Test
+    fun aLongPressOnAFavoritesCardUnfavouritesIt() {
+        StubServer.start(0, Path.of("stubs/jellyfin/data")).use { stub ->
+            app.saveSession(stub)
+            val activity = app.start()
+            compose.runOnUiThread { activity.navigationManager.navigateTo(Destination.Favorites) }
+            app.waitFor("Paper Gardens")
+            compose.onNodeWithContentDescription("Paper Gardens").performTouchInput { longClick() }
+            pick(activity.getString(R.string.remove_favorite))
+            app.waitFor(activity.getString(R.string.no_favorites_found))
+        }
+    }
+
+    @Test
+    fun deleteOnAnEpisodeAsksFirst() {
+        StubServer.start(0, Path.of("stubs/jellyfin/data")).use { stub ->
+            app.saveSession(stub)
+            val activity = app.start()
+            val episode = Destination.MediaItem("055fc3f810c24d4ba89d39d96870bf3d".toUUID(), BaseItemKind.EPISODE)
+            compose.runOnUiThread { activity.navigationManager.navigateTo(episode) }
+            app.waitFor(activity.getString(R.string.fa_ellipsis))
+            compose.onNodeWithText(activity.getString(R.string.fa_ellipsis)).performClick()
+            pick(activity.getString(R.string.delete))
+            app.waitFor(activity.getString(R.string.delete_item, "Low Tide"))
+            assertEquals(episode, activity.navigationManager.current)
+            pick(activity.getString(R.string.delete))
+            waitUntil { activity.navigationManager.current != episode }
+        }
+    }
+
+    private fun waitUntil(condition: () -> Boolean) =
+        compose.waitUntil(5_000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            condition()
+        }
 
     /** Picks [text] in the dialog shown, once it shows. */
     private fun pick(text: String) {

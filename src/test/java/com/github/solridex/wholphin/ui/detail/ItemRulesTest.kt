@@ -142,6 +142,7 @@ class ItemRulesTest {
                 onClickFavorite = { itemId, favorite -> done.add("favorite $favorite ${itemId == id}") },
                 onClickAddPlaylist = if (addToPlaylist) { _: UUID -> done.add("playlist") } else null,
                 onClickDelete = { done.add("delete ${it.id == id}") },
+                onClickRemoveContinueWatching = { done.add("hide") },
             )
         buildMoreDialogItems(ApplicationProvider.getApplicationContext(), item, canDelete, actions).forEach { it.onClick() }
         return done
@@ -150,7 +151,7 @@ class ItemRulesTest {
     @Test
     fun theMoreMenuOffersWhatFitsTheItemAndEachChoiceActsOnIt() {
         assertEquals(
-            listOf(Destination.Playback(id, 30.minutes.inWholeMilliseconds), Destination.Playback(id, 0L), "watch true true", "favorite true true", "playlist", "delete true"),
+            listOf(Destination.Playback(id, 30.minutes.inWholeMilliseconds), Destination.Playback(id, 0L), "playlist", "delete true", "hide", "watch true true", "favorite true true"),
             menu(item(positionMinutes = 30), canDelete = true),
         )
         val seriesId = UUID.randomUUID()
@@ -159,6 +160,6 @@ class ItemRulesTest {
             menu(item(type = BaseItemKind.EPISODE, played = true, favorite = true, seriesId = seriesId), canDelete = false, addToPlaylist = false),
         )
         assertEquals(listOf("favorite true true"), menu(item(type = BaseItemKind.PERSON), canDelete = false))
-        assertEquals(listOf("watch true true", "favorite true true"), menu(item(type = BaseItemKind.SERIES), canDelete = false))
+        assertEquals(listOf(Destination.PlaybackList(id, true), "watch true true", "favorite true true"), menu(item(type = BaseItemKind.SERIES), canDelete = false))
     }
 }
