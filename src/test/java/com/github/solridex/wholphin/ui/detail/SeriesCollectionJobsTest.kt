@@ -69,7 +69,7 @@ class SeriesCollectionJobsTest {
             val activity = app.start()
             compose.runOnUiThread { activity.navigationManager.navigateTo(harborSeason2) }
             app.waitFor("Lantern Night", substring = true, unmerged = true)
-            choose("Lantern Night", "Mark played")
+            choose("Lantern Night", "Mark watched")
             app.waitFor("Mark season as played", substring = true, unmerged = true)
             // With Undertow gone every episode left in Season 2 is played: so is the season, once
             // the seasons load again as the deletion is announced.
@@ -93,6 +93,9 @@ class SeriesCollectionJobsTest {
             app.waitFor("Paper Gardens", substring = true, unmerged = true)
             compose.onNodeWithText("Movies").assertExists()
             choose("Paper Gardens", "Delete")
+            app.waitFor("Delete Paper Gardens?")
+            compose.mainClock.advanceTimeBy(500)
+            compose.onNodeWithText("Delete").performClick()
             compose.waitUntil(5_000) { compose.onAllNodesWithContentDescription("Paper Gardens").fetchSemanticsNodes().isEmpty() }
             compose.onNodeWithContentDescription("Comet Run").assertExists()
             compose.onNodeWithText("TV Shows").assertExists()
