@@ -6,7 +6,14 @@ import com.github.solridex.wholphin.data.model.BaseItem
 import com.github.solridex.wholphin.ui.components.DialogItem
 import com.github.solridex.wholphin.ui.components.DialogParams
 import com.github.solridex.wholphin.ui.nav.Destination
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
 import androidx.tv.material3.Text
+import com.github.solridex.wholphin.data.ChosenStreams
+import com.github.solridex.wholphin.data.model.ItemPlayback
+import com.github.solridex.wholphin.ui.playback.SubtitleLanguageComparator
+import org.jellyfin.sdk.model.api.MediaStream
+import org.jellyfin.sdk.model.api.MediaStreamType
 import com.github.solridex.wholphin.preferences.PlayerBackend
 import com.github.solridex.wholphin.services.mediaInformation
 import com.github.solridex.wholphin.ui.preferences.queryVideoPlayers
@@ -21,7 +28,10 @@ import java.util.UUID
  * [onClickGoTo] opens the item, [onClickRemoveContinueWatching] hides it from Continue Watching,
  * [onClickClearTrackChoices] (given where a track choice is saved) forgets that choice,
  * [onClickSendMediaInfo] sends its media information to the server, the queue and playlist
- * entries change the music queue or the playlist the item is in.
+ * entries change the music queue or the playlist the item is in. With [onChooseStreams] (and
+ * [showDialog]) the menu offers the item's audio, subtitles and version, each a list that starts
+ * from the [chosenStreams], subtitles in [preferredSubtitleLanguage] first, the others greyed when
+ * [greyOutOthers]; a choice goes to [onChooseStreams] (source id, audio index, subtitle index).
  */
 data class MoreDialogActions(
     val navigateTo: (Destination) -> Unit,
@@ -39,6 +49,10 @@ data class MoreDialogActions(
     val onClickPlayNext: ((BaseItem) -> Unit)? = null,
     val onClickRemoveFromQueue: ((BaseItem) -> Unit)? = null,
     val onClickRemoveFromPlaylist: ((BaseItem) -> Unit)? = null,
+    val onChooseStreams: ((BaseItem, String?, Int?, Int?) -> Unit)? = null,
+    val chosenStreams: ChosenStreams? = null,
+    val preferredSubtitleLanguage: String = "",
+    val greyOutOthers: Boolean = false,
 )
 
 /** The kinds whose items the menu plays shuffled (as a list of their videos). */
@@ -62,6 +76,7 @@ fun buildMoreDialogItems(
         val playable = item.type != BaseItemKind.PERSON && item.type != BaseItemKind.SERIES && item.type != BaseItemKind.BOX_SET
         val position = item.playbackPosition.inWholeMilliseconds
         val hasSources = !item.data.mediaSources.isNullOrEmpty()
+        val showDialog = actions.showDialog
         actions.onClickGoTo?.let { goTo -> add(DialogItem(context.getString(R.string.go_to), R.string.fa_ellipsis) { goTo(item) }) }
         if (playable && position > 0) {
             add(DialogItem(context.getString(R.string.resume), R.string.fa_play) { actions.navigateTo(Destination.Playback(item.id, position)) })
@@ -72,6 +87,8 @@ fun buildMoreDialogItems(
         if (item.type in shuffleable) {
             add(DialogItem(context.getString(R.string.shuffle), R.string.fa_shuffle) { actions.navigateTo(Destination.PlaybackList(item.id, true)) })
         }
+        val chooseStreams = actions.onChooseStreams
+        if (chooseStreams != null && showDialog != null) addAll(streamChoices(context, item, actions, chooseStreams, showDialog))
         if (item.type == BaseItemKind.MUSIC_ALBUM || item.type == BaseItemKind.AUDIO) {
             actions.onClickAddToQueue?.let { add(DialogItem(context.getString(R.string.add_to_queue), R.string.fa_list_ul) { it(item) }) }
             actions.onClickPlayNext?.let { add(DialogItem(context.getString(R.string.play_next), R.string.fa_play) { it(item) }) }
@@ -123,7 +140,6 @@ fun buildMoreDialogItems(
                 },
             )
         }
-        val showDialog = actions.showDialog
         if (hasSources && showDialog != null) {
             add(DialogItem(context.getString(R.string.media_information), R.string.fa_file_video) { showDialog(buildMediaInfoDialog(context, item)) })
         }
@@ -136,6 +152,58 @@ fun buildMoreDialogItems(
             add(DialogItem(context.getString(R.string.send_media_info_log_to_server), R.string.fa_file_video) { sendMediaInfo(item.id) })
         }
     }
+
+/** The choice of [item]'s audio (of two or more), subtitles and version (of two or more), each a list shown through [showDialog]. */
+private fun streamChoices(
+    context: Context,
+    item: BaseItem,
+    actions: MoreDialogActions,
+    save: (BaseItem, String?, Int?, Int?) -> Unit,
+    showDialog: (DialogParams) -> Unit,
+): List<DialogItem> {
+    val sources = item.data.mediaSources.orEmpty()
+    val chosen = actions.chosenStreams?.takeIf { it.itemId == item.id }
+    val source = chosen?.source ?: sources.firstOrNull()
+    val mediaStreams = source?.mediaStreams.orEmpty()
+    val audio = mediaStreams.filter { it.type == MediaStreamType.AUDIO }
+    val language = actions.preferredSubtitleLanguage
+    val subtitles =
+        mediaStreams
+            .filter { it.type == MediaStreamType.SUBTITLE }
+            .let { if (language.isBlank()) it else it.sortedWith(SubtitleLanguageComparator<MediaStream>(language)) }
+    val subtitleIndex = chosen?.let { if (it.subtitlesOff) ItemPlayback.DISABLED else it.subtitleStream?.index }
+    fun entry(
+        text: String,
+        current: Boolean,
+        onClick: () -> Unit,
+    ) = DialogItem(
+        headlineContent = { Text(text, modifier = if (actions.greyOutOthers && !current) Modifier.alpha(.5f) else Modifier) },
+        onClick = onClick,
+        leadingContent = { Text(if (current) context.getString(R.string.fa_check) else "") },
+    )
+    fun choice(
+        kind: Int,
+        icon: Int,
+        entries: List<DialogItem>,
+    ) = DialogItem(context.getString(R.string.choose_stream, context.getString(kind)), icon) {
+        showDialog(DialogParams(false, context.getString(R.string.choose_stream, context.getString(kind)), entries))
+    }
+    return buildList {
+        if (audio.size > 1) {
+            val entries = audio.map { s -> entry(s.displayTitle ?: s.language.orEmpty(), s.index == chosen?.audioStream?.index) { save(item, source?.id, s.index, subtitleIndex) } }
+            add(choice(R.string.audio, R.string.fa_volume_low, entries))
+        }
+        if (subtitles.isNotEmpty()) {
+            val none = entry(context.getString(R.string.none), chosen?.subtitleStream == null) { save(item, source?.id, chosen?.audioStream?.index, ItemPlayback.DISABLED) }
+            val entries = subtitles.map { s -> entry(s.displayTitle ?: s.language.orEmpty(), s.index == chosen?.subtitleStream?.index) { save(item, source?.id, chosen?.audioStream?.index, s.index) } }
+            add(choice(R.string.subtitles, R.string.fa_closed_captioning, listOf(none) + entries))
+        }
+        if (sources.size > 1) {
+            val entries = sources.map { s -> entry(s.name ?: s.id.orEmpty(), s.id == source?.id) { save(item, s.id, null, null) } }
+            add(choice(R.string.version, R.string.fa_file_video, entries))
+        }
+    }
+}
 
 /** The media information of [item]: a line for each media source and each of its streams. */
 fun buildMediaInfoDialog(

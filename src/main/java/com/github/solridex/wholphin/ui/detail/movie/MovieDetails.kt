@@ -134,7 +134,8 @@ private fun MovieContent(
                 }
                 Button(onClick = {
                     val clear = if (chosenStreams?.itemPlayback != null) viewModel::clearTrackChoices else null
-                    dialog = buildMoreDialog(context, movie, viewModel.canDelete(movie), false, actions.copy(onClickClearTrackChoices = clear))
+                    val streams = actions.copy(onClickClearTrackChoices = clear, onChooseStreams = viewModel::savePlayVersion, chosenStreams = chosenStreams)
+                    dialog = buildMoreDialog(context, movie, viewModel.canDelete(movie), false, streams)
                 }) { Text(stringResource(R.string.more)) }
             }
         }

@@ -158,4 +158,18 @@ class MovieViewModel
         }
 
         fun sendMediaReportFor(itemId: UUID) = mediaReportService.sendMediaReportFor(itemId)
+
+        /** Saves the user's choice of the item's version and streams (the more-menu's choose audio, subtitles, version), which the player reads, and shows it. */
+        fun savePlayVersion(
+            item: BaseItem,
+            sourceId: String?,
+            audioIndex: Int?,
+            subtitleIndex: Int?,
+        ) {
+            viewModelScope.launch(ExceptionHandler()) {
+                val saved = itemPlaybackRepository.savePlayVersion(item.id, sourceId, audioIndex, subtitleIndex)
+                val config = runCatching { api.userApi.getCurrentUser().content.configuration }.getOrNull()
+                chosenStreams.value = ChosenStreams.choose(item.data, saved, null, config)
+            }
+        }
     }

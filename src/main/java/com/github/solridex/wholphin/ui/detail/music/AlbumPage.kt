@@ -26,6 +26,7 @@ import com.github.solridex.wholphin.R
 import com.github.solridex.wholphin.services.NowPlayingStatus
 import com.github.solridex.wholphin.ui.components.DialogParams
 import com.github.solridex.wholphin.ui.components.DialogPopup
+import com.github.solridex.wholphin.ui.detail.buildDeleteDialog
 import com.github.solridex.wholphin.ui.ifElse
 import java.util.UUID
 
@@ -87,5 +88,7 @@ fun AlbumPage(
             )
         }
         DialogPopup(moreDialog.value, onDismissRequest = { moreDialog.value = null })
+        val deleting by viewModel.deleting.collectAsState()
+        DialogPopup(deleting?.let { buildDeleteDialog(context, it, viewModel::deleteSong) }, onDismissRequest = { viewModel.deleting.value = null })
     }
 }

@@ -117,13 +117,18 @@ class AlbumViewModel
                         load()
                     }
                 },
-                onClickDelete = { song ->
-                    viewModelScope.launch {
-                        mediaManagementService.deleteItem(song)
-                        load()
-                    }
-                },
+                onClickDelete = { song -> deleting.value = song },
             )
+
+        /** The song asked about before it is deleted (Delete of its more-menu asks first). */
+        val deleting = MutableStateFlow<BaseItem?>(null)
+
+        fun deleteSong(song: BaseItem) {
+            viewModelScope.launch {
+                mediaManagementService.deleteItem(song)
+                load()
+            }
+        }
 
         /** Plays the album from the song at [startIndex] on. */
         fun play(
