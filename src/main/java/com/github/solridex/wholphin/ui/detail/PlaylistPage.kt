@@ -36,16 +36,18 @@ import com.github.solridex.wholphin.ui.components.Button
 import com.github.solridex.wholphin.ui.components.DialogItem
 import com.github.solridex.wholphin.ui.components.DialogParams
 import com.github.solridex.wholphin.ui.components.DialogPopup
+import com.github.solridex.wholphin.ui.data.AddToPlaylistDialog
 import com.github.solridex.wholphin.ui.components.ErrorMessage
 import com.github.solridex.wholphin.ui.components.LoadingPage
 import com.github.solridex.wholphin.ui.nav.Destination
 import com.github.solridex.wholphin.util.DataLoadingState
 import com.github.solridex.wholphin.util.LoadingState
+import java.util.UUID
 
 /**
  * A playlist's page: its name, play all and shuffle, and its items in order (IndexedItemContent,
- * which marks the song playing or queued); a click plays from an item, a long click offers to open,
- * move or remove it.
+ * which marks the song playing or queued); a click plays from an item, a long click opens its
+ * more-menu, with moving it up or down.
  */
 @Composable
 fun PlaylistDetails(
@@ -66,24 +68,36 @@ fun PlaylistDetails(
     val playButton = remember { FocusRequester() }
     val savedIndex = remember { mutableIntStateOf(0) }
     val focusedIndex = remember { mutableIntStateOf(0) }
-    /** An entry's menu: play, open, and for who may edit, move up or down and remove. */
+    val followUp = remember { mutableStateOf<DialogParams?>(null) }
+    val addToPlaylist = remember { mutableStateOf<UUID?>(null) }
+    /** An entry's menu: the item more-menu (remove from the playlist for who may edit), then for who may edit, move up or down. */
     val entryMenu = { index: Int, item: BaseItem ->
+        val actions =
+            MoreDialogActions(
+                navigateTo = { viewModel.navigateTo(index, it) },
+                onClickWatch = viewModel::setWatched,
+                onClickFavorite = viewModel::setFavorite,
+                onClickAddPlaylist = { addToPlaylist.value = it },
+                onClickDelete = { followUp.value = buildDeleteDialog(context, it, viewModel::deleteItem) },
+                showDialog = { followUp.value = it },
+                onClickGoTo = viewModel::open,
+                onClickSendMediaInfo = viewModel::sendMediaReportFor,
+                onClickAddToQueue = viewModel::addToQueue,
+                onClickPlayNext = viewModel::playNext,
+                onClickRemoveFromPlaylist = if (canEdit) { _ -> viewModel.remove(index) } else null,
+            )
         DialogParams(
             true,
             item.name.orEmpty(),
-            buildList {
-                add(DialogItem(context.getString(R.string.play), R.string.fa_play) { viewModel.play(index) })
-                add(DialogItem(context.getString(R.string.open_item), R.string.fa_ellipsis) { viewModel.open(item) })
-                if (canEdit && index > 0) {
-                    add(DialogItem(context.getString(R.string.move_up), R.string.fa_caret_up) { viewModel.move(index, index - 1) })
-                }
-                if (canEdit && index < state.items.size - 1) {
-                    add(DialogItem(context.getString(R.string.move_down), R.string.fa_caret_down) { viewModel.move(index, index + 1) })
-                }
-                if (canEdit) {
-                    add(DialogItem(context.getString(R.string.remove_from_playlist), R.string.fa_trash) { viewModel.remove(index) })
-                }
-            },
+            buildMoreDialogItems(context, item, viewModel.canDelete(item), actions) +
+                buildList {
+                    if (canEdit && index > 0) {
+                        add(DialogItem(context.getString(R.string.move_up), R.string.fa_caret_up) { viewModel.move(index, index - 1) })
+                    }
+                    if (canEdit && index < state.items.size - 1) {
+                        add(DialogItem(context.getString(R.string.move_down), R.string.fa_caret_down) { viewModel.move(index, index + 1) })
+                    }
+                },
         )
     }
     when (val loading = state.loading) {
@@ -124,6 +138,8 @@ fun PlaylistDetails(
         else -> LoadingPage(modifier)
     }
     DialogPopup(dialog.value, onDismissRequest = { dialog.value = null })
+    DialogPopup(followUp.value, onDismissRequest = { followUp.value = null })
+    AddToPlaylistDialog(addToPlaylist.value, onDismissRequest = { addToPlaylist.value = null })
 }
 
 /**

@@ -128,6 +128,43 @@ class PlaylistViewModel
 
         fun open(item: BaseItem) = navigationManager.navigateTo(item.destination())
 
+        /** What an entry's more-menu does: a song plays in the music player, any other destination opens. */
+        fun navigateTo(
+            index: Int,
+            destination: Destination,
+        ) = if (destination is Destination.Playback && _state.value.mediaType == MediaType.AUDIO) play(index) else navigationManager.navigateTo(destination)
+
+        fun setWatched(
+            itemId: UUID,
+            played: Boolean,
+        ) = reloadAfter { favoriteWatchManager.setWatched(itemId, played) }
+
+        fun setFavorite(
+            itemId: UUID,
+            favorite: Boolean,
+        ) = reloadAfter { favoriteWatchManager.setFavorite(itemId, favorite) }
+
+        fun canDelete(item: BaseItem) = mediaManagementService.canDelete(item)
+
+        fun deleteItem(item: BaseItem) = reloadAfter { mediaManagementService.deleteItem(item) }
+
+        fun addToQueue(item: BaseItem) = reloadAfter { musicService.addToQueue(item) }
+
+        fun playNext(item: BaseItem) = reloadAfter { musicService.playNext(item) }
+
+        fun sendMediaReportFor(itemId: UUID) = mediaReportService.sendMediaReportFor(itemId)
+
+        private fun reloadAfter(call: suspend () -> Unit) {
+            viewModelScope.launch {
+                try {
+                    call()
+                    loadItems()
+                } catch (ex: Exception) {
+                    Timber.e(ex, "Could not change an item of playlist %s", itemId)
+                }
+            }
+        }
+
         /** Takes the entry at [index] out of the playlist. */
         fun remove(index: Int) = change(index) { entryId -> api.playlistsApi.removeItemFromPlaylist(itemId.toString(), listOf(entryId)) }
 
