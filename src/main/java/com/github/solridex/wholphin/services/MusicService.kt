@@ -109,6 +109,21 @@ class MusicService
                 player.play()
             }
 
+        /** Takes the queue's song at [index] out of the queue (its menu's Remove from queue). */
+        suspend fun removeFromQueue(index: Int) =
+            onMain {
+                player.removeMediaItem(index)
+                refreshState()
+            }
+
+        /** Moves the queue's song at [index] to right after the song playing now (its menu's Play next). */
+        suspend fun moveToNext(index: Int) =
+            onMain {
+                val current = player.currentMediaItemIndex
+                player.moveMediaItem(index, if (index < current) current else current + 1)
+                refreshState()
+            }
+
         suspend fun start() =
             onMain {
                 player.prepare()

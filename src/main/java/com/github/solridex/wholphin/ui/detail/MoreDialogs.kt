@@ -47,7 +47,6 @@ data class MoreDialogActions(
     val onClickSendMediaInfo: ((UUID) -> Unit)? = null,
     val onClickAddToQueue: ((BaseItem) -> Unit)? = null,
     val onClickPlayNext: ((BaseItem) -> Unit)? = null,
-    val onClickRemoveFromQueue: ((BaseItem) -> Unit)? = null,
     val onClickRemoveFromPlaylist: ((BaseItem) -> Unit)? = null,
     val onChooseStreams: ((BaseItem, String?, Int?, Int?) -> Unit)? = null,
     val chosenStreams: ChosenStreams? = null,
@@ -60,7 +59,7 @@ private val shuffleable = setOf(BaseItemKind.SERIES, BaseItemKind.SEASON, BaseIt
 
 /**
  * The choices of [item]'s more-menu, in the first commit's order: go to, resume and restart (when
- * started) or play, shuffle, add to queue / play next / remove from queue, remove from playlist,
+ * started) or play, shuffle, the choice of streams, add to queue / play next, remove from playlist,
  * add to a playlist, delete when [canDelete], remove from Continue Watching (started, unplayed),
  * remove from Next Up (an episode), mark watched or unwatched, add or remove favourite, go to the
  * album, artist or series, media information, clear track choices, play with, and send the media
@@ -93,7 +92,6 @@ fun buildMoreDialogItems(
             actions.onClickAddToQueue?.let { add(DialogItem(context.getString(R.string.add_to_queue), R.string.fa_list_ul) { it(item) }) }
             actions.onClickPlayNext?.let { add(DialogItem(context.getString(R.string.play_next), R.string.fa_play) { it(item) }) }
         }
-        actions.onClickRemoveFromQueue?.let { add(DialogItem(context.getString(R.string.remove_from_queue), R.string.fa_trash) { it(item) }) }
         actions.onClickRemoveFromPlaylist?.let { add(DialogItem(context.getString(R.string.remove_from_playlist), R.string.fa_trash) { it(item) }) }
         val addPlaylist = actions.onClickAddPlaylist
         if (playable && addPlaylist != null) {

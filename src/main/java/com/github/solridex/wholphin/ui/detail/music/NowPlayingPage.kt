@@ -1,6 +1,7 @@
 package com.github.solridex.wholphin.ui.detail.music
 
 import android.Manifest
+import android.content.Context
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.Canvas
@@ -25,6 +26,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
@@ -40,14 +42,19 @@ import com.github.solridex.wholphin.R
 import com.github.solridex.wholphin.data.model.AudioItem
 import com.github.solridex.wholphin.preferences.AppPreference
 import com.github.solridex.wholphin.preferences.AppPreferences
+import com.github.solridex.wholphin.ui.components.DialogItem
+import com.github.solridex.wholphin.ui.components.DialogParams
+import com.github.solridex.wholphin.ui.components.DialogPopup
+import com.github.solridex.wholphin.ui.nav.Destination
 import com.github.solridex.wholphin.ui.tryRequestFocus
+import org.jellyfin.sdk.model.api.BaseItemKind
 import org.jellyfin.sdk.model.api.LyricDto
 import kotlin.time.Duration.Companion.milliseconds
 
 /**
  * The song playing now, over its backdrop when the options show it: its cover, name, artist and album, the position, the controls
  * ([NowPlayingButtons]: more opens the view options of lyrics, album art, backdrop and visualizer), the visualizer's bars, the lyrics with the
- * line being sung marked, and the queue (a click plays that song).
+ * line being sung marked, and the queue (a click plays that song, a long click opens its menu).
  */
 @Composable
 fun NowPlayingPage(
@@ -65,6 +72,9 @@ fun NowPlayingPage(
     val enableVisualizer = { if (viewModel.hasRecordPermission()) viewModel.startVisualizer(true) else permission.launch(Manifest.permission.RECORD_AUDIO) }
     val appPreferences by viewModel.preferencesDataStore.data.collectAsState(null)
     var showOptions by remember { mutableStateOf(false) }
+    var queueMenu by remember { mutableStateOf<DialogParams?>(null) }
+    val context = LocalContext.current
+    DialogPopup(queueMenu, onDismissRequest = { queueMenu = null })
     val focusRequester = remember { FocusRequester() }
     LaunchedEffect(Unit) { focusRequester.tryRequestFocus() }
     appPreferences?.takeIf { showOptions }?.let {
@@ -90,6 +100,7 @@ fun NowPlayingPage(
                     ListItem(
                         selected = index == state.music.currentIndex,
                         onClick = { viewModel.playIndex(index) },
+                        onLongClick = { queueMenu = buildQueueMenu(context, song, index, viewModel) },
                         headlineContent = { Text(song.title ?: "") },
                         supportingContent = song.artistNames?.let { { Text(it) } },
                         leadingContent = { Text((index + 1).toString()) },
@@ -99,6 +110,25 @@ fun NowPlayingPage(
         }
     }
 }
+
+/** The menu of the queue's song [song] at [index]: play it, play it next, take it out of the queue, go to its album or artist. */
+private fun buildQueueMenu(
+    context: Context,
+    song: AudioItem,
+    index: Int,
+    viewModel: NowPlayingViewModel,
+): DialogParams =
+    DialogParams(
+        true,
+        song.title.orEmpty(),
+        buildList {
+            add(DialogItem(context.getString(R.string.play), R.string.fa_play) { viewModel.playIndex(index) })
+            add(DialogItem(context.getString(R.string.play_next), R.string.fa_play) { viewModel.playNext(index) })
+            add(DialogItem(context.getString(R.string.remove_from_queue), R.string.fa_trash) { viewModel.removeFromQueue(index) })
+            song.albumId?.let { add(DialogItem(context.getString(R.string.go_to_album), R.string.fa_ellipsis) { viewModel.navigateTo(Destination.MediaItem(it, BaseItemKind.MUSIC_ALBUM)) }) }
+            song.artistId?.let { add(DialogItem(context.getString(R.string.go_to_artist), R.string.fa_user) { viewModel.navigateTo(Destination.MediaItem(it, BaseItemKind.MUSIC_ARTIST)) }) }
+        },
+    )
 
 /** The now playing page's view options. */
 fun getMusicPreferences(): List<AppPreference<AppPreferences, *>> =

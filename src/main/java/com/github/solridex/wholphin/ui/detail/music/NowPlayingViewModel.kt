@@ -19,6 +19,7 @@ import com.github.solridex.wholphin.services.ImageUrlService
 import com.github.solridex.wholphin.services.MusicService
 import com.github.solridex.wholphin.services.MusicServiceState
 import com.github.solridex.wholphin.services.NavigationManager
+import com.github.solridex.wholphin.ui.nav.Destination
 import com.github.solridex.wholphin.services.NowPlayingStatus
 import com.github.solridex.wholphin.services.UserPreferencesService
 import com.github.solridex.wholphin.ui.playback.ControllerViewState
@@ -207,6 +208,16 @@ class NowPlayingViewModel
         fun playIndex(index: Int) {
             viewModelScope.launch { musicService.playIndex(index) }
         }
+
+        fun removeFromQueue(index: Int) {
+            viewModelScope.launch { musicService.removeFromQueue(index) }
+        }
+
+        fun playNext(index: Int) {
+            viewModelScope.launch { musicService.moveToNext(index) }
+        }
+
+        fun navigateTo(destination: Destination) = navigationManager.navigateTo(destination)
 
         fun stop() {
             viewModelScope.launch {
