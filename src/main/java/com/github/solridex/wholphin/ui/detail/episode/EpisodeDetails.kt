@@ -53,7 +53,7 @@ fun EpisodeDetails(
     val followUp = remember { mutableStateOf<DialogParams?>(null) }
     val addToPlaylist = remember { mutableStateOf<UUID?>(null) }
     val overview = remember { mutableStateOf<ItemDetailsDialogInfo?>(null) }
-    val trackChoiceSaved by viewModel.trackChoiceSaved.collectAsState()
+    val chosenStreams by viewModel.chosenStreams.collectAsState()
     val actions =
         MoreDialogActions(
             navigateTo = viewModel::navigateTo,
@@ -62,8 +62,10 @@ fun EpisodeDetails(
             onClickAddPlaylist = { addToPlaylist.value = it },
             onClickDelete = { followUp.value = buildDeleteDialog(context, it) { viewModel.delete() } },
             showDialog = { followUp.value = it },
-            onClickClearTrackChoices = if (trackChoiceSaved) { _ -> viewModel.clearTrackChoices() } else null,
+            onClickClearTrackChoices = if (chosenStreams?.itemPlayback != null) { _ -> viewModel.clearTrackChoices() } else null,
             onClickSendMediaInfo = viewModel::sendMediaReportFor,
+            onChooseStreams = viewModel::savePlayVersion,
+            chosenStreams = chosenStreams,
         )
     SeriesLoading(loading, modifier) {
         val item = episode ?: return@SeriesLoading

@@ -2,6 +2,7 @@ package com.github.solridex.wholphin.ui.detail.episode
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.github.solridex.wholphin.data.ChosenStreams
 import com.github.solridex.wholphin.data.ItemPlaybackRepository
 import com.github.solridex.wholphin.data.ServerRepository
 import com.github.solridex.wholphin.data.model.BaseItem
@@ -15,6 +16,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import org.jellyfin.sdk.api.client.ApiClient
+import org.jellyfin.sdk.api.client.extensions.userApi
 import org.jellyfin.sdk.api.client.extensions.userLibraryApi
 import org.jellyfin.sdk.model.api.BaseItemKind
 import timber.log.Timber
@@ -39,8 +41,8 @@ class EpisodeViewModel
         val loading = MutableStateFlow<LoadingState>(LoadingState.Pending)
         val episode = MutableStateFlow<BaseItem?>(null)
 
-        /** Whether a track choice is saved for the episode (the more-menu then offers to clear it). */
-        val trackChoiceSaved = MutableStateFlow(false)
+        /** The streams that play the episode, from its saved track choice (the more-menu offers to choose them, and to clear a saved choice). */
+        val chosenStreams = MutableStateFlow<ChosenStreams?>(null)
 
         private val userId get() = serverRepository.currentUser.value?.id
 
@@ -59,8 +61,10 @@ class EpisodeViewModel
         }
 
         private suspend fun load(itemId: UUID) {
-            episode.value = BaseItem.from(api.userLibraryApi.getItem(itemId, userId).content, api)
-            trackChoiceSaved.value = itemPlaybackRepository.getSelectedTracks(itemId) != null
+            val dto = api.userLibraryApi.getItem(itemId, userId).content
+            val config = runCatching { api.userApi.getCurrentUser().content.configuration }.getOrNull()
+            chosenStreams.value = ChosenStreams.choose(dto, itemPlaybackRepository.getSelectedTracks(itemId), null, config)
+            episode.value = BaseItem.from(dto, api)
         }
 
         /** Plays the episode from where the user stopped, or from the start with [restart]. */
@@ -86,6 +90,13 @@ class EpisodeViewModel
         fun navigateTo(destination: Destination) = navigationManager.navigateTo(destination)
 
         fun clearTrackChoices() = change { itemPlaybackRepository.clearTrackChoices(it.id) }
+
+        fun savePlayVersion(
+            item: BaseItem,
+            sourceId: String?,
+            audioIndex: Int?,
+            subtitleIndex: Int?,
+        ) = change { itemPlaybackRepository.savePlayVersion(item.id, sourceId, audioIndex, subtitleIndex) }
 
         fun sendMediaReportFor(itemId: UUID) = mediaReportService.sendMediaReportFor(itemId)
 
