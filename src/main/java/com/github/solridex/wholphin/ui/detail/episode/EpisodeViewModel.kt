@@ -2,11 +2,14 @@ package com.github.solridex.wholphin.ui.detail.episode
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.github.solridex.wholphin.data.ChosenStreams
+import com.github.solridex.wholphin.data.ItemPlaybackRepository
 import com.github.solridex.wholphin.data.ServerRepository
 import com.github.solridex.wholphin.data.model.BaseItem
 import com.github.solridex.wholphin.services.FavoriteWatchManager
 import com.github.solridex.wholphin.services.LatestNextUpService
 import com.github.solridex.wholphin.services.MediaManagementService
+import com.github.solridex.wholphin.services.MediaReportService
 import com.github.solridex.wholphin.services.NavigationManager
 import com.github.solridex.wholphin.ui.nav.Destination
 import com.github.solridex.wholphin.util.ExceptionHandler
@@ -15,6 +18,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import org.jellyfin.sdk.api.client.ApiClient
+import org.jellyfin.sdk.api.client.extensions.userApi
 import org.jellyfin.sdk.api.client.extensions.userLibraryApi
 import org.jellyfin.sdk.model.api.BaseItemKind
 import timber.log.Timber
@@ -34,9 +38,14 @@ class EpisodeViewModel
         private val mediaManagementService: MediaManagementService,
         private val navigationManager: NavigationManager,
         private val latestNextUpService: LatestNextUpService,
+        private val itemPlaybackRepository: ItemPlaybackRepository,
+        private val mediaReportService: MediaReportService,
     ) : ViewModel() {
         val loading = MutableStateFlow<LoadingState>(LoadingState.Pending)
         val episode = MutableStateFlow<BaseItem?>(null)
+
+        /** The streams that play the episode, from its saved track choice (the more-menu offers to choose them, and to clear a saved choice). */
+        val chosenStreams = MutableStateFlow<ChosenStreams?>(null)
 
         private val userId get() = serverRepository.currentUser.value?.id
 
@@ -57,7 +66,10 @@ class EpisodeViewModel
         }
 
         private suspend fun load(itemId: UUID) {
-            episode.value = BaseItem.from(api.userLibraryApi.getItem(itemId, userId).content, api)
+            val dto = api.userLibraryApi.getItem(itemId, userId).content
+            val config = runCatching { api.userApi.getCurrentUser().content.configuration }.getOrNull()
+            chosenStreams.value = ChosenStreams.choose(dto, itemPlaybackRepository.getSelectedTracks(itemId), null, config)
+            episode.value = BaseItem.from(dto, api)
         }
 
         /** Plays the episode from where the user stopped, or from the start with [restart]. */
@@ -81,6 +93,17 @@ class EpisodeViewModel
             }
 
         fun navigateTo(destination: Destination) = navigationManager.navigateTo(destination)
+
+        fun clearTrackChoices() = change { itemPlaybackRepository.clearTrackChoices(it.id) }
+
+        fun savePlayVersion(
+            item: BaseItem,
+            sourceId: String?,
+            audioIndex: Int?,
+            subtitleIndex: Int?,
+        ) = change { itemPlaybackRepository.savePlayVersion(item.id, sourceId, audioIndex, subtitleIndex) }
+
+        fun sendMediaReportFor(itemId: UUID) = mediaReportService.sendMediaReportFor(itemId)
 
         /** Runs [call] on the episode, then loads it again to show what changed. */
         private fun change(call: suspend (BaseItem) -> Unit) {

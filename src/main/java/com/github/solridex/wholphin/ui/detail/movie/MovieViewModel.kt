@@ -13,6 +13,7 @@ import com.github.solridex.wholphin.services.ExtrasService
 import com.github.solridex.wholphin.services.FavoriteWatchManager
 import com.github.solridex.wholphin.services.LatestNextUpService
 import com.github.solridex.wholphin.services.MediaManagementService
+import com.github.solridex.wholphin.services.MediaReportService
 import com.github.solridex.wholphin.services.NavigationManager
 import com.github.solridex.wholphin.services.PeopleFavorites
 import com.github.solridex.wholphin.services.TrailerService
@@ -53,6 +54,7 @@ class MovieViewModel
         private val peopleFavorites: PeopleFavorites,
         private val itemPlaybackRepository: ItemPlaybackRepository,
         private val latestNextUpService: LatestNextUpService,
+        private val mediaReportService: MediaReportService,
     ) : ViewModel() {
         private val _loading = MutableStateFlow<DataLoadingState<BaseItem>>(DataLoadingState.Pending)
         val loading: StateFlow<DataLoadingState<BaseItem>> = _loading
@@ -153,4 +155,29 @@ class MovieViewModel
         }
 
         fun navigateTo(destination: Destination) = navigationManager.navigateTo(destination)
+
+        /** Forgets the track choice saved for the page's item; its streams are chosen again without it. */
+        fun clearTrackChoices(item: BaseItem) {
+            viewModelScope.launch(ExceptionHandler()) {
+                itemPlaybackRepository.clearTrackChoices(item.id)
+                val config = runCatching { api.userApi.getCurrentUser().content.configuration }.getOrNull()
+                chosenStreams.value = ChosenStreams.choose(item.data, null, null, config)
+            }
+        }
+
+        fun sendMediaReportFor(itemId: UUID) = mediaReportService.sendMediaReportFor(itemId)
+
+        /** Saves the user's choice of the item's version and streams (the more-menu's choose audio, subtitles, version), which the player reads, and shows it. */
+        fun savePlayVersion(
+            item: BaseItem,
+            sourceId: String?,
+            audioIndex: Int?,
+            subtitleIndex: Int?,
+        ) {
+            viewModelScope.launch(ExceptionHandler()) {
+                val saved = itemPlaybackRepository.savePlayVersion(item.id, sourceId, audioIndex, subtitleIndex)
+                val config = runCatching { api.userApi.getCurrentUser().content.configuration }.getOrNull()
+                chosenStreams.value = ChosenStreams.choose(item.data, saved, null, config)
+            }
+        }
     }
