@@ -15,8 +15,8 @@ import unnamed.PinEntryStep
 
 /**
  * The profile's entries: switching servers (the saved servers, [SwitchServerDialog]), and its PIN:
- * "Set PIN" asks for one of at least four digits, then for it again, and saves
- * it for the current user on this device; "Use server credentials" asks for the PIN, then removes it.
+ * "Set PIN" asks for one of at least four digits, then for it again (a different one is "Incorrect"
+ * and asks anew), and saves it for the current user on this device; "Use server credentials" asks for the PIN, then removes it.
  */
 @Composable
 fun PinPreference(viewModel: PreferencesViewModel) {
@@ -52,13 +52,15 @@ fun PinPreference(viewModel: PreferencesViewModel) {
             }
         PinEntryStep.CONFIRM_PIN ->
             PinDialog(onDismissRequest = { step = null }) { entered ->
-                (entered == pin).also { same ->
-                    if (same) {
-                        viewModel.setPin(pin)
-                        hasPin = true
-                        step = null
-                    }
+                if (entered == pin) {
+                    viewModel.setPin(pin)
+                    hasPin = true
+                    step = null
+                } else {
+                    Toast.makeText(context, context.getString(R.string.incorrect), Toast.LENGTH_SHORT).show()
+                    step = PinEntryStep.ENTER_PIN
                 }
+                true
             }
         PinEntryStep.ENTER_PIN_TO_REMOVE ->
             PinDialog(onDismissRequest = { step = null }) { entered ->

@@ -62,6 +62,11 @@ val preferenceGroups =
                 AppPreference.SeekBarSteps,
                 AppPreference.PassOutProtection,
                 AppPreference.CinemaMode,
+            ),
+        ),
+        PreferenceGroup(
+            R.string.skip,
+            listOf(
                 AppPreference.SkipIntros,
                 AppPreference.SkipOutros,
                 AppPreference.SkipCommercials,

@@ -102,6 +102,7 @@ fun PinDialog(
                     Box(Modifier.size(8.dp).background(MaterialTheme.colorScheme.onSurface, CircleShape))
                 }
             }
+            Text(stringResource(R.string.press_enter_to_confirm), color = MaterialTheme.colorScheme.onSurfaceVariant)
             if (wrong) Text(stringResource(R.string.wrong_pin), color = MaterialTheme.colorScheme.error)
         }
     }

@@ -7,9 +7,11 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardActions
@@ -38,6 +40,7 @@ import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.tv.material3.Button
+import androidx.tv.material3.ListItem
 import androidx.tv.material3.MaterialTheme
 import androidx.tv.material3.Text
 import com.github.solridex.wholphin.R
@@ -121,8 +124,11 @@ fun SwitchServerContent(
         )
     }
     if (showAddServer) {
+        val discovered by viewModel.discoveredServers.collectAsState()
         AddServerDialog(
             state = addServerState,
+            discovered = discovered,
+            onDiscover = viewModel::discoverServers,
             onSubmit = viewModel::addServer,
             onDismissRequest = {
                 showAddServer = false
@@ -133,19 +139,56 @@ fun SwitchServerContent(
 }
 
 /**
- * Asks for a server's address. Connecting is allowed only with an address typed and no check
- * running; the check's error shows under the field.
+ * Lists the servers found on the local network ([onDiscover] starts the search when the dialog
+ * opens), each connecting on a click, and "Enter server address", which asks for a server's
+ * address instead. Connecting is allowed only with an address typed and no check running; the
+ * check's error shows under the field.
  */
 @Composable
 fun AddServerDialog(
     state: LoadingState,
+    discovered: List<DiscoveredServer>,
+    onDiscover: () -> Unit,
     onSubmit: (String) -> Unit,
     onDismissRequest: () -> Unit,
 ) {
     var url by remember { mutableStateOf("") }
+    var manualEntry by remember { mutableStateOf(false) }
     val textBoxFocus = remember { FocusRequester() }
     val canSubmit = url.isNotBlank() && state !is LoadingState.Loading
+    LaunchedEffect(Unit) { onDiscover() }
     Dialog(onDismissRequest = onDismissRequest) {
+        if (!manualEntry) {
+            Column(
+                verticalArrangement = Arrangement.spacedBy(8.dp),
+                modifier =
+                    Modifier
+                        .width(480.dp)
+                        .background(MaterialTheme.colorScheme.surface, RoundedCornerShape(12.dp))
+                        .padding(16.dp),
+            ) {
+                Text(
+                    text = stringResource(R.string.discovered_servers),
+                    color = MaterialTheme.colorScheme.onSurface,
+                    style = MaterialTheme.typography.titleMedium,
+                )
+                LazyColumn(Modifier.fillMaxWidth().heightIn(max = 300.dp)) {
+                    items(discovered.size) { i ->
+                        val server = discovered[i]
+                        ListItem(
+                            selected = false,
+                            onClick = { onSubmit(server.address) },
+                            headlineContent = { Text(server.name) },
+                            supportingContent = { Text(server.address) },
+                        )
+                    }
+                }
+                Button(onClick = { manualEntry = true }, modifier = Modifier.align(Alignment.End)) {
+                    Text(stringResource(R.string.enter_server_address))
+                }
+            }
+            return@Dialog
+        }
         Column(
             verticalArrangement = Arrangement.spacedBy(12.dp),
             modifier =
@@ -186,5 +229,5 @@ fun AddServerDialog(
             }
         }
     }
-    LaunchedEffect(Unit) { requestTextBoxFocus(textBoxFocus) }
+    LaunchedEffect(manualEntry) { if (manualEntry) requestTextBoxFocus(textBoxFocus) }
 }

@@ -13,6 +13,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import java.util.UUID
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
@@ -47,6 +48,10 @@ class SwitchServerViewModel
 
         private val _addServerState = MutableStateFlow<LoadingState>(LoadingState.Pending)
         val addServerState: StateFlow<LoadingState> = _addServerState
+
+        private val _discoveredServers = MutableStateFlow<List<DiscoveredServer>>(emptyList())
+        val discoveredServers: StateFlow<List<DiscoveredServer>> = _discoveredServers
+        private var discovery: Job? = null
 
         /**
          * Loads the saved servers, sorted by name, and checks each of them.
@@ -135,6 +140,18 @@ class SwitchServerViewModel
                         error,
                     )
             }
+        }
+
+        /** Lists the servers that answer the local network's discovery broadcast, each once. */
+        fun discoverServers() {
+            discovery?.cancel()
+            _discoveredServers.value = emptyList()
+            discovery =
+                viewModelScope.launch {
+                    discoverLocalServers().collect { found ->
+                        _discoveredServers.update { servers -> if (servers.any { it.id == found.id }) servers else servers + found }
+                    }
+                }
         }
 
         fun clearAddServerState() {

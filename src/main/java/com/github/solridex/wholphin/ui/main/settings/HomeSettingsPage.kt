@@ -58,7 +58,7 @@ fun HomeSettingsPage(
                 modifier = pageModifier,
             )
         is HomeSettingsDestination.ChooseRowType ->
-            Choices(destination.library.name, viewModel.rowTypes(destination.library).map { viewModel.title(it) to it }, viewModel::add, pageModifier)
+            Choices(stringResource(R.string.add_row_for, destination.library.name), viewModel.rowTypes(destination.library).map { viewModel.title(it) to it }, viewModel::add, pageModifier)
         HomeSettingsDestination.ChooseFavorite ->
             Choices(
                 stringResource(R.string.favorites),
