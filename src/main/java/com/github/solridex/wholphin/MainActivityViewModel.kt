@@ -1,6 +1,7 @@
 package com.github.solridex.wholphin
 
 import android.content.Context
+import android.widget.Toast
 import androidx.datastore.core.DataStore
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -34,6 +35,9 @@ class MainActivityViewModel
         init {
             viewModelScope.launch {
                 appUpgradeHandler.upgradeApp()
+                appUpgradeHandler.updatedVersion()?.let {
+                    Toast.makeText(context, context.getString(R.string.updated_toast, it), Toast.LENGTH_SHORT).show()
+                }
                 restoreSession()
             }
         }

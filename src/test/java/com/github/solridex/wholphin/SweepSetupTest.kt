@@ -3,6 +3,8 @@ package com.github.solridex.wholphin
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ApplicationProvider
+import com.github.solridex.wholphin.services.AppUpgradeHandler
 import com.github.solridex.wholphin.services.SetupDestination
 import jellyfinstub.Discovery
 import jellyfinstub.StubServer
@@ -13,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 import java.nio.file.Path
 
 /** Texts of the first commit's setup, start, settings and playback screens, from the app's start. */
@@ -38,5 +41,13 @@ class SweepSetupTest {
                 assertEquals(stub.url(), (activity.setupNavigationManager.current as SetupDestination.UserList).server.url)
             }
         }
+    }
+
+    @Test
+    fun anUpdatedAppSaysSoAtTheStart() {
+        val context = ApplicationProvider.getApplicationContext<WholphinApplication>()
+        context.getSharedPreferences(AppUpgradeHandler.STORE, 0).edit().putString(AppUpgradeHandler.KEY_APP_VERSION, "0.0.9").commit()
+        app.start()
+        assertEquals("Updated to 0.1.0", ShadowToast.getTextOfLatestToast())
     }
 }

@@ -42,9 +42,22 @@ class AppUpgradeHandler
             return true
         }
 
+        /**
+         * The app's version when it differs from the one that ran before (the app was updated), else
+         * null, as on a new install; records the current one.
+         */
+        fun updatedVersion(): String? {
+            val store = context.getSharedPreferences(STORE, Context.MODE_PRIVATE)
+            val current = context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: return null
+            val last = store.getString(KEY_APP_VERSION, null)
+            store.edit().putString(KEY_APP_VERSION, current).apply()
+            return current.takeIf { last != null && last != current }
+        }
+
         companion object {
             const val STORE = "app_upgrade"
             const val KEY_VERSION = "preferences_version"
+            const val KEY_APP_VERSION = "app_version"
             private const val NEW_INSTALL = -1
 
             /** In the order they came; never reorder or remove one, only append. */
