@@ -8,6 +8,7 @@ import androidx.tv.material3.MaterialTheme
 import androidx.tv.material3.Text
 import com.github.solridex.wholphin.R
 import com.github.solridex.wholphin.data.ChosenStreams
+import com.github.solridex.wholphin.ui.data.audioCodecName
 import org.jellyfin.sdk.model.api.MediaStream
 
 /**
@@ -32,7 +33,7 @@ fun VideoStreamDetails(
                         add(listOfNotNull(resolutionName(video), video.codec?.uppercase()).joinToString(" "))
                     }
                     chosenStreams.audioStream?.let { audio ->
-                        add(listOfNotNull(audio.language, audio.codec?.uppercase(), audio.channelLayout).joinToString(" "))
+                        add(listOfNotNull(audio.language, context.audioCodecName(audio.codec, audio.profile), audio.channelLayout).joinToString(" "))
                     }
                     add(
                         chosenStreams.subtitleStream?.let { it.language ?: it.displayTitle }

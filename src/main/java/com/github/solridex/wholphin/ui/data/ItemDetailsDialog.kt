@@ -1,5 +1,6 @@
 package com.github.solridex.wholphin.ui.data
 
+import android.content.Context
 import androidx.compose.foundation.background
 import androidx.compose.foundation.focusable
 import androidx.compose.foundation.layout.Arrangement
@@ -37,7 +38,7 @@ data class ItemDetailsDialogInfo(
 
 /**
  * The whole overview of an item, its genres, and for each of its files the video streams one by
- * one and the audio streams three to a row.
+ * one and the audio and subtitle streams three to a row.
  */
 @Composable
 fun ItemDetailsDialog(
@@ -47,6 +48,7 @@ fun ItemDetailsDialog(
     val context = LocalContext.current
     val videoLabel = stringResource(R.string.video)
     val audioLabel = stringResource(R.string.audio)
+    val subtitlesLabel = stringResource(R.string.subtitles)
     Dialog(onDismissRequest = onDismissRequest) {
         LazyColumn(
             modifier =
@@ -72,6 +74,10 @@ fun ItemDetailsDialog(
                 val audioRows = audioStreams.chunked(3)
                 val audioContent = ItemsIndexedAudioStreams(audioRows, audioLabel, audioStreams, context)
                 items(audioRows.size) { audioContent(this, it) }
+                val subtitleStreams = streams.filter { it.type == MediaStreamType.SUBTITLE }
+                val subtitleRows = subtitleStreams.chunked(3)
+                val subtitleContent = ItemsIndexedAudioStreams(subtitleRows, subtitlesLabel, subtitleStreams, context, Context::buildSubtitleStreamInfo)
+                items(subtitleRows.size) { subtitleContent(this, it) }
             }
         }
     }

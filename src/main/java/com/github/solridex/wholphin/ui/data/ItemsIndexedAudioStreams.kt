@@ -12,14 +12,15 @@ import androidx.compose.ui.unit.dp
 import org.jellyfin.sdk.model.api.MediaStream
 
 /**
- * Each position in items is one row of audio streams. Titles count against the full audio stream
- * list.
+ * Each position in items is one row of audio streams (or of the streams that [rows] describes).
+ * Titles count against the full stream list.
  */
 internal class ItemsIndexedAudioStreams(
     private val items: List<List<MediaStream>>,
     private val audioLabel: String,
     private val audioStreams: List<MediaStream>,
     private val context: Context,
+    private val rows: Context.(MediaStream) -> List<Pair<String, String>> = Context::buildAudioStreamInfo,
 ) {
     @Composable
     operator fun invoke(
@@ -37,7 +38,7 @@ internal class ItemsIndexedAudioStreams(
             streams.forEachIndexed { i, stream ->
                 MediaInfoSection(
                     audioLabel.titleIndex(index * 3 + i, audioStreams.size),
-                    context.buildAudioStreamInfo(stream),
+                    context.rows(stream),
                     modifier = Modifier.Companion.weight(1f),
                 )
             }

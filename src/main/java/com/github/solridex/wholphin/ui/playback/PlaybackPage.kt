@@ -374,6 +374,8 @@ private fun PlayerContent(
         subtitleSearch?.let { search ->
             // The subtitles found for the item: the one chosen is downloaded and shown.
             val options = (search as? SubtitleSearch.Success)?.options.orEmpty()
+            val forcedLabel = stringResource(R.string.forced_track)
+            val hearingImpairedLabel = stringResource(R.string.subtitles_hearing_impaired)
             val status =
                 when (search) {
                     SubtitleSearch.Searching -> stringResource(R.string.subtitle_search_searching)
@@ -384,7 +386,10 @@ private fun PlayerContent(
             BottomDialog(
                 choices =
                     status?.let { listOf(BottomDialogItem<RemoteSubtitleInfo?>(null, it, enabled = false)) }
-                        ?: options.map { BottomDialogItem(it, it.name ?: it.id.orEmpty(), listOfNotNull(it.threeLetterIsoLanguageName, it.providerName).joinToString(" - ")) },
+                        ?: options.map {
+                            val tags = listOf(forcedLabel.takeIf { _ -> it.forced == true }, hearingImpairedLabel.takeIf { _ -> it.hearingImpaired == true })
+                            BottomDialogItem(it, it.name ?: it.id.orEmpty(), (listOf(it.threeLetterIsoLanguageName, it.providerName) + tags).filterNotNull().joinToString(" - "))
+                        },
                 onDismissRequest = { viewModel.subtitleSearch.value = null },
                 onSelectChoice = { _, choice -> choice.data?.let(viewModel::downloadSubtitle) },
                 gravity = Gravity.END,
