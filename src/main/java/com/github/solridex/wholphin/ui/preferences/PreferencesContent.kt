@@ -206,6 +206,7 @@ fun PreferencesContent(
         }
         item { SwitchSeerrContent() }
         item { PinPreference(viewModel) }
+        item { QuickConnectPreference(viewModel) }
         item {
             Text(
                 stringResource(R.string.nav_drawer_entries),

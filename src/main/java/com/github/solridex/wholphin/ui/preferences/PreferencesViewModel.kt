@@ -9,10 +9,13 @@ import com.github.solridex.wholphin.data.ServerRepository
 import com.github.solridex.wholphin.services.NavigationManager
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.launch
+import org.jellyfin.sdk.api.client.ApiClient
+import org.jellyfin.sdk.api.client.extensions.quickConnectApi
+import timber.log.Timber
 import javax.inject.Inject
 
 /**
- * The settings screens' access to the stored preferences and to navigation.
+ * The settings screens' access to the stored preferences and to navigation, and Quick Connect.
  */
 @HiltViewModel
 class PreferencesViewModel
@@ -21,6 +24,7 @@ class PreferencesViewModel
         val preferenceDataStore: DataStore<AppPreferences>,
         val navigationManager: NavigationManager,
         private val serverRepository: ServerRepository,
+        private val api: ApiClient,
     ) : ViewModel() {
         /** Whether the current user's profile asks for a PIN on this device. */
         val hasPin: Boolean get() = serverRepository.currentUser.value?.pin != null
@@ -31,6 +35,26 @@ class PreferencesViewModel
         /** Sets the current user's PIN, or removes it (null). */
         fun setPin(pin: String?) {
             viewModelScope.launch { serverRepository.setPin(pin) }
+        }
+
+        /**
+         * Lets the device that shows [code] sign in as the current user (Quick Connect); [onResult]
+         * hears whether the server took the code.
+         */
+        fun authorizeQuickConnect(
+            code: String,
+            onResult: (Boolean) -> Unit,
+        ) {
+            viewModelScope.launch {
+                val authorized =
+                    try {
+                        api.quickConnectApi.authorizeQuickConnect(code.trim()).content
+                    } catch (ex: Exception) {
+                        Timber.w(ex, "Quick Connect code refused")
+                        false
+                    }
+                onResult(authorized)
+            }
         }
 
         /** Writes [newValue] of [pref] into the stored preferences. */
