@@ -21,7 +21,7 @@ import com.github.solridex.wholphin.data.model.BaseItem
 import org.jellyfin.sdk.model.api.MediaSourceInfo
 import org.jellyfin.sdk.model.api.MediaStreamType
 
-/** What the details dialog of an item shows: its overview, genres and media files. */
+/** What the details dialog of an item shows: its overview, genres and media files; "Unknown" for an item without a name. */
 data class ItemDetailsDialogInfo(
     val title: String,
     val overview: String?,
@@ -59,7 +59,7 @@ fun ItemDetailsDialog(
                     .focusable(),
             verticalArrangement = Arrangement.spacedBy(8.dp),
         ) {
-            item { Text(info.title, style = MaterialTheme.typography.titleLarge, color = MaterialTheme.colorScheme.onSurface) }
+            item { Text(info.title.ifEmpty { stringResource(R.string.unknown) }, style = MaterialTheme.typography.titleLarge, color = MaterialTheme.colorScheme.onSurface) }
             info.overview?.let { item { Text(it, style = MaterialTheme.typography.bodyMedium, color = MaterialTheme.colorScheme.onSurface) } }
             if (info.genres.isNotEmpty()) {
                 item { Text(info.genres.joinToString(", "), style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant) }
