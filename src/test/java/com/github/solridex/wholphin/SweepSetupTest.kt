@@ -1,5 +1,21 @@
 package com.github.solridex.wholphin
 
+import android.os.Looper
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
+import kotlinx.coroutines.runBlocking
+import org.jellyfin.sdk.api.client.HttpClientOptions
+import org.jellyfin.sdk.api.client.extensions.quickConnectApi
+import org.jellyfin.sdk.api.okhttp.OkHttpFactory
+import org.jellyfin.sdk.model.ClientInfo
+import org.jellyfin.sdk.model.DeviceInfo
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
@@ -85,5 +101,34 @@ class SweepSetupTest {
             listOf("DTS-HD MA", "DTS:X", "Dolby Atmos", "Dolby Digital Plus", "Opus", "AAC"),
             streams.map { (codec, profile) -> context.audioCodecName(codec, profile) },
         )
+    }
+
+    @Test
+    fun quickConnectAuthorizesTheCodeOfAnotherDevice() {
+        StubServer.start(0, Path.of("stubs/jellyfin/data")).use { stub ->
+            app.saveSession(stub)
+            val activity = app.start()
+            compose.runOnUiThread { activity.navigationManager.navigateTo(Destination.Settings) }
+            val title = activity.getString(R.string.quick_connect)
+            app.waitFor(activity.getString(R.string.settings))
+            val list = compose.onNode(hasScrollAction() and SemanticsMatcher("wider than the drawer") { it.boundsInRoot.width > 300f })
+            list.performScrollToNode(hasText(title))
+            compose.onNodeWithText(title).performClick()
+            list.performScrollToNode(hasText(activity.getString(R.string.submit)))
+            compose.onNodeWithTag("quick_connect_code").performTextInput("000000")
+            compose.onNodeWithText(activity.getString(R.string.submit)).performClick()
+            app.waitFor(activity.getString(R.string.quick_connect_code_error))
+
+            val factory = OkHttpFactory()
+            val tv = factory.create(stub.url(), null, ClientInfo("Other TV", "1"), DeviceInfo("other", "other"), HttpClientOptions(), factory)
+            val request = runBlocking { tv.quickConnectApi.initiateQuickConnect().content }
+            compose.onNodeWithTag("quick_connect_code").performTextReplacement(request.code)
+            compose.onNodeWithText(activity.getString(R.string.submit)).performClick()
+            compose.waitUntil(5_000) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                compose.onAllNodesWithText(activity.getString(R.string.submit)).fetchSemanticsNodes().isEmpty()
+            }
+            assertTrue(runBlocking { tv.quickConnectApi.getQuickConnectState(request.secret).content.authenticated })
+        }
     }
 }
