@@ -1,6 +1,7 @@
 // Stand-in for a Jellyfin server, written for this project's tests and start (see the README).
 // The sign-in endpoints: server info, users, password and Quick Connect sign-in, tokens and sessions,
-// answering from data/server.json, data/users.json and the user images beside them.
+// answering from data/server.json, data/users.json and the user images beside them; each user's
+// configuration, and the languages a configuration can name (data/cultures.json).
 package jellyfinstub;
 
 import java.io.IOException;
@@ -31,6 +32,28 @@ final class SignIn {
         String imageTag;
         int failedLogins;
         String lastLogin;
+        /** The user's configuration as the server keeps it: Jellyfin's defaults until a client posts another. */
+        Map<String, Object> configuration = defaultConfiguration();
+    }
+
+    private static Map<String, Object> defaultConfiguration() {
+        Map<String, Object> config = new LinkedHashMap<>();
+        config.put("AudioLanguagePreference", "");
+        config.put("PlayDefaultAudioTrack", true);
+        config.put("SubtitleLanguagePreference", "");
+        config.put("DisplayMissingEpisodes", false);
+        config.put("GroupedFolders", List.of());
+        config.put("SubtitleMode", "Default");
+        config.put("DisplayCollectionsView", false);
+        config.put("EnableLocalPassword", false);
+        config.put("OrderedViews", List.of());
+        config.put("LatestItemsExcludes", List.of());
+        config.put("MyMediaExcludes", List.of());
+        config.put("HidePlayedInLatest", true);
+        config.put("RememberAudioSelections", true);
+        config.put("RememberSubtitleSelections", true);
+        config.put("EnableNextEpisodeAutoPlay", true);
+        return config;
     }
 
     /** A signed-in device: what its token stands for. */
@@ -117,6 +140,14 @@ final class SignIn {
         s.route("POST", "/QuickConnect/Initiate", false, this::initiate);
         s.route("GET", "/QuickConnect/Connect", false, this::connect);
         s.route("POST", "/QuickConnect/Authorize", true, this::authorize);
+        s.route("POST", "/Users/Configuration", true, c -> {
+            User user = c.param("userId") == null ? c.session.user : user(c.param("userId"));
+            if (user == null) return Reply.error(404, "User not found");
+            if (user != c.session.user && !c.session.user.admin) return Reply.error(403, "Access to that user is required");
+            user.configuration = c.jsonBody();
+            return Reply.noContent();
+        });
+        s.route("GET", "/Localization/Cultures", true, c -> Reply.json(Json.parse(Files.readString(s.dataDir.resolve("cultures.json")))));
         s.route("POST", "/Sessions/Capabilities", true, this::capabilities);
         s.route("POST", "/Sessions/Capabilities/Full", true, this::fullCapabilities);
         s.route("POST", "/Sessions/Logout", true, c -> {
@@ -282,6 +313,7 @@ final class SignIn {
         policy.put("PasswordResetProviderId", "DefaultPasswordResetProvider");
         policy.put("SyncPlayAccess", "CreateAndJoinGroups");
         dto.put("Policy", policy);
+        dto.put("Configuration", user.configuration);
         return dto;
     }
 

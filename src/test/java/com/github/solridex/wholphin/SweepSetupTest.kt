@@ -10,6 +10,8 @@ import androidx.compose.ui.test.performTextReplacement
 import kotlinx.coroutines.runBlocking
 import org.jellyfin.sdk.api.client.HttpClientOptions
 import org.jellyfin.sdk.api.client.extensions.quickConnectApi
+import org.jellyfin.sdk.api.client.extensions.userApi
+import org.jellyfin.sdk.model.api.AuthenticateUserByName
 import org.jellyfin.sdk.api.okhttp.OkHttpFactory
 import org.jellyfin.sdk.model.ClientInfo
 import org.jellyfin.sdk.model.DeviceInfo
@@ -129,6 +131,36 @@ class SweepSetupTest {
                 compose.onAllNodesWithText(activity.getString(R.string.submit)).fetchSemanticsNodes().isEmpty()
             }
             assertTrue(runBlocking { tv.quickConnectApi.getQuickConnectState(request.secret).content.authenticated })
+        }
+    }
+
+    @Test
+    fun thePreferredSubtitleLanguageIsKeptOnTheServer() {
+        StubServer.start(0, Path.of("stubs/jellyfin/data")).use { stub ->
+            app.saveSession(stub)
+            val activity = app.start()
+            compose.runOnUiThread { activity.navigationManager.navigateTo(Destination.Settings) }
+            val title = activity.getString(R.string.preferred_subtitle_language)
+            app.waitFor(activity.getString(R.string.settings))
+            compose.onNode(hasScrollAction() and SemanticsMatcher("wider than the drawer") { it.boundsInRoot.width > 300f })
+                .performScrollToNode(hasText(activity.getString(R.string.quick_connect)))
+            app.waitFor(activity.getString(R.string.any_language))
+            compose.onNodeWithText(title).performClick()
+            app.waitFor("German")
+            compose.onNodeWithText("French").performClick()
+            compose.waitUntil(5_000) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                compose.onAllNodes(hasText(title) and hasText("French")).fetchSemanticsNodes().isNotEmpty()
+            }
+
+            val factory = OkHttpFactory()
+            val api = factory.create(stub.url(), null, ClientInfo("Test", "1"), DeviceInfo("test", "test"), HttpClientOptions(), factory)
+            val config =
+                runBlocking {
+                    api.update(accessToken = api.userApi.authenticateUserByName(AuthenticateUserByName("alice", "alice-pw")).content.accessToken)
+                    api.userApi.getCurrentUser().content.configuration!!
+                }
+            assertEquals("fre", config.subtitleLanguagePreference)
         }
     }
 }

@@ -207,6 +207,7 @@ fun PreferencesContent(
         item { SwitchSeerrContent() }
         item { PinPreference(viewModel) }
         item { QuickConnectPreference(viewModel) }
+        item { PreferredLanguagePreferences(viewModel) }
         item {
             Text(
                 stringResource(R.string.nav_drawer_entries),

@@ -10,12 +10,18 @@ import com.github.solridex.wholphin.services.NavigationManager
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.launch
 import org.jellyfin.sdk.api.client.ApiClient
+import kotlinx.coroutines.flow.MutableStateFlow
+import org.jellyfin.sdk.api.client.extensions.localizationApi
 import org.jellyfin.sdk.api.client.extensions.quickConnectApi
+import org.jellyfin.sdk.api.client.extensions.userApi
+import org.jellyfin.sdk.model.api.CultureDto
+import org.jellyfin.sdk.model.api.UserConfiguration
 import timber.log.Timber
 import javax.inject.Inject
 
 /**
- * The settings screens' access to the stored preferences and to navigation, and Quick Connect.
+ * The settings screens' access to the stored preferences and to navigation, Quick Connect, and the
+ * user's preferred languages on the server.
  */
 @HiltViewModel
 class PreferencesViewModel
@@ -54,6 +60,38 @@ class PreferencesViewModel
                         false
                     }
                 onResult(authorized)
+            }
+        }
+
+        /** The languages the server knows, and the current user's configuration on the server. */
+        val languages = MutableStateFlow<List<CultureDto>>(emptyList())
+        val userConfiguration = MutableStateFlow<UserConfiguration?>(null)
+
+        fun loadUserConfiguration() {
+            viewModelScope.launch {
+                try {
+                    languages.value = api.localizationApi.getCultures().content
+                    userConfiguration.value = api.userApi.getCurrentUser().content.configuration
+                } catch (ex: Exception) {
+                    Timber.w(ex, "No user configuration")
+                }
+            }
+        }
+
+        /** Saves the user's preferred audio ([audio]) or subtitle [language] on the server; null: any language. */
+        fun setPreferredLanguage(
+            audio: Boolean,
+            language: String?,
+        ) {
+            val config = userConfiguration.value ?: return
+            val updated = if (audio) config.copy(audioLanguagePreference = language) else config.copy(subtitleLanguagePreference = language)
+            viewModelScope.launch {
+                try {
+                    api.userApi.updateUserConfiguration(null, updated)
+                    userConfiguration.value = updated
+                } catch (ex: Exception) {
+                    Timber.w(ex, "Could not save the user configuration")
+                }
             }
         }
 
