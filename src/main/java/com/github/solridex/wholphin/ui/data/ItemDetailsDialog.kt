@@ -1,5 +1,6 @@
 package com.github.solridex.wholphin.ui.data
 
+import android.content.Context
 import androidx.compose.foundation.background
 import androidx.compose.foundation.focusable
 import androidx.compose.foundation.layout.Arrangement
@@ -20,7 +21,7 @@ import com.github.solridex.wholphin.data.model.BaseItem
 import org.jellyfin.sdk.model.api.MediaSourceInfo
 import org.jellyfin.sdk.model.api.MediaStreamType
 
-/** What the details dialog of an item shows: its overview, genres and media files. */
+/** What the details dialog of an item shows: its overview, genres and media files; "Unknown" for an item without a name. */
 data class ItemDetailsDialogInfo(
     val title: String,
     val overview: String?,
@@ -37,7 +38,7 @@ data class ItemDetailsDialogInfo(
 
 /**
  * The whole overview of an item, its genres, and for each of its files the video streams one by
- * one and the audio streams three to a row.
+ * one and the audio and subtitle streams three to a row.
  */
 @Composable
 fun ItemDetailsDialog(
@@ -47,6 +48,7 @@ fun ItemDetailsDialog(
     val context = LocalContext.current
     val videoLabel = stringResource(R.string.video)
     val audioLabel = stringResource(R.string.audio)
+    val subtitlesLabel = stringResource(R.string.subtitles)
     Dialog(onDismissRequest = onDismissRequest) {
         LazyColumn(
             modifier =
@@ -57,7 +59,7 @@ fun ItemDetailsDialog(
                     .focusable(),
             verticalArrangement = Arrangement.spacedBy(8.dp),
         ) {
-            item { Text(info.title, style = MaterialTheme.typography.titleLarge, color = MaterialTheme.colorScheme.onSurface) }
+            item { Text(info.title.ifEmpty { stringResource(R.string.unknown) }, style = MaterialTheme.typography.titleLarge, color = MaterialTheme.colorScheme.onSurface) }
             info.overview?.let { item { Text(it, style = MaterialTheme.typography.bodyMedium, color = MaterialTheme.colorScheme.onSurface) } }
             if (info.genres.isNotEmpty()) {
                 item { Text(info.genres.joinToString(", "), style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant) }
@@ -72,6 +74,10 @@ fun ItemDetailsDialog(
                 val audioRows = audioStreams.chunked(3)
                 val audioContent = ItemsIndexedAudioStreams(audioRows, audioLabel, audioStreams, context)
                 items(audioRows.size) { audioContent(this, it) }
+                val subtitleStreams = streams.filter { it.type == MediaStreamType.SUBTITLE }
+                val subtitleRows = subtitleStreams.chunked(3)
+                val subtitleContent = ItemsIndexedAudioStreams(subtitleRows, subtitlesLabel, subtitleStreams, context, Context::buildSubtitleStreamInfo)
+                items(subtitleRows.size) { subtitleContent(this, it) }
             }
         }
     }

@@ -62,6 +62,11 @@ val preferenceGroups =
                 AppPreference.SeekBarSteps,
                 AppPreference.PassOutProtection,
                 AppPreference.CinemaMode,
+            ),
+        ),
+        PreferenceGroup(
+            R.string.skip,
+            listOf(
                 AppPreference.SkipIntros,
                 AppPreference.SkipOutros,
                 AppPreference.SkipCommercials,
@@ -201,6 +206,8 @@ fun PreferencesContent(
         }
         item { SwitchSeerrContent() }
         item { PinPreference(viewModel) }
+        item { QuickConnectPreference(viewModel) }
+        item { PreferredLanguagePreferences(viewModel) }
         item {
             Text(
                 stringResource(R.string.nav_drawer_entries),
