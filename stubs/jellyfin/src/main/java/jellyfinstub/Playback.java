@@ -10,7 +10,8 @@
 // The media segments (intro, outro, ...) of an item are those that data/playback.json lists for it,
 // in milliseconds of the clip. An item given trickplay there gets its trickplay info, and its tiles
 // are drawn here: each thumbnail a shade of its time in the clip. An item's chapters (names and starts in
-// milliseconds of the clip) are those that data/playback.json lists for it.
+// milliseconds of the clip) are those that data/playback.json lists for it. A PlaybackInfo asking for
+// neither direct play nor direct stream (transcoding forced) gets a TranscodingUrl that streams the clip.
 package jellyfinstub;
 
 import java.awt.Color;
@@ -161,8 +162,19 @@ final class Playback {
         boolean autoOpen = "true".equalsIgnoreCase(c.param("autoOpenLiveStream"))
                 || c.body.length > 0 && Boolean.TRUE.equals(c.jsonBody().get("AutoOpenLiveStream"));
         Map<String, Object> reply = new LinkedHashMap<>();
-        reply.put("MediaSources", List.of(autoOpen && item.type.equals("TvChannel") ? open(item) : mediaSource(item)));
-        reply.put("PlaySessionId", UUID.nameUUIDFromBytes((c.session.user.name + item.id + Instant.now()).getBytes(StandardCharsets.UTF_8)).toString().replace("-", ""));
+        Map<String, Object> source = autoOpen && item.type.equals("TvChannel") ? open(item) : mediaSource(item);
+        String playSessionId = UUID.nameUUIDFromBytes((c.session.user.name + item.id + Instant.now()).getBytes(StandardCharsets.UTF_8)).toString().replace("-", "");
+        if (c.body.length > 0 && Boolean.FALSE.equals(c.jsonBody().get("EnableDirectPlay")) && Boolean.FALSE.equals(c.jsonBody().get("EnableDirectStream"))) {
+            // Transcoding forced: the clip, as its transcode, from the progressive transcoding URL.
+            source.put("SupportsDirectPlay", false);
+            source.put("SupportsDirectStream", false);
+            source.put("SupportsTranscoding", true);
+            source.put("TranscodingContainer", "wav");
+            source.put("TranscodingUrl", "/Videos/" + item.id + "/stream.wav?MediaSourceId=" + source.get("Id") + "&PlaySessionId=" + playSessionId
+                    + (source.get("LiveStreamId") != null ? "&LiveStreamId=" + source.get("LiveStreamId") : ""));
+        }
+        reply.put("MediaSources", List.of(source));
+        reply.put("PlaySessionId", playSessionId);
         return Reply.json(reply);
     }
 

@@ -16,7 +16,6 @@ import org.jellyfin.sdk.model.api.MediaStream
 import org.jellyfin.sdk.model.api.MediaStreamType
 import com.github.solridex.wholphin.preferences.PlayerBackend
 import com.github.solridex.wholphin.services.mediaInformation
-import com.github.solridex.wholphin.ui.preferences.queryVideoPlayers
 import org.jellyfin.sdk.model.api.BaseItemKind
 import java.util.UUID
 
@@ -215,23 +214,25 @@ fun buildMediaInfoDialog(
     )
 
 /**
- * Play with: the installed video players (as the external player setting lists them); the one
- * chosen gets the item from where the user stopped, by a VIEW intent.
+ * Play with: the app's player backends (named by player_backend_options, PREFER_MPV left out), then
+ * Transcoding; a backend plays the item from where the user stopped with that backend, Transcoding
+ * plays it with transcoding forced.
  */
 fun buildPlayWithDialog(
     context: Context,
     item: BaseItem,
     navigateTo: (Destination) -> Unit,
-): DialogParams =
-    DialogParams(
+): DialogParams {
+    val position = item.playbackPosition.inWholeMilliseconds
+    val backends = PlayerBackend.values().filter { it != PlayerBackend.UNRECOGNIZED }.zip(context.resources.getStringArray(R.array.player_backend_options))
+    return DialogParams(
         false,
         context.getString(R.string.play_with),
-        queryVideoPlayers(context).map { player ->
-            DialogItem(player.name, R.string.fa_play) {
-                navigateTo(Destination.Playback(item.id, item.playbackPosition.inWholeMilliseconds, backend = PlayerBackend.EXTERNAL_PLAYER, player = player.identifier))
-            }
-        },
+        backends.filter { it.first != PlayerBackend.PREFER_MPV }.map { (backend, name) ->
+            DialogItem({ Text(name) }, { navigateTo(Destination.Playback(item.id, position, backend = backend)) })
+        } + DialogItem({ Text(context.getString(R.string.transcoding)) }, { navigateTo(Destination.Playback(item.id, position, forceTranscoding = true)) }),
     )
+}
 
 /** The more-menu of [item] as dialog parameters, titled by the item's name. */
 fun buildMoreDialog(

@@ -17,6 +17,7 @@ import com.github.solridex.wholphin.services.HomeSettingsService
 import com.github.solridex.wholphin.services.LatestNextUpService
 import com.github.solridex.wholphin.services.MediaManagementService
 import com.github.solridex.wholphin.services.MediaReportService
+import com.github.solridex.wholphin.services.MusicService
 import com.github.solridex.wholphin.services.NavDrawerService
 import com.github.solridex.wholphin.services.NavigationManager
 import com.github.solridex.wholphin.services.UserPreferencesService
@@ -56,6 +57,7 @@ class HomeViewModel
         private val userPreferencesService: UserPreferencesService,
         private val mediaManagementService: MediaManagementService,
         private val latestNextUpService: LatestNextUpService,
+        private val musicService: MusicService,
     ) : ViewModel() {
         private val _rows = MutableStateFlow<List<HomeRow>>(emptyList())
         val rows: StateFlow<List<HomeRow>> = _rows
@@ -128,6 +130,7 @@ class HomeViewModel
                         onClickGoTo = ::open,
                         onClickRemoveContinueWatching = if (inContinueWatching) ::removeFromContinueWatching else null,
                         onClickSendMediaInfo = mediaReportService::sendMediaReportFor,
+                        onClickAddToQueue = { viewModelScope.launch(ExceptionHandler()) { musicService.addToQueue(it) } },
                     ),
                 )
         }

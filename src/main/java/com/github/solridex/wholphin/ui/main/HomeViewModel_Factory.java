@@ -10,6 +10,7 @@ import com.github.solridex.wholphin.services.HomeSettingsService;
 import com.github.solridex.wholphin.services.LatestNextUpService;
 import com.github.solridex.wholphin.services.MediaManagementService;
 import com.github.solridex.wholphin.services.MediaReportService;
+import com.github.solridex.wholphin.services.MusicService;
 import com.github.solridex.wholphin.services.NavDrawerService;
 import com.github.solridex.wholphin.services.NavigationManager;
 import com.github.solridex.wholphin.services.UserPreferencesService;
@@ -18,7 +19,7 @@ import dagger.internal.Factory;
 import dagger.internal.Provider;
 
 /**
- * Builds HomeViewModel from twelve providers. It keeps no view model itself, so every get() yields
+ * Builds HomeViewModel from thirteen providers. It keeps no view model itself, so every get() yields
  * a new instance.
  */
 public final class HomeViewModel_Factory implements Factory<HomeViewModel> {
@@ -46,6 +47,8 @@ public final class HomeViewModel_Factory implements Factory<HomeViewModel> {
 
   private final Provider<LatestNextUpService> latestNextUpServiceProvider;
 
+  private final Provider<MusicService> musicServiceProvider;
+
   /**
    * Private, so instances come only from create(). Providers are stored unchecked, so a null
    * provider surfaces as a NullPointerException on the first get(), not here.
@@ -61,7 +64,8 @@ public final class HomeViewModel_Factory implements Factory<HomeViewModel> {
       Provider<BackdropService> backdropServiceProvider,
       Provider<UserPreferencesService> userPreferencesServiceProvider,
       Provider<MediaManagementService> mediaManagementServiceProvider,
-      Provider<LatestNextUpService> latestNextUpServiceProvider) {
+      Provider<LatestNextUpService> latestNextUpServiceProvider,
+      Provider<MusicService> musicServiceProvider) {
     this.contextProvider = contextProvider;
     this.navigationManagerProvider = navigationManagerProvider;
     this.serverRepositoryProvider = serverRepositoryProvider;
@@ -74,6 +78,7 @@ public final class HomeViewModel_Factory implements Factory<HomeViewModel> {
     this.userPreferencesServiceProvider = userPreferencesServiceProvider;
     this.mediaManagementServiceProvider = mediaManagementServiceProvider;
     this.latestNextUpServiceProvider = latestNextUpServiceProvider;
+    this.musicServiceProvider = musicServiceProvider;
   }
 
   /**
@@ -84,11 +89,11 @@ public final class HomeViewModel_Factory implements Factory<HomeViewModel> {
   public HomeViewModel get() {
     // Java evaluates arguments left to right, so dependencies are resolved in this order on each
     // call. If a provider throws, the rest are skipped and no view model is built.
-    return newInstance(contextProvider.get(), navigationManagerProvider.get(), serverRepositoryProvider.get(), mediaReportServiceProvider.get(), navDrawerServiceProvider.get(), homeSettingsServiceProvider.get(), favoriteWatchManagerProvider.get(), datePlayedServiceProvider.get(), backdropServiceProvider.get(), userPreferencesServiceProvider.get(), mediaManagementServiceProvider.get(), latestNextUpServiceProvider.get());
+    return newInstance(contextProvider.get(), navigationManagerProvider.get(), serverRepositoryProvider.get(), mediaReportServiceProvider.get(), navDrawerServiceProvider.get(), homeSettingsServiceProvider.get(), favoriteWatchManagerProvider.get(), datePlayedServiceProvider.get(), backdropServiceProvider.get(), userPreferencesServiceProvider.get(), mediaManagementServiceProvider.get(), latestNextUpServiceProvider.get(), musicServiceProvider.get());
   }
 
   /**
-   * Parameter order mirrors newInstance. Since all twelve types differ, a misplaced provider is a
+   * Parameter order mirrors newInstance. Since all thirteen types differ, a misplaced provider is a
    * compile error rather than a silent swap.
    */
   public static HomeViewModel_Factory create(Provider<Context> contextProvider,
@@ -102,8 +107,9 @@ public final class HomeViewModel_Factory implements Factory<HomeViewModel> {
       Provider<BackdropService> backdropServiceProvider,
       Provider<UserPreferencesService> userPreferencesServiceProvider,
       Provider<MediaManagementService> mediaManagementServiceProvider,
-      Provider<LatestNextUpService> latestNextUpServiceProvider) {
-    return new HomeViewModel_Factory(contextProvider, navigationManagerProvider, serverRepositoryProvider, mediaReportServiceProvider, navDrawerServiceProvider, homeSettingsServiceProvider, favoriteWatchManagerProvider, datePlayedServiceProvider, backdropServiceProvider, userPreferencesServiceProvider, mediaManagementServiceProvider, latestNextUpServiceProvider);
+      Provider<LatestNextUpService> latestNextUpServiceProvider,
+      Provider<MusicService> musicServiceProvider) {
+    return new HomeViewModel_Factory(contextProvider, navigationManagerProvider, serverRepositoryProvider, mediaReportServiceProvider, navDrawerServiceProvider, homeSettingsServiceProvider, favoriteWatchManagerProvider, datePlayedServiceProvider, backdropServiceProvider, userPreferencesServiceProvider, mediaManagementServiceProvider, latestNextUpServiceProvider, musicServiceProvider);
   }
 
   /**
@@ -115,9 +121,10 @@ public final class HomeViewModel_Factory implements Factory<HomeViewModel> {
       NavDrawerService navDrawerService, HomeSettingsService homeSettingsService,
       FavoriteWatchManager favoriteWatchManager, DatePlayedService datePlayedService,
       BackdropService backdropService, UserPreferencesService userPreferencesService,
-      MediaManagementService mediaManagementService, LatestNextUpService latestNextUpService) {
+      MediaManagementService mediaManagementService, LatestNextUpService latestNextUpService,
+      MusicService musicService) {
     // Argument order must match HomeViewModel's constructor. Because every parameter type is
     // distinct, a mismatch fails to compile.
-    return new HomeViewModel(context, navigationManager, serverRepository, mediaReportService, navDrawerService, homeSettingsService, favoriteWatchManager, datePlayedService, backdropService, userPreferencesService, mediaManagementService, latestNextUpService);
+    return new HomeViewModel(context, navigationManager, serverRepository, mediaReportService, navDrawerService, homeSettingsService, favoriteWatchManager, datePlayedService, backdropService, userPreferencesService, mediaManagementService, latestNextUpService, musicService);
   }
 }

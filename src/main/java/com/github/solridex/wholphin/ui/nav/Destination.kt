@@ -76,7 +76,6 @@ sealed class Destination(
         val forceTranscoding: Boolean = false,
         val backend: PlayerBackend? = null,
         val shuffle: Boolean = false,
-        val player: String? = null,
     ) : Destination(fullScreen = true)
 
     @Serializable

@@ -31,8 +31,7 @@ import javax.inject.Inject
 
 /**
  * "Play with" another app: hands the stream of the item (of a playlist, its first one) to the
- * video player that the destination (the more-menu's Play with) or else the preferences name, or
- * lets Android ask which, by a VIEW intent with the
+ * video player that the preferences name, or lets Android ask which, by a VIEW intent with the
  * title, the start position and the external subtitles, then leaves the page. Whether it was
  * [launched] survives the activity being made again, so coming back doesn't launch it twice.
  */
@@ -107,7 +106,7 @@ class PlayExternalViewModel
                     .putExtra("return_result", true)
                     .putExtra("subs", subtitles.map { Uri.parse(api.baseUrl + it.deliveryUrl) }.toTypedArray())
                     .putExtra("subs.name", subtitles.map { it.displayTitle ?: it.language ?: "" }.toTypedArray())
-            ((destination as? Destination.Playback)?.player ?: userPreferencesService.getCurrent().playbackPreferences.externalPlayer)
+            userPreferencesService.getCurrent().playbackPreferences.externalPlayer
                 .takeIf { it.isNotBlank() }
                 ?.let { ComponentName.unflattenFromString(it) }
                 ?.let { intent.component = it }

@@ -1,9 +1,10 @@
 package com.github.solridex.wholphin.ui.detail
 
-import android.content.ComponentName
 import android.content.Intent
-import android.content.IntentFilter
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.media3.ui.PlayerView
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import androidx.compose.ui.test.hasAnyAncestor
@@ -45,7 +46,7 @@ import java.time.Duration
  * its header and people, a person from the movie, the more-menu marking a movie played and
  * favourite on the stand-in server, which Favorites then lists, adding a movie to a playlist, a
  * home card's more-menu deleting a movie, and the more-menu's other entries (Remove from Continue
- * Watching, Clear track choices, Send media info log, Play with, Favorites' long press, Delete
+ * Watching, Clear track choices, Send media info log, Play with's backends and Transcoding, Favorites' long press, Delete
  * asking first on an episode).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -195,25 +196,29 @@ class ItemPagesTest {
     }
 
     @Test
-    fun playWithHandsTheMovieToTheChosenPlayer() {
+    fun playWithOffersTheBackendsAndTranscoding() {
         StubServer.start(0, Path.of("stubs/jellyfin/data")).use { stub ->
             app.saveSession(stub)
             val activity = app.start()
-            val player = ComponentName("org.example.player", "org.example.player.PlayerActivity")
-            val packageManager = shadowOf(activity.packageManager)
-            packageManager.addActivityIfNotPresent(player).nonLocalizedLabel = "Other Player"
-            packageManager.addIntentFilterForActivity(player, IntentFilter(Intent.ACTION_VIEW).apply { addDataScheme("https"); addDataType("video/*") })
-            compose.runOnUiThread {
-                activity.navigationManager.navigateTo(Destination.MediaItem("f115b561ec6343c7802388182080c296".toUUID(), BaseItemKind.MOVIE))
-            }
+            val movie = Destination.MediaItem("f115b561ec6343c7802388182080c296".toUUID(), BaseItemKind.MOVIE)
+            compose.runOnUiThread { activity.navigationManager.navigateTo(movie) }
             app.waitFor("Directed by Tobias Wren")
             moreMenu(activity, R.string.play_with)
-            pick("Other Player")
+            listOf("ExoPlayer", "MPV", activity.getString(R.string.transcoding)).forEach { compose.onNode(hasText(it) and hasAnyAncestor(isDialog())).assertExists() }
+            pick("External player")
             val started = shadowOf(activity.application)
             waitUntil { started.peekNextStartedActivity() != null }
-            val intent = started.nextStartedActivity
-            assertEquals(listOf(Intent.ACTION_VIEW, player), listOf(intent.action, intent.component))
+            assertEquals(Intent.ACTION_VIEW, started.nextStartedActivity.action)
+            waitUntil { activity.navigationManager.current == movie }
+            moreMenu(activity, R.string.play_with)
+            pick(activity.getString(R.string.transcoding))
+            waitUntil { playerUri(activity)?.contains("/stream.wav?MediaSourceId=") == true }
         }
+    }
+
+    private fun playerUri(activity: MainActivity): String? {
+        fun find(view: View): PlayerView? = view as? PlayerView ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        return find(activity.window.decorView)?.player?.currentMediaItem?.localConfiguration?.uri?.toString()
     }
 
     @Test

@@ -96,6 +96,7 @@ fun CollectionDetails(
                 showDialog = { followUp.value = it },
                 onClickGoTo = { viewModel.navigate(it.destination()) },
                 onClickSendMediaInfo = viewModel.mediaReportService::sendMediaReportFor,
+                onClickAddToQueue = viewModel::addToQueue,
             )
         dialog.value = buildMoreDialog(context, item, viewModel.canDelete(item), true, actions)
     }

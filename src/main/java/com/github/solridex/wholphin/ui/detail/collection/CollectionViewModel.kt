@@ -214,6 +214,17 @@ class CollectionViewModel
             favorite: Boolean,
         ) = changeItem { favoriteWatchManager.setFavorite(itemId, favorite) }
 
+        /** Adds the song or album [item] at the end of the music queue. */
+        fun addToQueue(item: BaseItem) {
+            viewModelScope.launch {
+                try {
+                    musicService.addToQueue(item)
+                } catch (ex: Exception) {
+                    Timber.e(ex, "Could not add %s to the queue", item.id)
+                }
+            }
+        }
+
         /** Deletes [item], the card at [position]; the card leaves the page. */
         fun deleteItem(
             position: RowColumn,
