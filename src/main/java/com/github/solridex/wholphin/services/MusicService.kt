@@ -8,6 +8,7 @@ import androidx.media3.exoplayer.ExoPlayer
 import com.github.solridex.wholphin.data.ServerRepository
 import com.github.solridex.wholphin.data.model.AudioItem
 import com.github.solridex.wholphin.data.model.BaseItem
+import com.github.solridex.wholphin.ui.detail.music.MusicItems
 import com.github.solridex.wholphin.ui.onMain
 import com.github.solridex.wholphin.util.BlockingList
 import dagger.hilt.android.qualifiers.ApplicationContext
@@ -20,6 +21,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import org.jellyfin.sdk.api.client.ApiClient
 import org.jellyfin.sdk.api.client.extensions.playStateApi
+import org.jellyfin.sdk.model.api.BaseItemKind
 import org.jellyfin.sdk.model.api.ImageType
 import org.jellyfin.sdk.model.api.PlayMethod
 import org.jellyfin.sdk.model.api.PlaybackOrder
@@ -93,11 +95,17 @@ class MusicService
             startIndex: Int,
         ) = runAddAllToQueue(list, startIndex)
 
-        /** Adds [item] at the end of the queue, or at [index]. */
+        /** Adds [item] (a song, or an album's songs) at the end of the queue, or at [index]. */
         suspend fun addToQueue(
             item: BaseItem,
             index: Int? = null,
-        ) = onMain { runAddToQueue(index, convert(item)) }
+        ) {
+            if (item.type == BaseItemKind.MUSIC_ALBUM) {
+                val songs = MusicItems(api, serverRepository).songs(item.id)
+                return onMain { songs.forEachIndexed { i, song -> runAddToQueue(index?.plus(i), convert(song)) } }
+            }
+            onMain { runAddToQueue(index, convert(item)) }
+        }
 
         /** Adds [item] right after the song playing now. */
         suspend fun playNext(item: BaseItem) = addToQueue(item, state.value.currentIndex + 1)

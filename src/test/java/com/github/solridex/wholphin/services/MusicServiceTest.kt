@@ -101,6 +101,10 @@ class MusicServiceTest {
         assertEquals(4, service.state.value.queuedIds.size)
         run { service.stop() }
         assertEquals(MusicServiceState(), service.state.value)
+        // An album added (a card's Add to queue) queues its songs.
+        val nightSignals = runBlocking { api.itemsApi.getItems(ids = listOf(NIGHT_SIGNALS)).content.items.single() }
+        run { service.addToQueue(BaseItem(nightSignals, null)) }
+        assertEquals(album(NIGHT_SIGNALS).map { it.name }, service.state.value.queue.map { it.title })
     }
 
     @Test
