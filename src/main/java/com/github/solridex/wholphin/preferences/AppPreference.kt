@@ -1,5 +1,6 @@
 package com.github.solridex.wholphin.preferences
 
+import android.content.Context
 import android.preference.PreferenceManager
 import androidx.annotation.StringRes
 import com.github.solridex.wholphin.R
@@ -10,6 +11,7 @@ import org.acra.ACRA
 import org.jellyfin.sdk.model.api.BaseItemKind
 import kotlin.time.Duration.Companion.hours
 import kotlin.time.Duration.Companion.milliseconds
+import kotlin.time.Duration.Companion.minutes
 import kotlin.time.Duration.Companion.seconds
 
 /**
@@ -70,7 +72,7 @@ sealed class AppPreference<Pref, T>(
         },
     )
 
-    /** Milliseconds until the playback controls hide. */
+    /** Milliseconds until the playback controls hide; shown in seconds (1500: 1.5). */
     object ControllerTimeout : AppSliderPreference<AppPreferences>(
         title = R.string.controller_timeout,
         defaultValue = 5000,
@@ -79,6 +81,7 @@ sealed class AppPreference<Pref, T>(
         interval = 500,
         getter = { it.playbackPreferences.controllerTimeoutMs },
         setter = { prefs, value -> prefs.updatePlayback { controllerTimeoutMs = value } },
+        summarizer = { context, value -> context.getString(R.string.decimal_seconds, value / 1000.0) },
     )
 
     object SeekBarSteps : AppSliderPreference<AppPreferences>(
@@ -422,6 +425,8 @@ open class AppSliderPreference<Pref>(
     val interval: Long,
     getter: (Pref) -> Long,
     setter: (Pref, Long) -> Pref,
+    /** The value in words beside the title; the number itself without it. */
+    val summarizer: ((Context, Long) -> String)? = null,
 ) : AppPreference<Pref, Long>(title, defaultValue, getter, setter)
 
 /** One of a fixed set of values, such as the constants of an enum. */
@@ -478,6 +483,129 @@ object ScreensaverPreference {
                 prefs.updateInterface { screensaverPreferenceBuilder.animate = value }
             },
         )
+
+    /** Whether the in-app screensaver starts after [startDelay] without input. */
+    val enabled =
+        AppSwitchPreference<AppPreferences>(
+            title = R.string.screensaver_enabled,
+            defaultValue = false,
+            getter = { it.interfacePreferences.screensaverPreference.enabled },
+            setter = { prefs, value -> prefs.updateInterface { screensaverPreferenceBuilder.enabled = value } },
+        )
+
+    /** An index of [ScreensaverOptions.START_DELAYS]; shown as its time (15 minutes where unlisted). */
+    val startDelay =
+        AppSliderPreference<AppPreferences>(
+            title = R.string.screensaver_start_delay,
+            defaultValue = ScreensaverOptions.START_DELAYS.indexOf(15.minutes.inWholeMilliseconds).toLong(),
+            min = 0,
+            max = ScreensaverOptions.START_DELAYS.lastIndex.toLong(),
+            interval = 1,
+            getter = { ScreensaverOptions.START_DELAYS.indexOf(it.interfacePreferences.screensaverPreference.startDelay).toLong() },
+            setter = { prefs, value ->
+                prefs.updateInterface { screensaverPreferenceBuilder.startDelay = ScreensaverOptions.START_DELAYS[value.toInt()] }
+            },
+            summarizer = { _, value -> (ScreensaverOptions.START_DELAYS.getOrNull(value.toInt()) ?: 900_000L).milliseconds.toString() },
+        )
+
+    /** An index of [ScreensaverOptions.DURATIONS]: how long each picture shows (30 seconds where unlisted). */
+    val duration =
+        AppSliderPreference<AppPreferences>(
+            title = R.string.screensaver_duration,
+            defaultValue = ScreensaverOptions.DURATIONS.indexOf(30.seconds.inWholeMilliseconds).toLong(),
+            min = 0,
+            max = ScreensaverOptions.DURATIONS.lastIndex.toLong(),
+            interval = 1,
+            getter = { ScreensaverOptions.DURATIONS.indexOf(it.interfacePreferences.screensaverPreference.duration).toLong() },
+            setter = { prefs, value ->
+                prefs.updateInterface { screensaverPreferenceBuilder.duration = ScreensaverOptions.DURATIONS[value.toInt()] }
+            },
+            summarizer = { _, value -> (ScreensaverOptions.DURATIONS.getOrNull(value.toInt()) ?: 30_000L).milliseconds.toString() },
+        )
+
+    /** An index of [ScreensaverOptions.MAX_AGES]; a negative stored age (no limit) is the last. */
+    val maxAgeFilter =
+        AppSliderPreference<AppPreferences>(
+            title = R.string.screensaver_max_age,
+            defaultValue = ScreensaverOptions.MAX_AGES.indexOf(16).toLong(),
+            min = 0,
+            max = ScreensaverOptions.MAX_AGES.lastIndex.toLong(),
+            interval = 1,
+            getter = {
+                val age = it.interfacePreferences.screensaverPreference.maxAgeFilter
+                (if (age < 0) ScreensaverOptions.MAX_AGES.lastIndex else ScreensaverOptions.MAX_AGES.indexOf(age)).toLong()
+            },
+            setter = { prefs, value ->
+                prefs.updateInterface { screensaverPreferenceBuilder.maxAgeFilter = ScreensaverOptions.MAX_AGES[value.toInt()] }
+            },
+            summarizer = { context, value ->
+                when (value.toInt()) {
+                    ScreensaverOptions.MAX_AGES.lastIndex -> context.getString(R.string.no_max)
+                    0 -> context.getString(R.string.for_all_ages)
+                    else -> context.getString(R.string.up_to_age, ScreensaverOptions.MAX_AGES[value.toInt()].toString())
+                }
+            },
+        )
+
+    val showClock =
+        AppSwitchPreference<AppPreferences>(
+            title = R.string.show_clock,
+            defaultValue = true,
+            getter = { it.interfacePreferences.screensaverPreference.showClock },
+            setter = { prefs, value -> prefs.updateInterface { screensaverPreferenceBuilder.showClock = value } },
+        )
+
+    val dimEnabled =
+        AppSwitchPreference<AppPreferences>(
+            title = R.string.dim_screen,
+            defaultValue = false,
+            getter = { it.interfacePreferences.screensaverPreference.dimEnabled },
+            setter = { prefs, value -> prefs.updateInterface { screensaverPreferenceBuilder.dimEnabled = value } },
+        )
+
+    /** How dark the black over each picture is, in percent. */
+    val dimPercent =
+        AppSliderPreference<AppPreferences>(
+            title = R.string.screensaver_dim_percent,
+            defaultValue = 0,
+            min = 0,
+            max = 100,
+            interval = 10,
+            getter = { it.interfacePreferences.screensaverPreference.dimPercent.toLong() },
+            setter = { prefs, value -> prefs.updateInterface { screensaverPreferenceBuilder.dimPercent = value.toInt() } },
+            summarizer = { _, value -> "$value%" },
+        )
+}
+
+/**
+ * The choices of the screensaver's sliders, in milliseconds and years. The first commit names these
+ * lists but doesn't hold their values; these are chosen here, each holding the default (15 minutes,
+ * 30 seconds, 16), and MAX_AGES ends with -1, no limit.
+ */
+object ScreensaverOptions {
+    val START_DELAYS = listOf(1, 2, 5, 10, 15, 30, 60).map { it.minutes.inWholeMilliseconds }
+    val DURATIONS = listOf(10, 15, 30, 60, 120).map { it.seconds.inWholeMilliseconds }
+    val MAX_AGES = listOf(0, 7, 10, 12, 13, 16, 18, -1)
+}
+
+/** How playback treats each HDR format: AUTO as the device profile says, DISABLE takes it out (DeviceProfileService). */
+object HdrFormatPreference {
+    val hdr10 = hdrOverride(R.string.hdr10, { hdr10Override }) { hdr10Override = it }
+    val hdr10Plus = hdrOverride(R.string.hdr10_plus, { hdr10PlusOverride }) { hdr10PlusOverride = it }
+    val doviProfile5 = hdrOverride(R.string.dovi_profile_5, { doviProfile5Override }) { doviProfile5Override = it }
+    val doviProfile7 = hdrOverride(R.string.dovi_profile_7, { doviProfile7Override }) { doviProfile7Override = it }
+    val doviProfile8 = hdrOverride(R.string.dovi_profile_8, { doviProfile8Override }) { doviProfile8Override = it }
+
+    private fun hdrOverride(
+        @StringRes title: Int,
+        get: PlaybackOverrides.() -> HdrOverride,
+        set: PlaybackOverrides.Builder.(HdrOverride) -> Unit,
+    ) = AppChoicePreference<AppPreferences, HdrOverride>(
+        title = title,
+        defaultValue = HdrOverride.HDR_OVERRIDE_AUTO,
+        getter = { it.playbackPreferences.overrides.get() },
+        setter = { prefs, value -> prefs.updateOverrides { set(value) } },
+    )
 }
 
 /** Which player plays video; for EXTERNAL_PLAYER, the app that the video is handed to. */

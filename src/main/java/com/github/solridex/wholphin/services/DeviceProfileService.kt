@@ -3,12 +3,19 @@ package com.github.solridex.wholphin.services
 import android.content.Context
 import android.media.MediaCodecList
 import android.media.MediaFormat
+import com.github.solridex.wholphin.preferences.HdrOverride
+import com.github.solridex.wholphin.preferences.PlaybackOverrides
 import dagger.hilt.android.qualifiers.ApplicationContext
+import org.jellyfin.sdk.model.api.CodecProfile
+import org.jellyfin.sdk.model.api.CodecType
 import org.jellyfin.sdk.model.api.DeviceProfile
 import org.jellyfin.sdk.model.api.DirectPlayProfile
 import org.jellyfin.sdk.model.api.DlnaProfileType
 import org.jellyfin.sdk.model.api.EncodingContext
 import org.jellyfin.sdk.model.api.MediaStreamProtocol
+import org.jellyfin.sdk.model.api.ProfileCondition
+import org.jellyfin.sdk.model.api.ProfileConditionType
+import org.jellyfin.sdk.model.api.ProfileConditionValue
 import org.jellyfin.sdk.model.api.SubtitleDeliveryMethod
 import org.jellyfin.sdk.model.api.SubtitleProfile
 import org.jellyfin.sdk.model.api.TranscodeSeekInfo
@@ -19,7 +26,8 @@ import javax.inject.Singleton
 /**
  * Describes to the server which media this device plays: the containers, the video codecs that
  * it has a decoder for and the audio codecs, what to transcode to otherwise (HLS with H.264 and
- * AAC), and which subtitles are delivered as files or burned in.
+ * AAC), which subtitles are delivered as files or burned in, and the video ranges (HDR formats)
+ * that are played as they are: all but those whose HDR override is set to disable.
  */
 @Singleton
 class DeviceProfileService
@@ -28,12 +36,27 @@ class DeviceProfileService
         @param:ApplicationContext private val context: Context,
     ) {
         @Volatile
-        private var profile: DeviceProfile? = null
+        private var profile: Pair<PlaybackOverrides, DeviceProfile>? = null
 
-        fun getOrCreate(maxBitrate: Int?): DeviceProfile =
-            profile?.takeIf { it.maxStreamingBitrate == maxBitrate } ?: create(maxBitrate).also { profile = it }
+        fun getOrCreate(
+            maxBitrate: Int?,
+            overrides: PlaybackOverrides = PlaybackOverrides.getDefaultInstance(),
+        ): DeviceProfile =
+            profile?.takeIf { it.second.maxStreamingBitrate == maxBitrate && it.first == overrides }?.second
+                ?: create(maxBitrate, overrides).also { profile = overrides to it }
 
-        private fun create(maxBitrate: Int?): DeviceProfile {
+        private fun create(
+            maxBitrate: Int?,
+            overrides: PlaybackOverrides,
+        ): DeviceProfile {
+            val disabled =
+                listOf(
+                    overrides.hdr10Override to listOf("HDR10"),
+                    overrides.hdr10PlusOverride to listOf("HDR10Plus"),
+                    overrides.doviProfile5Override to listOf("DOVI"),
+                    overrides.doviProfile7Override to listOf("DOVIWithEL", "DOVIWithELHDR10Plus"),
+                    overrides.doviProfile8Override to listOf("DOVIWithHDR10", "DOVIWithHDR10Plus"),
+                ).filter { it.first == HdrOverride.HDR_OVERRIDE_DISABLE }.flatMap { it.second }
             val decoders =
                 MediaCodecList(MediaCodecList.REGULAR_CODECS).codecInfos
                     .filter { !it.isEncoder }
@@ -72,7 +95,14 @@ class DeviceProfileService
                         ),
                     ),
                 containerProfiles = emptyList(),
-                codecProfiles = emptyList(),
+                codecProfiles =
+                    listOfNotNull(
+                        CodecProfile(
+                            type = CodecType.VIDEO,
+                            conditions = listOf(ProfileCondition(ProfileConditionType.EQUALS_ANY, ProfileConditionValue.VIDEO_RANGE_TYPE, (VIDEO_RANGE_TYPES - disabled).joinToString("|"), false)),
+                            applyConditions = emptyList(),
+                        ).takeIf { disabled.isNotEmpty() },
+                    ),
                 subtitleProfiles =
                     EXTERNAL_SUBTITLES.map { SubtitleProfile(format = it, method = SubtitleDeliveryMethod.EXTERNAL) } +
                         EMBEDDED_SUBTITLES.map { SubtitleProfile(format = it, method = SubtitleDeliveryMethod.EMBED) } +
@@ -104,6 +134,12 @@ class DeviceProfileService
                     "flac" to MediaFormat.MIMETYPE_AUDIO_FLAC,
                     "ac3" to MediaFormat.MIMETYPE_AUDIO_AC3,
                     "eac3" to MediaFormat.MIMETYPE_AUDIO_EAC3,
+                )
+            /** The video range types that servers name (10.11 added those with EL and HDR10Plus after DOVIWith); a server ignores names it doesn't know. */
+            val VIDEO_RANGE_TYPES =
+                listOf(
+                    "SDR", "HDR10", "HLG", "DOVI", "DOVIWithHDR10", "DOVIWithHLG", "DOVIWithSDR", "HDR10Plus",
+                    "DOVIWithEL", "DOVIWithHDR10Plus", "DOVIWithELHDR10Plus", "DOVIInvalid",
                 )
             val EXTERNAL_SUBTITLES = listOf("srt", "subrip", "vtt", "webvtt", "ass", "ssa", "ttml")
             val EMBEDDED_SUBTITLES = listOf("srt", "subrip", "ass", "ssa", "pgssub", "dvdsub")

@@ -7,6 +7,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.tv.material3.Text
 import com.github.solridex.wholphin.R
@@ -64,6 +65,7 @@ fun <Pref> ComposablePreference(
                 value = value as Long,
                 onValueChange = onChange,
                 modifier = modifier,
+                description = preference.summarizer?.invoke(LocalContext.current, value),
                 interactionSource = interactionSource,
             )
 

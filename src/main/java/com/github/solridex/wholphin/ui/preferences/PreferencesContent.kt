@@ -31,6 +31,7 @@ import androidx.tv.material3.surfaceColorAtElevation
 import com.github.solridex.wholphin.R
 import com.github.solridex.wholphin.preferences.AppPreference
 import com.github.solridex.wholphin.preferences.AppPreferences
+import com.github.solridex.wholphin.preferences.HdrFormatPreference
 import com.github.solridex.wholphin.preferences.PlayerBackend
 import com.github.solridex.wholphin.preferences.PlayerPreference
 import com.github.solridex.wholphin.preferences.ScreensaverPreference
@@ -105,6 +106,16 @@ val preferenceGroups =
             ),
         ),
         PreferenceGroup(
+            R.string.hdr_formats,
+            listOf(
+                HdrFormatPreference.hdr10,
+                HdrFormatPreference.hdr10Plus,
+                HdrFormatPreference.doviProfile5,
+                HdrFormatPreference.doviProfile7,
+                HdrFormatPreference.doviProfile8,
+            ),
+        ),
+        PreferenceGroup(
             R.string.mpv_options,
             listOf(AppPreference.MpvHardwareDecoding, AppPreference.MpvGpuNext),
         ),
@@ -118,7 +129,19 @@ val preferenceGroups =
             ),
         ),
         PreferenceGroup(R.string.photos, listOf(AppPreference.SlideshowDuration)),
-        PreferenceGroup(R.string.screensaver, listOf(ScreensaverPreference.animate, ScreensaverPreference.itemTypes)),
+        PreferenceGroup(
+            R.string.screensaver,
+            listOf(
+                ScreensaverPreference.enabled,
+                ScreensaverPreference.startDelay,
+                ScreensaverPreference.duration,
+                ScreensaverPreference.animate,
+                ScreensaverPreference.maxAgeFilter,
+                ScreensaverPreference.itemTypes,
+                ScreensaverPreference.showClock,
+            ),
+        ),
+        PreferenceGroup(R.string.dim_screen, listOf(ScreensaverPreference.dimEnabled, ScreensaverPreference.dimPercent)),
         PreferenceGroup(
             R.string.profile_specific_settings,
             listOf(AppPreference.SignInAuto),
