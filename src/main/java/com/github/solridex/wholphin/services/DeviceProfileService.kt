@@ -135,7 +135,7 @@ class DeviceProfileService
                     "ac3" to MediaFormat.MIMETYPE_AUDIO_AC3,
                     "eac3" to MediaFormat.MIMETYPE_AUDIO_EAC3,
                 )
-            /** The video range types that servers name (10.11 added those with EL and HDR10Plus after DOVIWith); a server ignores names it doesn't know. */
+            /** The video range types that servers name (from 10.11 on also DOVIWithEL, DOVIWithHDR10Plus, DOVIWithELHDR10Plus); a server ignores names it does not know. */
             val VIDEO_RANGE_TYPES =
                 listOf(
                     "SDR", "HDR10", "HLG", "DOVI", "DOVIWithHDR10", "DOVIWithHLG", "DOVIWithSDR", "HDR10Plus",
