@@ -1,6 +1,7 @@
 package com.github.solridex.wholphin.services
 
 import android.content.Context
+import androidx.datastore.preferences.core.stringPreferencesKey
 import com.github.solridex.wholphin.R
 import com.github.solridex.wholphin.data.ServerRepository
 import com.github.solridex.wholphin.data.model.BaseItem
@@ -10,6 +11,7 @@ import com.github.solridex.wholphin.ui.discover.SeerrDiscoverViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.serialization.json.Json
 import org.jellyfin.sdk.api.client.ApiClient
 import org.jellyfin.sdk.api.client.extensions.itemsApi
@@ -29,9 +31,13 @@ data class HomeRow(
     val discovered: List<DiscoverItem> = emptyList(),
 )
 
+/** Where a user's home rows are kept: on this device, per server user, or in the server profile. */
+enum class SettingsSource { LOCAL, SERVER_PROFILE }
+
 /**
- * The rows of the home page: those the user chose ([getRows], kept in the user's display
- * preferences on the server), by default Continue Watching, Next Up and the Latest of each library.
+ * The rows of the home page: those the user chose ([getRows], kept where [source] says: the user's
+ * display preferences on the server, or this device's [KeyValueService]), by default Continue
+ * Watching, Next Up and the Latest of each library.
  * Continue Watching, Next Up and Latest come from [LatestNextUpService]'s cache when its worker has
  * filled it, else from the server.
  */
@@ -48,6 +54,7 @@ class HomeSettingsService
         private val imageUrlService: ImageUrlService,
         private val suggestionService: SuggestionService,
         private val displayPreferencesService: DisplayPreferencesService,
+        private val keyValueService: KeyValueService,
     ) {
         private val _changes = MutableStateFlow(0)
 
@@ -75,21 +82,46 @@ class HomeSettingsService
         suspend fun getRows(
             userId: UUID,
             data: LatestNextUp? = null,
+            source: SettingsSource? = null,
         ): List<HomeRowConfig> {
-            val saved = displayPreferencesService.getCustomPrefs(userId)[HOME_ROWS]
+            val saved =
+                if ((source ?: source(userId)) == SettingsSource.LOCAL) {
+                    keyValueService.get<String?>(userId, HOME_ROWS, null).first()
+                } else {
+                    displayPreferencesService.getCustomPrefs(userId)[HOME_ROWS]
+                }
             if (saved != null) return json.decodeFromString<List<HomeRowConfig>>(saved)
             val latest = data?.latest?.map { it.first } ?: latestNextUpService.getLatestData(userId, 1)
             return listOf(HomeRowConfig.ContinueWatching, HomeRowConfig.NextUp) +
                 latest.map { HomeRowConfig.RecentlyAdded(it.request.parentId!!, it.title) }
         }
 
-        /** Keeps [rows] as the home page of [userId]. */
+        /** Where [userId]'s rows are kept: the server profile until they are saved on this device. */
+        suspend fun source(userId: UUID): SettingsSource = keyValueService.get(userId, SOURCE, SettingsSource.SERVER_PROFILE).first()
+
+        /** Keeps [rows] as the home page of [userId] in [source], which then holds them. */
         suspend fun saveRows(
             userId: UUID,
             rows: List<HomeRowConfig>,
+            source: SettingsSource? = null,
         ) {
-            displayPreferencesService.updateCustomPrefs(userId) { it + (HOME_ROWS to json.encodeToString(rows)) }
+            val to = source ?: source(userId)
+            if (to == SettingsSource.LOCAL) {
+                putLocal(userId, HOME_ROWS, json.encodeToString(rows))
+            } else {
+                displayPreferencesService.updateCustomPrefs(userId) { it + (HOME_ROWS to json.encodeToString(rows)) }
+            }
+            // Switched only once the save returned, so a failed save leaves the source as it was.
+            putLocal(userId, SOURCE, to.name)
             _changes.value++
+        }
+
+        private suspend fun putLocal(
+            userId: UUID,
+            key: String,
+            value: String,
+        ) = keyValueService.dataStore.updateData {
+            it.toMutablePreferences().apply { set(stringPreferencesKey("${userId}_$key"), keyValueService.json.encodeToString(value)) }
         }
 
         /** The title a row of [config] shows. */
@@ -168,6 +200,7 @@ class HomeSettingsService
 
         companion object {
             private const val HOME_ROWS = "homeRows"
+            private const val SOURCE = "homeSettingsSource"
             private val json = Json { ignoreUnknownKeys = true }
 
             /** The name of a kind of item, as the rows of favourites and the choice of them show it. */

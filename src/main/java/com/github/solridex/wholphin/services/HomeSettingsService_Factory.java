@@ -37,6 +37,8 @@ public final class HomeSettingsService_Factory implements Factory<HomeSettingsSe
 
   private final Provider<DisplayPreferencesService> displayPreferencesServiceProvider;
 
+  private final Provider<KeyValueService> keyValueServiceProvider;
+
   private HomeSettingsService_Factory(Provider<Context> contextProvider,
       Provider<ApiClient> apiProvider, Provider<ServerRepository> serverRepositoryProvider,
       Provider<UserPreferencesService> userPreferencesServiceProvider,
@@ -44,7 +46,8 @@ public final class HomeSettingsService_Factory implements Factory<HomeSettingsSe
       Provider<LatestNextUpService> latestNextUpServiceProvider,
       Provider<ImageUrlService> imageUrlServiceProvider,
       Provider<SuggestionService> suggestionServiceProvider,
-      Provider<DisplayPreferencesService> displayPreferencesServiceProvider) {
+      Provider<DisplayPreferencesService> displayPreferencesServiceProvider,
+      Provider<KeyValueService> keyValueServiceProvider) {
     this.contextProvider = contextProvider;
     this.apiProvider = apiProvider;
     this.serverRepositoryProvider = serverRepositoryProvider;
@@ -54,13 +57,14 @@ public final class HomeSettingsService_Factory implements Factory<HomeSettingsSe
     this.imageUrlServiceProvider = imageUrlServiceProvider;
     this.suggestionServiceProvider = suggestionServiceProvider;
     this.displayPreferencesServiceProvider = displayPreferencesServiceProvider;
+    this.keyValueServiceProvider = keyValueServiceProvider;
   }
 
-  // Every call asks all nine providers in turn and builds a new service. Nothing is built when the
+  // Every call asks all ten providers in turn and builds a new service. Nothing is built when the
   // factory is created, only here.
   @Override
   public HomeSettingsService get() {
-    return newInstance(contextProvider.get(), apiProvider.get(), serverRepositoryProvider.get(), userPreferencesServiceProvider.get(), navDrawerServiceProvider.get(), latestNextUpServiceProvider.get(), imageUrlServiceProvider.get(), suggestionServiceProvider.get(), displayPreferencesServiceProvider.get());
+    return newInstance(contextProvider.get(), apiProvider.get(), serverRepositoryProvider.get(), userPreferencesServiceProvider.get(), navDrawerServiceProvider.get(), latestNextUpServiceProvider.get(), imageUrlServiceProvider.get(), suggestionServiceProvider.get(), displayPreferencesServiceProvider.get(), keyValueServiceProvider.get());
   }
 
   // Only stores the providers. No dependency is resolved until get is called, so the providers may
@@ -72,17 +76,18 @@ public final class HomeSettingsService_Factory implements Factory<HomeSettingsSe
       Provider<LatestNextUpService> latestNextUpServiceProvider,
       Provider<ImageUrlService> imageUrlServiceProvider,
       Provider<SuggestionService> suggestionServiceProvider,
-      Provider<DisplayPreferencesService> displayPreferencesServiceProvider) {
-    return new HomeSettingsService_Factory(contextProvider, apiProvider, serverRepositoryProvider, userPreferencesServiceProvider, navDrawerServiceProvider, latestNextUpServiceProvider, imageUrlServiceProvider, suggestionServiceProvider, displayPreferencesServiceProvider);
+      Provider<DisplayPreferencesService> displayPreferencesServiceProvider,
+      Provider<KeyValueService> keyValueServiceProvider) {
+    return new HomeSettingsService_Factory(contextProvider, apiProvider, serverRepositoryProvider, userPreferencesServiceProvider, navDrawerServiceProvider, latestNextUpServiceProvider, imageUrlServiceProvider, suggestionServiceProvider, displayPreferencesServiceProvider, keyValueServiceProvider);
   }
 
-  // The nine arguments go to the constructor in this exact order. A change to the constructor's
+  // The ten arguments go to the constructor in this exact order. A change to the constructor's
   // parameter list must be mirrored here, in get, and in create.
   public static HomeSettingsService newInstance(Context context, ApiClient api,
       ServerRepository serverRepository, UserPreferencesService userPreferencesService,
       NavDrawerService navDrawerService, LatestNextUpService latestNextUpService,
       ImageUrlService imageUrlService, SuggestionService suggestionService,
-      DisplayPreferencesService displayPreferencesService) {
-    return new HomeSettingsService(context, api, serverRepository, userPreferencesService, navDrawerService, latestNextUpService, imageUrlService, suggestionService, displayPreferencesService);
+      DisplayPreferencesService displayPreferencesService, KeyValueService keyValueService) {
+    return new HomeSettingsService(context, api, serverRepository, userPreferencesService, navDrawerService, latestNextUpService, imageUrlService, suggestionService, displayPreferencesService, keyValueService);
   }
 }

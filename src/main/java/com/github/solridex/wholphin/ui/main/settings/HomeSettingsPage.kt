@@ -18,6 +18,9 @@ import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -29,6 +32,8 @@ import androidx.tv.material3.Icon
 import com.github.solridex.wholphin.R
 import com.github.solridex.wholphin.services.HomeSettingsService
 import com.github.solridex.wholphin.services.HomeRowConfig
+import com.github.solridex.wholphin.services.SettingsSource
+import com.github.solridex.wholphin.ui.components.ConfirmDialog
 import com.github.solridex.wholphin.ui.discover.SeerrDiscoverViewModel
 import org.jellyfin.sdk.model.api.BaseItemKind
 
@@ -79,13 +84,24 @@ fun HomeSettingsPage(
     }
 }
 
-/** The rows of the home page, each to move or remove, under the ways to add rows. */
+/**
+ * The rows of the home page, each to move or remove, under the ways to add rows and to save them on
+ * this device or to the server profile (the one that holds them is selected).
+ */
 @Composable
 private fun RowList(
     viewModel: HomeSettingsViewModel,
     rows: List<HomeRowConfig>,
     modifier: Modifier,
 ) {
+    val source by viewModel.source.collectAsState()
+    var confirmLoad by remember { mutableStateOf(false) }
+    if (confirmLoad) {
+        ConfirmDialog(stringResource(R.string.overwrite_local_settings), null, { confirmLoad = false }, {
+            confirmLoad = false
+            viewModel.loadFromServer()
+        })
+    }
     Column(modifier) {
         TitleText(stringResource(R.string.home_rows))
         LazyColumn(contentPadding = PaddingValues(8.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -97,6 +113,15 @@ private fun RowList(
             }
             item {
                 HomeSettingsListItem(false, stringResource(R.string.removed_next_up), { viewModel.navigateTo(HomeSettingsDestination.RemovedNextUp) })
+            }
+            item {
+                HomeSettingsListItem(source == SettingsSource.LOCAL, stringResource(R.string.save_locally), { viewModel.saveTo(SettingsSource.LOCAL) })
+            }
+            item {
+                HomeSettingsListItem(source == SettingsSource.SERVER_PROFILE, stringResource(R.string.save_to_server), { viewModel.saveTo(SettingsSource.SERVER_PROFILE) })
+            }
+            item {
+                HomeSettingsListItem(false, stringResource(R.string.load_from_server), { confirmLoad = true })
             }
             item { HorizontalDivider() }
             itemsIndexed(rows) { index, row ->

@@ -1,13 +1,17 @@
 package com.github.solridex.wholphin.ui.main.settings
 
+import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.github.solridex.wholphin.R
 import com.github.solridex.wholphin.data.ServerRepository
 import com.github.solridex.wholphin.services.HomeRowConfig
 import com.github.solridex.wholphin.services.HomeSettingsService
+import com.github.solridex.wholphin.services.SettingsSource
+import com.github.solridex.wholphin.ui.showToast
 import com.github.solridex.wholphin.util.LoadingState
 import dagger.hilt.android.lifecycle.HiltViewModel
+import dagger.hilt.android.qualifiers.ApplicationContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -20,12 +24,14 @@ import javax.inject.Inject
 
 /**
  * The home settings: the rows of the home page, which the user adds, removes and moves; each change
- * is saved at once ([HomeSettingsService.saveRows]). [backStack] holds the settings' own pages.
+ * is saved at once ([HomeSettingsService.saveRows]) where [source] says, or saved to a chosen one
+ * ([saveTo]). [backStack] holds the settings' own pages.
  */
 @HiltViewModel
 class HomeSettingsViewModel
     @Inject
     constructor(
+        @param:ApplicationContext private val context: Context,
         private val api: ApiClient,
         private val serverRepository: ServerRepository,
         private val homeSettingsService: HomeSettingsService,
@@ -42,6 +48,9 @@ class HomeSettingsViewModel
         private val _loading = MutableStateFlow<LoadingState>(LoadingState.Loading)
         val loading: StateFlow<LoadingState> = _loading
 
+        private val _source = MutableStateFlow(SettingsSource.SERVER_PROFILE)
+        val source: StateFlow<SettingsSource> = _source
+
         private val userId get() = serverRepository.current.value?.user?.id
 
         /** Discover rows can be added while a Seerr server is connected. */
@@ -56,7 +65,8 @@ class HomeSettingsViewModel
                             .getUserViews(userId = userId)
                             .content.items
                             .map { Library(it.id, it.name ?: "", it.type, it.collectionType, it.collectionType == CollectionType.LIVETV) }
-                    _rows.value = homeSettingsService.getRows(userId)
+                    _source.value = homeSettingsService.source(userId)
+                    _rows.value = homeSettingsService.getRows(userId, source = _source.value)
                     _loading.value = LoadingState.Success
                 } catch (ex: Exception) {
                     Timber.w(ex, "Could not load the home settings")
@@ -128,6 +138,34 @@ class HomeSettingsViewModel
         fun applyPreset(rows: List<HomeRowConfig>) {
             save(rows)
             _backStack.value = listOf(HomeSettingsDestination.RowList)
+        }
+
+        /** Saves the rows to [source], which holds them from then on, and says "Settings saved". */
+        fun saveTo(source: SettingsSource) {
+            val userId = userId ?: return
+            viewModelScope.launch {
+                try {
+                    homeSettingsService.saveRows(userId, _rows.value, source)
+                    _source.value = source
+                    showToast(context, context.getString(R.string.settings_saved))
+                } catch (ex: Exception) {
+                    Timber.w(ex, "Could not save the home rows")
+                }
+            }
+        }
+
+        /** Puts the rows of the server profile in place of the local ones; the server profile holds them from then on. */
+        fun loadFromServer() {
+            val userId = userId ?: return
+            viewModelScope.launch {
+                try {
+                    _rows.value = homeSettingsService.getRows(userId, source = SettingsSource.SERVER_PROFILE)
+                    homeSettingsService.saveRows(userId, _rows.value, SettingsSource.SERVER_PROFILE)
+                    _source.value = SettingsSource.SERVER_PROFILE
+                } catch (ex: Exception) {
+                    Timber.w(ex, "Could not load the home rows from the server")
+                }
+            }
         }
 
         private fun save(rows: List<HomeRowConfig>) {
