@@ -8,6 +8,7 @@ import com.github.solridex.wholphin.data.ServerRepository
 import com.github.solridex.wholphin.data.model.BaseItem
 import com.github.solridex.wholphin.services.BackdropService
 import com.github.solridex.wholphin.services.FavoriteWatchManager
+import com.github.solridex.wholphin.services.LatestNextUpService
 import com.github.solridex.wholphin.services.MediaManagementService
 import com.github.solridex.wholphin.services.MediaReportService
 import com.github.solridex.wholphin.services.MusicService
@@ -51,6 +52,7 @@ class PlaylistViewModel
         private val libraryDisplayInfoDao: LibraryDisplayInfoDao,
         private val favoriteWatchManager: FavoriteWatchManager,
         private val mediaReportService: MediaReportService,
+        private val latestNextUpService: LatestNextUpService,
         @Assisted val itemId: UUID,
     ) : ViewModel() {
         @AssistedFactory
@@ -83,6 +85,8 @@ class PlaylistViewModel
                     _state.update { it.copy(loading = LoadingState.Error(ex)) }
                 }
             }
+            // A change of the user's data on the server (a play report, a mark): the items load again.
+            viewModelScope.launch { latestNextUpService.changed.collect { reloadAfter {} } }
         }
 
         private suspend fun loadItems() {

@@ -6,6 +6,7 @@ import com.github.solridex.wholphin.data.LibraryDisplayInfoDao;
 import com.github.solridex.wholphin.data.ServerRepository;
 import com.github.solridex.wholphin.services.BackdropService;
 import com.github.solridex.wholphin.services.FavoriteWatchManager;
+import com.github.solridex.wholphin.services.LatestNextUpService;
 import com.github.solridex.wholphin.services.MediaManagementService;
 import com.github.solridex.wholphin.services.MediaReportService;
 import com.github.solridex.wholphin.services.MusicService;
@@ -18,7 +19,7 @@ import java.util.UUID;
 import org.jellyfin.sdk.api.client.ApiClient;
 
 /**
- * Builds PlaylistViewModel. Ten dependencies come from providers, and itemId is supplied by the
+ * Builds PlaylistViewModel. Eleven dependencies come from providers, and itemId is supplied by the
  * caller on each request.
  */
 public final class PlaylistViewModel_Factory {
@@ -42,6 +43,8 @@ public final class PlaylistViewModel_Factory {
 
   private final Provider<MediaReportService> mediaReportServiceProvider;
 
+  private final Provider<LatestNextUpService> latestNextUpServiceProvider;
+
   /**
    * Private, so instances come only through create. The providers are kept as they are and none is
    * read until get runs.
@@ -54,7 +57,8 @@ public final class PlaylistViewModel_Factory {
       Provider<ServerRepository> serverRepositoryProvider,
       Provider<LibraryDisplayInfoDao> libraryDisplayInfoDaoProvider,
       Provider<FavoriteWatchManager> favoriteWatchManagerProvider,
-      Provider<MediaReportService> mediaReportServiceProvider) {
+      Provider<MediaReportService> mediaReportServiceProvider,
+      Provider<LatestNextUpService> latestNextUpServiceProvider) {
     this.contextProvider = contextProvider;
     this.apiProvider = apiProvider;
     this.navigationManagerProvider = navigationManagerProvider;
@@ -65,15 +69,16 @@ public final class PlaylistViewModel_Factory {
     this.libraryDisplayInfoDaoProvider = libraryDisplayInfoDaoProvider;
     this.favoriteWatchManagerProvider = favoriteWatchManagerProvider;
     this.mediaReportServiceProvider = mediaReportServiceProvider;
+    this.latestNextUpServiceProvider = latestNextUpServiceProvider;
   }
 
   /**
-   * Reads all ten providers on every call, in the constructor's parameter order, and passes itemId
+   * Reads all eleven providers on every call, in the constructor's parameter order, and passes itemId
    * last. A new constructor parameter needs matching changes to the fields, both parameter lists
    * and this call.
    */
   public PlaylistViewModel get(UUID itemId) {
-    return newInstance(contextProvider.get(), apiProvider.get(), navigationManagerProvider.get(), musicServiceProvider.get(), mediaManagementServiceProvider.get(), backdropServiceProvider.get(), serverRepositoryProvider.get(), libraryDisplayInfoDaoProvider.get(), favoriteWatchManagerProvider.get(), mediaReportServiceProvider.get(), itemId);
+    return newInstance(contextProvider.get(), apiProvider.get(), navigationManagerProvider.get(), musicServiceProvider.get(), mediaManagementServiceProvider.get(), backdropServiceProvider.get(), serverRepositoryProvider.get(), libraryDisplayInfoDaoProvider.get(), favoriteWatchManagerProvider.get(), mediaReportServiceProvider.get(), latestNextUpServiceProvider.get(), itemId);
   }
 
   /**
@@ -88,8 +93,9 @@ public final class PlaylistViewModel_Factory {
       Provider<ServerRepository> serverRepositoryProvider,
       Provider<LibraryDisplayInfoDao> libraryDisplayInfoDaoProvider,
       Provider<FavoriteWatchManager> favoriteWatchManagerProvider,
-      Provider<MediaReportService> mediaReportServiceProvider) {
-    return new PlaylistViewModel_Factory(contextProvider, apiProvider, navigationManagerProvider, musicServiceProvider, mediaManagementServiceProvider, backdropServiceProvider, serverRepositoryProvider, libraryDisplayInfoDaoProvider, favoriteWatchManagerProvider, mediaReportServiceProvider);
+      Provider<MediaReportService> mediaReportServiceProvider,
+      Provider<LatestNextUpService> latestNextUpServiceProvider) {
+    return new PlaylistViewModel_Factory(contextProvider, apiProvider, navigationManagerProvider, musicServiceProvider, mediaManagementServiceProvider, backdropServiceProvider, serverRepositoryProvider, libraryDisplayInfoDaoProvider, favoriteWatchManagerProvider, mediaReportServiceProvider, latestNextUpServiceProvider);
   }
 
   /**
@@ -101,7 +107,7 @@ public final class PlaylistViewModel_Factory {
       MediaManagementService mediaManagementService, BackdropService backdropService,
       ServerRepository serverRepository, LibraryDisplayInfoDao libraryDisplayInfoDao,
       FavoriteWatchManager favoriteWatchManager, MediaReportService mediaReportService,
-      UUID itemId) {
-    return new PlaylistViewModel(context, api, navigationManager, musicService, mediaManagementService, backdropService, serverRepository, libraryDisplayInfoDao, favoriteWatchManager, mediaReportService, itemId);
+      LatestNextUpService latestNextUpService, UUID itemId) {
+    return new PlaylistViewModel(context, api, navigationManager, musicService, mediaManagementService, backdropService, serverRepository, libraryDisplayInfoDao, favoriteWatchManager, mediaReportService, latestNextUpService, itemId);
   }
 }

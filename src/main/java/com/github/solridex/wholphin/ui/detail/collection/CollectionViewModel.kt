@@ -16,6 +16,7 @@ import com.github.solridex.wholphin.services.BackdropService
 import com.github.solridex.wholphin.services.FavoriteWatchManager
 import com.github.solridex.wholphin.services.ImageUrlService
 import com.github.solridex.wholphin.services.KeyValueService
+import com.github.solridex.wholphin.services.LatestNextUpService
 import com.github.solridex.wholphin.services.MediaManagementService
 import com.github.solridex.wholphin.services.MediaReportService
 import com.github.solridex.wholphin.services.MusicService
@@ -110,6 +111,7 @@ class CollectionViewModel
         private val imageUrlService: ImageUrlService,
         private val musicService: MusicService,
         val mediaReportService: MediaReportService,
+        private val latestNextUpService: LatestNextUpService,
         @Assisted val itemId: UUID,
     ) : ViewModel() {
         @AssistedFactory
@@ -146,6 +148,8 @@ class CollectionViewModel
                         _genres.value =
                             api.itemsApi.getItems(request).content.items.flatMap { it.genreItems.orEmpty() }.distinctBy { it.id }.sortedBy { it.name }
                     }
+                    // A change of the user's data on the server (a play report, a mark): the items load again.
+                    launch { latestNextUpService.changed.collect { changeItem {} } }
                     CollectionViewModelTripleFlow(_state).distinctUntilChanged().collectLatest { handleStateUpdate(it) }
                 } catch (ex: Exception) {
                     Timber.e(ex, "Could not load collection %s", itemId)

@@ -8,6 +8,7 @@ import com.github.solridex.wholphin.services.BackdropService;
 import com.github.solridex.wholphin.services.FavoriteWatchManager;
 import com.github.solridex.wholphin.services.ImageUrlService;
 import com.github.solridex.wholphin.services.KeyValueService;
+import com.github.solridex.wholphin.services.LatestNextUpService;
 import com.github.solridex.wholphin.services.MediaManagementService;
 import com.github.solridex.wholphin.services.MediaReportService;
 import com.github.solridex.wholphin.services.MusicService;
@@ -55,6 +56,8 @@ public final class CollectionViewModel_Factory {
 
   private final Provider<MediaReportService> mediaReportServiceProvider;
 
+  private final Provider<LatestNextUpService> latestNextUpServiceProvider;
+
   /**
    * Private, so instances come only through create. It only stores the providers and resolves none
    * of them.
@@ -71,7 +74,8 @@ public final class CollectionViewModel_Factory {
       Provider<LibraryDisplayInfoDao> libraryDisplayInfoDaoProvider,
       Provider<ImageUrlService> imageUrlServiceProvider,
       Provider<MusicService> musicServiceProvider,
-      Provider<MediaReportService> mediaReportServiceProvider) {
+      Provider<MediaReportService> mediaReportServiceProvider,
+      Provider<LatestNextUpService> latestNextUpServiceProvider) {
     this.contextProvider = contextProvider;
     this.apiProvider = apiProvider;
     this.serverRepositoryProvider = serverRepositoryProvider;
@@ -86,6 +90,7 @@ public final class CollectionViewModel_Factory {
     this.imageUrlServiceProvider = imageUrlServiceProvider;
     this.musicServiceProvider = musicServiceProvider;
     this.mediaReportServiceProvider = mediaReportServiceProvider;
+    this.latestNextUpServiceProvider = latestNextUpServiceProvider;
   }
 
   /**
@@ -95,7 +100,7 @@ public final class CollectionViewModel_Factory {
   public CollectionViewModel get(UUID itemId) {
     // Every parameter type in this list is distinct, so a reordering mistake fails to compile
     // instead of silently swapping services.
-    return newInstance(contextProvider.get(), apiProvider.get(), serverRepositoryProvider.get(), navigationManagerProvider.get(), preferencesServiceProvider.get(), themeSongPlayerProvider.get(), mediaManagementServiceProvider.get(), favoriteWatchManagerProvider.get(), backdropServiceProvider.get(), keyValueServiceProvider.get(), libraryDisplayInfoDaoProvider.get(), imageUrlServiceProvider.get(), musicServiceProvider.get(), mediaReportServiceProvider.get(), itemId);
+    return newInstance(contextProvider.get(), apiProvider.get(), serverRepositoryProvider.get(), navigationManagerProvider.get(), preferencesServiceProvider.get(), themeSongPlayerProvider.get(), mediaManagementServiceProvider.get(), favoriteWatchManagerProvider.get(), backdropServiceProvider.get(), keyValueServiceProvider.get(), libraryDisplayInfoDaoProvider.get(), imageUrlServiceProvider.get(), musicServiceProvider.get(), mediaReportServiceProvider.get(), latestNextUpServiceProvider.get(), itemId);
   }
 
   /**
@@ -114,8 +119,9 @@ public final class CollectionViewModel_Factory {
       Provider<LibraryDisplayInfoDao> libraryDisplayInfoDaoProvider,
       Provider<ImageUrlService> imageUrlServiceProvider,
       Provider<MusicService> musicServiceProvider,
-      Provider<MediaReportService> mediaReportServiceProvider) {
-    return new CollectionViewModel_Factory(contextProvider, apiProvider, serverRepositoryProvider, navigationManagerProvider, preferencesServiceProvider, themeSongPlayerProvider, mediaManagementServiceProvider, favoriteWatchManagerProvider, backdropServiceProvider, keyValueServiceProvider, libraryDisplayInfoDaoProvider, imageUrlServiceProvider, musicServiceProvider, mediaReportServiceProvider);
+      Provider<MediaReportService> mediaReportServiceProvider,
+      Provider<LatestNextUpService> latestNextUpServiceProvider) {
+    return new CollectionViewModel_Factory(contextProvider, apiProvider, serverRepositoryProvider, navigationManagerProvider, preferencesServiceProvider, themeSongPlayerProvider, mediaManagementServiceProvider, favoriteWatchManagerProvider, backdropServiceProvider, keyValueServiceProvider, libraryDisplayInfoDaoProvider, imageUrlServiceProvider, musicServiceProvider, mediaReportServiceProvider, latestNextUpServiceProvider);
   }
 
   /**
@@ -128,7 +134,8 @@ public final class CollectionViewModel_Factory {
       MediaManagementService mediaManagementService, FavoriteWatchManager favoriteWatchManager,
       BackdropService backdropService, KeyValueService keyValueService,
       LibraryDisplayInfoDao libraryDisplayInfoDao, ImageUrlService imageUrlService,
-      MusicService musicService, MediaReportService mediaReportService, UUID itemId) {
-    return new CollectionViewModel(context, api, serverRepository, navigationManager, preferencesService, themeSongPlayer, mediaManagementService, favoriteWatchManager, backdropService, keyValueService, libraryDisplayInfoDao, imageUrlService, musicService, mediaReportService, itemId);
+      MusicService musicService, MediaReportService mediaReportService,
+      LatestNextUpService latestNextUpService, UUID itemId) {
+    return new CollectionViewModel(context, api, serverRepository, navigationManager, preferencesService, themeSongPlayer, mediaManagementService, favoriteWatchManager, backdropService, keyValueService, libraryDisplayInfoDao, imageUrlService, musicService, mediaReportService, latestNextUpService, itemId);
   }
 }

@@ -21,6 +21,7 @@ import com.github.solridex.wholphin.services.TrailerService
 import com.github.solridex.wholphin.services.UserPreferencesService
 import com.github.solridex.wholphin.preferences.UserPreferences
 import com.github.solridex.wholphin.services.FavoriteWatchManager
+import com.github.solridex.wholphin.services.LatestNextUpService
 import com.github.solridex.wholphin.services.NavigationManager
 import com.github.solridex.wholphin.ui.nav.Destination
 import com.github.solridex.wholphin.util.ApiRequestPager
@@ -85,6 +86,7 @@ class SeriesViewModel
         private val themeSongPlayer: ThemeSongPlayer,
         private val itemPlaybackRepository: ItemPlaybackRepository,
         private val mediaReportService: MediaReportService,
+        private val latestNextUpService: LatestNextUpService,
     ) : ViewModel() {
         lateinit var seriesId: UUID
             private set
@@ -115,7 +117,8 @@ class SeriesViewModel
 
         /**
          * Loads the series [itemId] (or the series of the season or episode [itemId]) once, with
-         * the season of [seasonEpisode] chosen, else the first.
+         * the season of [seasonEpisode] chosen, else the first; loads it again ([reload]) back on
+         * the page and when the server tells of a change of the user's data (a play report, a mark).
          */
         fun init(
             itemId: UUID,
@@ -163,6 +166,7 @@ class SeriesViewModel
                     launch { watchDiscoverSeries(item) }
                     launch { runCatching { loadSimilarDiscover(item) }.onFailure { Timber.w(it) } }
                     // An item of the series deleted here or on another page: the seasons load again.
+                    launch { latestNextUpService.changed.collect { reload() } }
                     launch {
                         mediaManagementService.deletedItems.collect { deleted ->
                             runCatching { onItemDeleted(item, deleted) }.onFailure { logDeletedItemRefreshError(it) }
@@ -280,13 +284,18 @@ class SeriesViewModel
             }
         }
 
-        /** Loads the series, its seasons, next up and the chosen season's episodes again. */
+        /**
+         * Loads the series, its seasons, next up and the chosen season's episodes again; the episodes
+         * are replaced in place, so the chosen season and the focused episode stay.
+         */
         private suspend fun reload() {
             try {
                 series.value = BaseItem.from(api.userLibraryApi.getItem(seriesId, userId).content, api)
                 seasons.value = getSeasons(series.value!!, null).await()
                 loadNextUp()
-                seasons.value.getOrNull(position.value.seasonTabIndex)?.let { loadEpisodes(it.id, null) }
+                val index = position.value.seasonTabIndex
+                val list = seasons.value.getOrNull(index)?.let { loadEpisodeList(it.id, null) }
+                if (list is EpisodeList.Success && position.value.seasonTabIndex == index) episodes.value = list
             } catch (ex: Exception) {
                 Timber.e(ex, "Could not reload series %s", seriesId)
             }
