@@ -55,6 +55,12 @@ val artistSortOptions: List<ItemSortBy> =
         ItemSortBy.DATE_PLAYED, ItemSortBy.COMMUNITY_RATING, ItemSortBy.CRITIC_RATING, ItemSortBy.PLAY_COUNT, ItemSortBy.RUNTIME, ItemSortBy.RANDOM,
     )
 
+/** The sorts a box set offers, its own order first (SortOptions.collectionSortOptions; playlistSortOptions is the same list). */
+val collectionSortOptions: List<ItemSortBy> = listOf(ItemSortBy.DEFAULT) + defaultSortOptions
+
+/** The sorts a playlist offers, its order first (SortOptions.playlistSortOptions). */
+val playlistSortOptions: List<ItemSortBy> = collectionSortOptions
+
 /** The label of a sort (SortOptions.getSortNameResId); a sort no built grid offers has none. */
 fun getSortNameResId(sort: ItemSortBy): Int =
     when (sort) {
@@ -72,5 +78,6 @@ fun getSortNameResId(sort: ItemSortBy): Int =
         ItemSortBy.ALBUM -> R.string.album
         ItemSortBy.ALBUM_ARTIST -> R.string.album_artist
         ItemSortBy.ARTIST -> R.string.artist
+        ItemSortBy.DEFAULT -> R.string.default_track
         else -> throw IllegalArgumentException("Unsupported sort option: $sort")
     }

@@ -39,14 +39,20 @@ import com.github.solridex.wholphin.ui.components.DialogPopup
 import com.github.solridex.wholphin.ui.data.AddToPlaylistDialog
 import com.github.solridex.wholphin.ui.components.ErrorMessage
 import com.github.solridex.wholphin.ui.components.LoadingPage
+import com.github.solridex.wholphin.ui.data.SortAndDirection
+import com.github.solridex.wholphin.ui.data.getSortNameResId
+import com.github.solridex.wholphin.ui.data.playlistSortOptions
 import com.github.solridex.wholphin.ui.nav.Destination
 import com.github.solridex.wholphin.util.DataLoadingState
 import com.github.solridex.wholphin.util.LoadingState
+import org.jellyfin.sdk.model.api.ItemSortBy
+import org.jellyfin.sdk.model.api.SortOrder
 import java.util.UUID
 
 /**
  * A playlist's page: its name, play all and shuffle, and its items in order (IndexedItemContent,
- * which marks the song playing or queued); a click plays from an item, a long click opens its
+ * which marks the song playing or queued), sorted as the playlist orders them (Default) or by a
+ * sort of playlistSortOptions; a click plays from an item, a long click opens its
  * more-menu, with moving it up or down.
  */
 @Composable
@@ -71,6 +77,8 @@ fun PlaylistDetails(
     val followUp = remember { mutableStateOf<DialogParams?>(null) }
     val addToPlaylist = remember { mutableStateOf<UUID?>(null) }
     /** An entry's menu: the item more-menu (remove from the playlist for who may edit), then for who may edit, move up or down. */
+    // Entries are moved and removed in the playlist's own order, where each has its entry id.
+    val editable = canEdit && state.filterAndSort.sortAndDirection.sort == ItemSortBy.DEFAULT
     val entryMenu = { index: Int, item: BaseItem ->
         val actions =
             MoreDialogActions(
@@ -84,17 +92,17 @@ fun PlaylistDetails(
                 onClickSendMediaInfo = viewModel::sendMediaReportFor,
                 onClickAddToQueue = viewModel::addToQueue,
                 onClickPlayNext = viewModel::playNext,
-                onClickRemoveFromPlaylist = if (canEdit) { _ -> viewModel.remove(index) } else null,
+                onClickRemoveFromPlaylist = if (editable) { _ -> viewModel.remove(index) } else null,
             )
         DialogParams(
             true,
             item.name.orEmpty(),
             buildMoreDialogItems(context, item, viewModel.canDelete(item), actions) +
                 buildList {
-                    if (canEdit && index > 0) {
+                    if (editable && index > 0) {
                         add(DialogItem(context.getString(R.string.move_up), R.string.fa_caret_up) { viewModel.move(index, index - 1) })
                     }
-                    if (canEdit && index < state.items.size - 1) {
+                    if (editable && index < state.items.size - 1) {
                         add(DialogItem(context.getString(R.string.move_down), R.string.fa_caret_down) { viewModel.move(index, index + 1) })
                     }
                 },
@@ -119,6 +127,24 @@ fun PlaylistDetails(
                         Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
                             Button(onClick = { viewModel.playAll(false) }, enabled = state.items.isNotEmpty(), modifier = Modifier.focusRequester(playButton)) { Text(stringResource(R.string.play)) }
                             Button(onClick = { viewModel.playAll(true) }, enabled = state.items.isNotEmpty()) { Text(stringResource(R.string.shuffle)) }
+                            val sort = state.filterAndSort.sortAndDirection
+                            Button(onClick = {
+                                dialog.value =
+                                    DialogParams(
+                                        false,
+                                        context.getString(R.string.collection_sort_by),
+                                        playlistSortOptions.map { by ->
+                                            DialogItem(context.getString(getSortNameResId(by)), R.string.fa_check) {
+                                                // The field already sorted by flips its order; Default (the playlist's order) has none.
+                                                val direction =
+                                                    if (by == sort.sort && by != ItemSortBy.DEFAULT && sort.direction == SortOrder.ASCENDING) SortOrder.DESCENDING else SortOrder.ASCENDING
+                                                viewModel.changeSort(SortAndDirection(by, direction))
+                                            }
+                                        },
+                                    )
+                            }) {
+                                Text(stringResource(R.string.collection_sorted_by, stringResource(getSortNameResId(sort.sort)), if (sort.direction == SortOrder.ASCENDING) "▲" else "▼"))
+                            }
                         }
                     }
                 }

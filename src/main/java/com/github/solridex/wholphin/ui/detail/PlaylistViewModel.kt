@@ -13,6 +13,7 @@ import com.github.solridex.wholphin.services.MediaReportService
 import com.github.solridex.wholphin.services.MusicService
 import com.github.solridex.wholphin.services.MusicServiceState
 import com.github.solridex.wholphin.util.BlockingList
+import com.github.solridex.wholphin.ui.data.SortAndDirection
 import com.github.solridex.wholphin.services.NavigationManager
 import com.github.solridex.wholphin.ui.nav.Destination
 import com.github.solridex.wholphin.util.LoadingState
@@ -26,10 +27,13 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import org.jellyfin.sdk.api.client.ApiClient
+import org.jellyfin.sdk.api.client.extensions.itemsApi
 import org.jellyfin.sdk.api.client.extensions.playlistsApi
 import org.jellyfin.sdk.api.client.extensions.userLibraryApi
 import org.jellyfin.sdk.model.api.ItemFields
+import org.jellyfin.sdk.model.api.ItemSortBy
 import org.jellyfin.sdk.model.api.MediaType
+import org.jellyfin.sdk.model.api.request.GetItemsRequest
 import timber.log.Timber
 import java.util.UUID
 
@@ -85,13 +89,23 @@ class PlaylistViewModel
             }
         }
 
+        /** The items in the playlist's order (Default), or as the server sorts them by the chosen sort. */
         private suspend fun loadItems() {
+            val sort = _state.value.filterAndSort.sortAndDirection
             val items =
-                api.playlistsApi
-                    .getPlaylistItems(itemId, userId, fields = listOf(ItemFields.OVERVIEW))
-                    .content.items
-                    .map { BaseItem.from(it, api, true) }
+                if (sort.sort == ItemSortBy.DEFAULT) {
+                    api.playlistsApi.getPlaylistItems(itemId, userId, fields = listOf(ItemFields.OVERVIEW)).content.items
+                } else {
+                    val request =
+                        GetItemsRequest(userId = userId, parentId = itemId, sortBy = listOf(sort.sort), sortOrder = listOf(sort.direction), fields = listOf(ItemFields.OVERVIEW))
+                    api.itemsApi.getItems(request).content.items
+                }.map { BaseItem.from(it, api, true) }
             _state.update { it.copy(items = items, loading = LoadingState.Success) }
+        }
+
+        fun changeSort(sortAndDirection: SortAndDirection) {
+            _state.update { it.copy(filterAndSort = it.filterAndSort.copy(sortAndDirection = sortAndDirection)) }
+            reloadAfter {}
         }
 
         /** Plays the whole playlist, shuffled or in order; a music playlist goes to the music player. */

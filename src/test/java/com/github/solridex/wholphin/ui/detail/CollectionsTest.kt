@@ -53,13 +53,14 @@ class CollectionsTest {
             val activity = app.start()
             // The box set opens as an item's destination does (a card of home, search or a grid).
             compose.runOnUiThread { activity.navigationManager.navigateTo(boxSet) }
-            app.waitFor("Sorted by Name ▲", unmerged = true)
+            // Default: the box set's own order.
+            app.waitFor("Sorted by Default ▲", unmerged = true)
             compose.onNodeWithText("Films and a show for a slow weekend.").assertExists()
             compose.onNodeWithText("TV Shows").assertExists()
-            assertTrue(leftOf("Comet Run", "The Quiet Lighthouse"))
+            assertTrue(leftOf("Paper Gardens", "Comet Run") && leftOf("Comet Run", "The Quiet Lighthouse"))
             app.show("box-set")
 
-            compose.onNodeWithText("Sorted by Name ▲").performClick()
+            compose.onNodeWithText("Sorted by Default ▲").performClick()
             app.waitFor("Date added", unmerged = true)
             compose.onNodeWithText("Date added").performClick()
             app.waitFor("Sorted by Date added ▲", unmerged = true)
@@ -70,6 +71,10 @@ class CollectionsTest {
             val user = (activity.setupNavigationManager.current as SetupDestination.AppContent).current.user
             compose.waitUntil(5_000) { database.libraryDisplayInfoDao().getItem(user, boxSet.itemId)?.sort == ItemSortBy.DATE_CREATED }
             database.close()
+            compose.onNodeWithText("Sorted by Date added ▲").performClick()
+            app.waitFor("Default", unmerged = true)
+            compose.onNodeWithText("Default").performClick()
+            compose.waitUntil(5_000) { leftOf("Paper Gardens", "Comet Run") && leftOf("Comet Run", "The Quiet Lighthouse") }
 
             compose.onNodeWithText("All genres").performClick()
             app.waitFor("Drama", unmerged = true)

@@ -38,6 +38,8 @@ import com.github.solridex.wholphin.ui.components.ErrorMessage
 import com.github.solridex.wholphin.ui.components.LoadingPage
 import com.github.solridex.wholphin.ui.data.AddToPlaylistDialog
 import com.github.solridex.wholphin.ui.data.SortAndDirection
+import com.github.solridex.wholphin.ui.data.collectionSortOptions
+import com.github.solridex.wholphin.ui.data.getSortNameResId
 import com.github.solridex.wholphin.ui.detail.MoreDialogActions
 import com.github.solridex.wholphin.ui.data.ItemDetailsDialog
 import com.github.solridex.wholphin.ui.data.ItemDetailsDialogInfo
@@ -49,15 +51,6 @@ import com.github.solridex.wholphin.util.LoadingState
 import org.jellyfin.sdk.model.api.ItemSortBy
 import org.jellyfin.sdk.model.api.SortOrder
 import java.util.UUID
-
-/** The sorts a collection offers, with their names. */
-private val collectionSorts =
-    listOf(
-        ItemSortBy.SORT_NAME to R.string.collection_sort_name,
-        ItemSortBy.PREMIERE_DATE to R.string.collection_sort_premiere_date,
-        ItemSortBy.DATE_CREATED to R.string.collection_sort_date_added,
-        ItemSortBy.COMMUNITY_RATING to R.string.collection_sort_community_rating,
-    )
 
 /**
  * A box set's page: its header, its view options (sort, one row per kind or one grid),
@@ -117,17 +110,18 @@ fun CollectionDetails(
                 val options = state.viewOptions
                 Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
                     val sort = state.sortAndDirection
-                    val sortName = stringResource(collectionSorts.firstOrNull { it.first == sort.sort }?.second ?: R.string.collection_sort_name)
+                    val sortName = stringResource(getSortNameResId(sort.sort))
                     val arrow = if (sort.direction == SortOrder.ASCENDING) "▲" else "▼"
                     Button(onClick = {
                         dialog.value =
                             DialogParams(
                                 false,
                                 context.getString(R.string.collection_sort_by),
-                                collectionSorts.map { (by, name) ->
-                                    DialogItem(context.getString(name), R.string.fa_check) {
+                                collectionSortOptions.map { by ->
+                                    DialogItem(context.getString(getSortNameResId(by)), R.string.fa_check) {
+                                        // The field already sorted by flips its order; Default (the server's order) has none.
                                         val direction =
-                                            if (by == sort.sort && sort.direction == SortOrder.ASCENDING) SortOrder.DESCENDING else SortOrder.ASCENDING
+                                            if (by == sort.sort && by != ItemSortBy.DEFAULT && sort.direction == SortOrder.ASCENDING) SortOrder.DESCENDING else SortOrder.ASCENDING
                                         viewModel.changeSort(SortAndDirection(by, direction))
                                     }
                                 },

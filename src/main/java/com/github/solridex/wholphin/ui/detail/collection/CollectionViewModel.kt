@@ -46,6 +46,8 @@ import org.jellyfin.sdk.api.client.extensions.itemsApi
 import org.jellyfin.sdk.api.client.extensions.userLibraryApi
 import org.jellyfin.sdk.model.api.BaseItemKind
 import org.jellyfin.sdk.model.api.ItemFields
+import org.jellyfin.sdk.model.api.ItemSortBy
+import org.jellyfin.sdk.model.api.SortOrder
 import org.jellyfin.sdk.model.api.NameGuidPair
 import org.jellyfin.sdk.model.api.request.GetItemsRequest
 import timber.log.Timber
@@ -82,7 +84,7 @@ data class CollectionState(
     val collection: BaseItem? = null,
     val loadingState: LoadingState = LoadingState.Pending,
     val viewOptions: CollectionViewOptions = CollectionViewOptions(),
-    val sortAndDirection: SortAndDirection = SortAndDirection.DEFAULT,
+    val sortAndDirection: SortAndDirection = SortAndDirection(ItemSortBy.DEFAULT, SortOrder.ASCENDING),
     val itemFilter: GetItemsFilter = GetItemsFilter(),
     val items: List<BaseItem> = emptyList(),
     val separateItems: List<Pair<BaseItemKind, HomeRowLoadingState>> = emptyList(),
@@ -164,8 +166,9 @@ class CollectionViewModel
                 GetItemsRequest(
                     userId = serverRepository.currentUser.value?.id,
                     parentId = itemId,
-                    sortBy = listOf(sortAndDirection.sort),
-                    sortOrder = listOf(sortAndDirection.direction),
+                    // Default asks for no sort: the server's own order of the box set.
+                    sortBy = listOf(sortAndDirection.sort).takeIf { sortAndDirection.sort != ItemSortBy.DEFAULT },
+                    sortOrder = listOf(sortAndDirection.direction).takeIf { sortAndDirection.sort != ItemSortBy.DEFAULT },
                     genreIds = filter.genres,
                     studioIds = filter.studios,
                     officialRatings = filter.officialRatings,
