@@ -14,6 +14,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.jellyfin.sdk.api.client.ApiClient
 import org.jellyfin.sdk.api.client.extensions.userViewsApi
@@ -35,6 +36,7 @@ class HomeSettingsViewModel
         private val api: ApiClient,
         private val serverRepository: ServerRepository,
         private val homeSettingsService: HomeSettingsService,
+        private val defaultScope: CoroutineScope,
     ) : ViewModel() {
         private val _backStack = MutableStateFlow<List<HomeSettingsDestination>>(listOf(HomeSettingsDestination.RowList))
         val backStack: StateFlow<List<HomeSettingsDestination>> = _backStack
@@ -171,7 +173,8 @@ class HomeSettingsViewModel
         private fun save(rows: List<HomeRowConfig>) {
             _rows.value = rows
             val userId = userId ?: return
-            viewModelScope.launch {
+            // In the app's scope: a change is kept though the page is left before the save returns.
+            defaultScope.launch {
                 try {
                     homeSettingsService.saveRows(userId, rows)
                 } catch (ex: Exception) {
