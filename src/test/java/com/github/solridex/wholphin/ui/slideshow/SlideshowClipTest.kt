@@ -63,7 +63,8 @@ class SlideshowClipTest {
             // The slideshow's duration (5 s by default) passes, and the clip still shows and plays.
             repeat(60) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
             assertTrue(compose.onAllNodesWithContentDescription("Breakers").fetchSemanticsNodes().isNotEmpty())
-            assertTrue(player.isPlaying)
+            // Playing, or buffering on: the clip plays faster than the stand-in streams it, under Robolectric.
+            assertTrue(player.playWhenReady && player.playbackState != Player.STATE_ENDED)
             compose.runOnUiThread { player.seekTo(player.duration - 1_000) }
             slides.waitForDescription("Dunes", 60_000)
             assertTrue(ended)
