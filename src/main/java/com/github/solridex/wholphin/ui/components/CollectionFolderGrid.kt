@@ -66,12 +66,6 @@ class GridClickActions(
     val onClickItem: (Int, BaseItem) -> Unit,
 )
 
-/** How a grid draws its cards: [columns] a row, each image [aspectRatio] (width to height). */
-data class GridViewOptions(
-    val columns: Int,
-    val aspectRatio: Float,
-)
-
 /** Wide (16:9) cards, 128 high, their images cropped to fill them. */
 val viewOptionsWide = ViewOptions(heightDp = 128, contentScale = PrefContentScale.CROP, aspectRatio = AspectRatio.WIDE)
 
