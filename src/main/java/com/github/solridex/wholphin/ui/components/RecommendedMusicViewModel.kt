@@ -46,6 +46,11 @@ class RecommendedMusicViewModel
         val rows: StateFlow<List<Pair<Int, List<BaseItem>>>> = _rows
 
         init {
+            load()
+        }
+
+        /** Loads the rows (again, after a card's more-menu changed an item). */
+        fun load() {
             viewModelScope.launch {
                 try {
                     val items = MusicItems(api, serverRepository)

@@ -12,9 +12,13 @@ import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
@@ -24,8 +28,11 @@ import androidx.tv.material3.Text
 import com.github.solridex.wholphin.R
 import com.github.solridex.wholphin.data.model.BaseItem
 import com.github.solridex.wholphin.ui.cards.GridCard
+import com.github.solridex.wholphin.ui.components.DialogParams
+import com.github.solridex.wholphin.ui.components.DialogPopup
 import com.github.solridex.wholphin.ui.components.RecommendedMusicViewModel
 import com.github.solridex.wholphin.ui.components.SortButton
+import com.github.solridex.wholphin.ui.data.AddToPlaylistDialog
 import com.github.solridex.wholphin.ui.data.albumSortOptions
 import com.github.solridex.wholphin.ui.data.artistSortOptions
 import com.github.solridex.wholphin.ui.data.musicSortOptions
@@ -33,6 +40,7 @@ import com.github.solridex.wholphin.ui.detail.music.MusicCardRow
 import com.github.solridex.wholphin.ui.detail.music.MusicLoading
 import com.github.solridex.wholphin.ui.detail.music.songRows
 import com.github.solridex.wholphin.ui.nav.Destination
+import java.util.UUID
 
 private val TABS = listOf(R.string.music_tab_recommended, R.string.music_tab_albums, R.string.music_tab_artists, R.string.music_tab_songs)
 
@@ -41,7 +49,7 @@ private val MUSIC_SORTS = mapOf(1 to albumSortOptions, 2 to musicSortOptions, 3 
 
 /**
  * A music library opened from the drawer: its name over the tabs recommended, albums, artists and
- * songs; the tab last chosen shows again.
+ * songs; the tab last chosen shows again. A long press on a card opens its more-menu.
  */
 @Composable
 fun CollectionFolderMusic(
@@ -53,6 +61,25 @@ fun CollectionFolderMusic(
         ) { it.create(destination.itemId) },
 ) {
     val state by viewModel.state.collectAsState()
+    val context = LocalContext.current
+    val dialog = remember { mutableStateOf<DialogParams?>(null) }
+    val followUp = remember { mutableStateOf<DialogParams?>(null) }
+    val addToPlaylist = remember { mutableStateOf<UUID?>(null) }
+    val actions =
+        MoreDialogActions(
+            navigateTo = viewModel.navigationManager::navigateTo,
+            onClickWatch = viewModel::setWatched,
+            onClickFavorite = viewModel::setFavorite,
+            onClickAddPlaylist = { addToPlaylist.value = it },
+            onClickDelete = { followUp.value = buildDeleteDialog(context, it, viewModel::deleteItem) },
+            showDialog = { followUp.value = it },
+            onClickGoTo = viewModel::open,
+            onClickAddToQueue = viewModel::addToQueue,
+        )
+    val more = { item: BaseItem -> dialog.value = buildMoreDialog(context, item, viewModel.canDelete(item), true, actions) }
+    DialogPopup(dialog.value, onDismissRequest = { dialog.value = null })
+    DialogPopup(followUp.value, onDismissRequest = { followUp.value = null })
+    AddToPlaylistDialog(addToPlaylist.value, onDismissRequest = { addToPlaylist.value = null })
     Column(modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         Text(state.library?.name ?: "", style = MaterialTheme.typography.headlineMedium, color = MaterialTheme.colorScheme.onBackground)
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -72,9 +99,9 @@ fun CollectionFolderMusic(
                     SortButton(by, order, { sortBy, direction -> viewModel.setSort(tab, sortBy, direction) }, MUSIC_SORTS.getValue(tab))
                 }
                 when (tab) {
-                    0 -> RecommendedMusic(viewModel.itemId)
-                    1 -> MusicGrid(state.albums, viewModel::open)
-                    2 -> MusicGrid(state.artists, viewModel::open)
+                    0 -> RecommendedMusic(viewModel.itemId, state.changed, more)
+                    1 -> MusicGrid(state.albums, viewModel::open, more)
+                    2 -> MusicGrid(state.artists, viewModel::open, more)
                     else -> LazyColumn { songRows(state.songs, null, viewModel::playSongs) }
                 }
             }
@@ -86,28 +113,35 @@ fun CollectionFolderMusic(
 private fun MusicGrid(
     items: List<BaseItem>,
     onClick: (BaseItem) -> Unit,
+    onLongClick: (BaseItem) -> Unit,
 ) = LazyVerticalGrid(
     columns = GridCells.Adaptive(140.dp),
     contentPadding = PaddingValues(8.dp),
     horizontalArrangement = Arrangement.spacedBy(16.dp),
     verticalArrangement = Arrangement.spacedBy(16.dp),
 ) {
-    items(items, key = { it.id }) { item -> GridCard(item, { onClick(item) }, {}, aspectRatio = 1f) }
+    items(items, key = { it.id }) { item -> GridCard(item, { onClick(item) }, { onLongClick(item) }, aspectRatio = 1f) }
 }
 
-/** The recommended tab: a titled row of cards for each of RecommendedMusicViewModel's rows. */
+/**
+ * The recommended tab: a titled row of cards for each of RecommendedMusicViewModel's rows, loaded
+ * again when [changed] counts another item changed by a card's more-menu ([onLongClick]).
+ */
 @Composable
 private fun RecommendedMusic(
     parentId: java.util.UUID,
+    changed: Int,
+    onLongClick: (BaseItem) -> Unit,
     viewModel: RecommendedMusicViewModel =
         hiltViewModel<RecommendedMusicViewModel, RecommendedMusicViewModel.Factory>(key = "recommended_$parentId") { it.create(parentId) },
 ) {
     val rows by viewModel.rows.collectAsState()
+    LaunchedEffect(changed) { if (changed > 0) viewModel.load() }
     LazyColumn(verticalArrangement = Arrangement.spacedBy(16.dp)) {
         items(rows, key = { it.first }) { (title, items) ->
             Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 Text(stringResource(title), style = MaterialTheme.typography.titleMedium, color = MaterialTheme.colorScheme.onBackground)
-                MusicCardRow(items, viewModel::click)
+                MusicCardRow(items, viewModel::click, onLongClick = onLongClick)
             }
         }
     }

@@ -5,11 +5,14 @@ import androidx.lifecycle.viewModelScope
 import com.github.solridex.wholphin.data.ServerRepository
 import com.github.solridex.wholphin.data.model.BaseItem
 import com.github.solridex.wholphin.services.BackdropService
+import com.github.solridex.wholphin.services.FavoriteWatchManager
+import com.github.solridex.wholphin.services.MediaManagementService
 import com.github.solridex.wholphin.services.MusicService
 import com.github.solridex.wholphin.services.NavigationManager
 import com.github.solridex.wholphin.ui.detail.music.MusicItems
 import com.github.solridex.wholphin.ui.nav.Destination
 import com.github.solridex.wholphin.util.BlockingList
+import com.github.solridex.wholphin.util.ExceptionHandler
 import com.github.solridex.wholphin.util.LoadingState
 import com.github.solridex.wholphin.util.RememberTabManager
 import dagger.assisted.Assisted
@@ -39,11 +42,14 @@ data class MusicLibraryState(
     /** The sort of each tab with a grid or list (albums, artists, songs), by tab. */
     val sorts: Map<Int, Pair<ItemSortBy, SortOrder>> =
         mapOf(1 to (ItemSortBy.SORT_NAME to SortOrder.ASCENDING), 2 to (ItemSortBy.SORT_NAME to SortOrder.ASCENDING), 3 to (ItemSortBy.ALBUM to SortOrder.ASCENDING)),
+    /** How many items the cards' more-menu changed; the recommended tab loads again on each. */
+    val changed: Int = 0,
 )
 
 /**
  * A music library (collection folder of music): its tabs (recommended, albums, artists, songs), the
- * tab last chosen, and what a click on an item does: open an album or artist, play a song.
+ * tab last chosen, and what a click on an item does: open an album or artist, play a song; a long
+ * press on a card opens its more-menu.
  */
 @HiltViewModel(assistedFactory = CollectionFolderMusicViewModel.Factory::class)
 class CollectionFolderMusicViewModel
@@ -52,9 +58,11 @@ class CollectionFolderMusicViewModel
         private val api: ApiClient,
         private val serverRepository: ServerRepository,
         private val musicService: MusicService,
-        private val navigationManager: NavigationManager,
+        val navigationManager: NavigationManager,
         private val backdropService: BackdropService,
         private val rememberTabManager: RememberTabManager,
+        private val favoriteWatchManager: FavoriteWatchManager,
+        private val mediaManagementService: MediaManagementService,
         @Assisted val itemId: UUID,
     ) : ViewModel() {
         @AssistedFactory
@@ -66,6 +74,11 @@ class CollectionFolderMusicViewModel
         val state: StateFlow<MusicLibraryState> = _state
 
         init {
+            load()
+        }
+
+        /** Loads the library and its tabs (again, after a card's more-menu changed an item). */
+        private fun load() {
             viewModelScope.launch {
                 try {
                     val sorts = state.value.sorts
@@ -131,6 +144,33 @@ class CollectionFolderMusicViewModel
         }
 
         fun open(item: BaseItem) = navigationManager.navigateTo(Destination.MediaItem(item.id, item.type))
+
+        /** The more-menu's work on a card; the tabs load again after it. */
+        fun setWatched(
+            itemId: UUID,
+            played: Boolean,
+        ) = change { favoriteWatchManager.setWatched(itemId, played) }
+
+        fun setFavorite(
+            itemId: UUID,
+            favorite: Boolean,
+        ) = change { favoriteWatchManager.setFavorite(itemId, favorite) }
+
+        fun canDelete(item: BaseItem) = mediaManagementService.canDelete(item)
+
+        fun deleteItem(item: BaseItem) = change { mediaManagementService.deleteItem(item) }
+
+        fun addToQueue(item: BaseItem) {
+            viewModelScope.launch(ExceptionHandler()) { musicService.addToQueue(item) }
+        }
+
+        private fun change(update: suspend () -> Unit) {
+            viewModelScope.launch(ExceptionHandler()) {
+                update()
+                _state.update { it.copy(changed = it.changed + 1) }
+                load()
+            }
+        }
 
         /** Plays the library's songs from the one at [index] on. */
         fun playSongs(index: Int) {

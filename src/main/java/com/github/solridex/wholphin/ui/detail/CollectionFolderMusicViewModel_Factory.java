@@ -2,6 +2,8 @@ package com.github.solridex.wholphin.ui.detail;
 
 import com.github.solridex.wholphin.data.ServerRepository;
 import com.github.solridex.wholphin.services.BackdropService;
+import com.github.solridex.wholphin.services.FavoriteWatchManager;
+import com.github.solridex.wholphin.services.MediaManagementService;
 import com.github.solridex.wholphin.services.MusicService;
 import com.github.solridex.wholphin.services.NavigationManager;
 import com.github.solridex.wholphin.util.RememberTabManager;
@@ -29,18 +31,26 @@ public final class CollectionFolderMusicViewModel_Factory {
 
   private final Provider<RememberTabManager> rememberTabManagerProvider;
 
+  private final Provider<FavoriteWatchManager> favoriteWatchManagerProvider;
+
+  private final Provider<MediaManagementService> mediaManagementServiceProvider;
+
   private CollectionFolderMusicViewModel_Factory(Provider<ApiClient> apiProvider,
       Provider<ServerRepository> serverRepositoryProvider,
       Provider<MusicService> musicServiceProvider,
       Provider<NavigationManager> navigationManagerProvider,
       Provider<BackdropService> backdropServiceProvider,
-      Provider<RememberTabManager> rememberTabManagerProvider) {
+      Provider<RememberTabManager> rememberTabManagerProvider,
+      Provider<FavoriteWatchManager> favoriteWatchManagerProvider,
+      Provider<MediaManagementService> mediaManagementServiceProvider) {
     this.apiProvider = apiProvider;
     this.serverRepositoryProvider = serverRepositoryProvider;
     this.musicServiceProvider = musicServiceProvider;
     this.navigationManagerProvider = navigationManagerProvider;
     this.backdropServiceProvider = backdropServiceProvider;
     this.rememberTabManagerProvider = rememberTabManagerProvider;
+    this.favoriteWatchManagerProvider = favoriteWatchManagerProvider;
+    this.mediaManagementServiceProvider = mediaManagementServiceProvider;
   }
 
   /**
@@ -48,7 +58,7 @@ public final class CollectionFolderMusicViewModel_Factory {
    * dependencies are shared depends on how each one is bound elsewhere.
    */
   public CollectionFolderMusicViewModel get(UUID itemId) {
-    return newInstance(apiProvider.get(), serverRepositoryProvider.get(), musicServiceProvider.get(), navigationManagerProvider.get(), backdropServiceProvider.get(), rememberTabManagerProvider.get(), itemId);
+    return newInstance(apiProvider.get(), serverRepositoryProvider.get(), musicServiceProvider.get(), navigationManagerProvider.get(), backdropServiceProvider.get(), rememberTabManagerProvider.get(), favoriteWatchManagerProvider.get(), mediaManagementServiceProvider.get(), itemId);
   }
 
   /**
@@ -60,8 +70,10 @@ public final class CollectionFolderMusicViewModel_Factory {
       Provider<MusicService> musicServiceProvider,
       Provider<NavigationManager> navigationManagerProvider,
       Provider<BackdropService> backdropServiceProvider,
-      Provider<RememberTabManager> rememberTabManagerProvider) {
-    return new CollectionFolderMusicViewModel_Factory(apiProvider, serverRepositoryProvider, musicServiceProvider, navigationManagerProvider, backdropServiceProvider, rememberTabManagerProvider);
+      Provider<RememberTabManager> rememberTabManagerProvider,
+      Provider<FavoriteWatchManager> favoriteWatchManagerProvider,
+      Provider<MediaManagementService> mediaManagementServiceProvider) {
+    return new CollectionFolderMusicViewModel_Factory(apiProvider, serverRepositoryProvider, musicServiceProvider, navigationManagerProvider, backdropServiceProvider, rememberTabManagerProvider, favoriteWatchManagerProvider, mediaManagementServiceProvider);
   }
 
   /**
@@ -71,7 +83,8 @@ public final class CollectionFolderMusicViewModel_Factory {
   public static CollectionFolderMusicViewModel newInstance(ApiClient api,
       ServerRepository serverRepository, MusicService musicService,
       NavigationManager navigationManager, BackdropService backdropService,
-      RememberTabManager rememberTabManager, UUID itemId) {
-    return new CollectionFolderMusicViewModel(api, serverRepository, musicService, navigationManager, backdropService, rememberTabManager, itemId);
+      RememberTabManager rememberTabManager, FavoriteWatchManager favoriteWatchManager,
+      MediaManagementService mediaManagementService, UUID itemId) {
+    return new CollectionFolderMusicViewModel(api, serverRepository, musicService, navigationManager, backdropService, rememberTabManager, favoriteWatchManager, mediaManagementService, itemId);
   }
 }

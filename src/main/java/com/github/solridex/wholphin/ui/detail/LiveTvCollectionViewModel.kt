@@ -4,8 +4,11 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.github.solridex.wholphin.data.ServerRepository
 import com.github.solridex.wholphin.data.model.BaseItem
+import com.github.solridex.wholphin.services.FavoriteWatchManager
+import com.github.solridex.wholphin.services.MediaManagementService
 import com.github.solridex.wholphin.services.NavigationManager
 import com.github.solridex.wholphin.ui.nav.Destination
+import com.github.solridex.wholphin.util.ExceptionHandler
 import com.github.solridex.wholphin.util.LoadingState
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -15,6 +18,7 @@ import org.jellyfin.sdk.api.client.ApiClient
 import org.jellyfin.sdk.api.client.extensions.liveTvApi
 import org.jellyfin.sdk.model.api.request.GetRecordingsRequest
 import timber.log.Timber
+import java.util.UUID
 import javax.inject.Inject
 
 /** The tabs of a live TV library. */
@@ -22,7 +26,7 @@ enum class LiveTvTab { GUIDE, RECORDINGS, SCHEDULE }
 
 /**
  * A live TV library: which of its tabs shows (the guide first), and its recordings, newest first;
- * a recording plays.
+ * a recording plays, and a long press on it opens its more-menu.
  */
 @HiltViewModel
 class LiveTvCollectionViewModel
@@ -30,7 +34,9 @@ class LiveTvCollectionViewModel
     constructor(
         private val api: ApiClient,
         private val serverRepository: ServerRepository,
-        private val navigationManager: NavigationManager,
+        val navigationManager: NavigationManager,
+        private val favoriteWatchManager: FavoriteWatchManager,
+        private val mediaManagementService: MediaManagementService,
     ) : ViewModel() {
         private val _tab = MutableStateFlow(LiveTvTab.GUIDE)
         val tab: StateFlow<LiveTvTab> = _tab
@@ -43,11 +49,13 @@ class LiveTvCollectionViewModel
 
         fun showTab(tab: LiveTvTab) {
             _tab.value = tab
-            if (tab == LiveTvTab.RECORDINGS && _loading.value == LoadingState.Pending) loadRecordings()
+            if (tab == LiveTvTab.RECORDINGS && _loading.value == LoadingState.Pending) {
+                _loading.value = LoadingState.Loading
+                loadRecordings()
+            }
         }
 
         private fun loadRecordings() {
-            _loading.value = LoadingState.Loading
             viewModelScope.launch {
                 try {
                     val userId = serverRepository.current.value?.user?.id
@@ -65,4 +73,26 @@ class LiveTvCollectionViewModel
         }
 
         fun play(recording: BaseItem) = navigationManager.navigateTo(Destination.Playback(recording.id, 0L))
+
+        /** The more-menu's work on a recording; the recordings load again after it. */
+        fun setWatched(
+            itemId: UUID,
+            played: Boolean,
+        ) = change { favoriteWatchManager.setWatched(itemId, played) }
+
+        fun setFavorite(
+            itemId: UUID,
+            favorite: Boolean,
+        ) = change { favoriteWatchManager.setFavorite(itemId, favorite) }
+
+        fun canDelete(item: BaseItem) = mediaManagementService.canDelete(item)
+
+        fun deleteItem(item: BaseItem) = change { mediaManagementService.deleteItem(item) }
+
+        private fun change(update: suspend () -> Unit) {
+            viewModelScope.launch(ExceptionHandler()) {
+                update()
+                loadRecordings()
+            }
+        }
     }

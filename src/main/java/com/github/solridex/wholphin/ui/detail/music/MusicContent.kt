@@ -44,15 +44,16 @@ fun MusicLoading(
     else -> Box(modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgress() }
 }
 
-/** Square cards of albums or artists in a row. */
+/** Square cards of albums or artists in a row; a long press calls [onLongClick]. */
 @Composable
 fun MusicCardRow(
     items: List<BaseItem>,
     onClick: (BaseItem) -> Unit,
     modifier: Modifier = Modifier,
+    onLongClick: (BaseItem) -> Unit = {},
 ) = LazyRow(modifier, horizontalArrangement = Arrangement.spacedBy(16.dp)) {
     itemsIndexed(items, key = { _, item -> item.id }) { _, item ->
-        GridCard(item, { onClick(item) }, {}, Modifier.width(140.dp), aspectRatio = 1f)
+        GridCard(item, { onClick(item) }, { onLongClick(item) }, Modifier.width(140.dp), aspectRatio = 1f)
     }
 }
 

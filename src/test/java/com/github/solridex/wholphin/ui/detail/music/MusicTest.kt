@@ -126,6 +126,28 @@ class MusicTest {
         }
     }
 
+    @Test
+    fun aLongPressOnAnAlbumCardOfTheLibraryMarksItFavourite() {
+        StubServer.start(0, Path.of("stubs/jellyfin/data")).use { stub ->
+            app.saveSession(stub)
+            val activity = app.start()
+            app.openDrawer("Music")
+            compose.onNodeWithText("Music").performSemanticsAction(SemanticsActions.OnClick)
+            app.waitFor(activity.getString(R.string.music_tab_albums))
+            compose.onNodeWithText(activity.getString(R.string.music_tab_albums)).performSemanticsAction(SemanticsActions.OnClick)
+            app.waitFor("Night Signals")
+            compose.onNodeWithContentDescription("Harbor Songs").performSemanticsAction(SemanticsActions.OnLongClick)
+            app.waitFor(activity.getString(R.string.add_to_queue))
+            compose.onNodeWithText(activity.getString(R.string.add_favorite)).performSemanticsAction(SemanticsActions.OnClick)
+            // Once the albums load again with the server's answer, the card's menu offers to remove the favourite.
+            compose.waitUntil(10_000) {
+                compose.onNodeWithContentDescription("Harbor Songs").performSemanticsAction(SemanticsActions.OnLongClick)
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                compose.onAllNodesWithText(activity.getString(R.string.remove_favorite)).fetchSemanticsNodes().isNotEmpty()
+            }
+        }
+    }
+
     private companion object {
         val HARBOR_SONGS = "4d7a1f6c0b2e4c39a8e5f1d2c3b4a520".toUUID()
         val TIDEWATER = "4d7a1f6c0b2e4c39a8e5f1d2c3b4a523".toUUID()
