@@ -84,7 +84,8 @@ class SeriesCollectionJobsTest {
             // With Undertow gone every episode left in Season 2 is played: so is the season, once
             // the seasons load again as the deletion is announced.
             choose("Undertow", "Delete")
-            app.waitFor("Delete Undertow from the server?", substring = true, unmerged = true)
+            app.waitFor("Delete Undertow?")
+            compose.onNodeWithText("Cancel").assertExists()
             compose.mainClock.advanceTimeBy(500)
             compose.onNodeWithText("Delete").performClick()
             compose.waitUntil(5_000) { compose.onAllNodesWithContentDescription("Undertow").fetchSemanticsNodes().isEmpty() }

@@ -7,14 +7,13 @@ import androidx.compose.runtime.produceState
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
-import com.github.solridex.wholphin.R
 import com.github.solridex.wholphin.data.model.BaseItem
-import com.github.solridex.wholphin.ui.components.DialogItem
 import com.github.solridex.wholphin.ui.components.DialogParams
 import com.github.solridex.wholphin.ui.components.DialogPopup
 import com.github.solridex.wholphin.ui.data.AddToPlaylistDialog
 import com.github.solridex.wholphin.ui.data.ItemDetailsDialog
 import com.github.solridex.wholphin.ui.data.ItemDetailsDialogInfo
+import com.github.solridex.wholphin.ui.detail.buildDeleteDialog
 import java.util.UUID
 
 /** The value of a view model's LiveData, as it changes, while the page shows. */
@@ -40,14 +39,7 @@ internal fun SeriesDialogs(
 ) {
     val context = LocalContext.current
     DialogPopup(menu.value, onDismissRequest = { menu.value = null })
-    delete.value?.let { item ->
-        DialogPopup(
-            showDialog = true,
-            title = context.getString(R.string.delete_from_server, item.name.orEmpty()),
-            dialogItems = listOf(DialogItem(context.getString(R.string.delete), R.string.fa_trash) { viewModel.deleteItem(item) }),
-            onDismissRequest = { delete.value = null },
-        )
-    }
+    DialogPopup(delete.value?.let { buildDeleteDialog(context, it, viewModel::deleteItem) }, onDismissRequest = { delete.value = null })
     AddToPlaylistDialog(addToPlaylist.value, onDismissRequest = { addToPlaylist.value = null })
     details.value?.let { ItemDetailsDialog(it, onDismissRequest = { details.value = null }) }
 }

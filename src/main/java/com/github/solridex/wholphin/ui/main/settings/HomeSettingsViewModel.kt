@@ -145,7 +145,7 @@ class HomeSettingsViewModel
         /** Saves the rows to [source], which holds them from then on, and says "Settings saved". */
         fun saveTo(source: SettingsSource) {
             val userId = userId ?: return
-            viewModelScope.launch {
+            defaultScope.launch {
                 try {
                     homeSettingsService.saveRows(userId, _rows.value, source)
                     _source.value = source
@@ -159,7 +159,7 @@ class HomeSettingsViewModel
         /** Puts the rows of the server profile in place of the local ones; the server profile holds them from then on. */
         fun loadFromServer() {
             val userId = userId ?: return
-            viewModelScope.launch {
+            defaultScope.launch {
                 try {
                     _rows.value = homeSettingsService.getRows(userId, source = SettingsSource.SERVER_PROFILE)
                     homeSettingsService.saveRows(userId, _rows.value, SettingsSource.SERVER_PROFILE)

@@ -64,8 +64,10 @@ class HomeSettingsSourceTest {
             app.show("home-settings-local")
             click(activity.getString(R.string.load_from_server))
             app.waitFor(activity.getString(R.string.overwrite_local_settings))
-            click(activity.getString(R.string.ok))
-            // The server profile's rows, without it, take the place of the local ones.
+            compose.onAllNodesWithText(activity.getString(R.string.ok)).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+            // Left at once: the server profile's rows, without it, still take the place of the local ones on home.
+            compose.runOnUiThread { MainActivity.instance.navigationManager.goToHome() }
+            app.waitFor(activity.getString(R.string.continue_watching))
             compose.waitUntil(5_000) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
                 runCatching { list().performScrollToNode(hasText(favoriteMovies)) }.isFailure
