@@ -17,14 +17,17 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.itemsIndexed
+import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -47,17 +50,20 @@ import com.github.solridex.wholphin.R
 import com.github.solridex.wholphin.data.filter.ItemFilterBy
 import com.github.solridex.wholphin.data.model.BaseItem
 import com.github.solridex.wholphin.data.model.CollectionFolderFilter
+import com.github.solridex.wholphin.data.model.GetItemsFilter
 import com.github.solridex.wholphin.preferences.AppPreference
 import com.github.solridex.wholphin.preferences.PrefContentScale
 import com.github.solridex.wholphin.preferences.UserPreferences
 import com.github.solridex.wholphin.ui.AspectRatio
 import com.github.solridex.wholphin.ui.cards.GridCard
 import com.github.solridex.wholphin.ui.data.defaultSortOptions
+import com.github.solridex.wholphin.ui.data.seriesSortOptions
 import com.github.solridex.wholphin.ui.nav.Destination
 import com.github.solridex.wholphin.ui.preferences.ComposablePreference
 import com.github.solridex.wholphin.ui.toServerString
 import com.github.solridex.wholphin.ui.tryRequestFocus
 import com.github.solridex.wholphin.util.LoadingState
+import kotlinx.coroutines.launch
 import org.jellyfin.sdk.model.api.BaseItemKind
 import org.jellyfin.sdk.model.api.ItemSortBy
 
@@ -72,25 +78,30 @@ val viewOptionsWide = ViewOptions(heightDp = 128, contentScale = PrefContentScal
 /**
  * The items of the library [destination] as a grid of the cards of its kind ([viewOptionsFor])
  * under the sort, filter and view options buttons, the library's choice kept; a click opens the item.
+ * With [kinds] (a movie or TV show library), only the items of those kinds, from its folders down;
+ * with [fixedFilter] (a genre's or studio's grid), only those it lets through, and no sort or filter kept.
  */
 @Composable
 fun CollectionFolderGrid(
     destination: Destination.MediaItem,
     modifier: Modifier = Modifier,
+    kinds: List<BaseItemKind> = emptyList(),
+    fixedFilter: GetItemsFilter? = null,
 ) {
     val itemId = destination.itemId.toServerString()
     val viewOptions = viewOptionsFor(destination.collectionType)
+    val filter = CollectionFolderFilter(fixedFilter ?: GetItemsFilter())
     val viewModel =
-        hiltViewModel<CollectionFolderViewModel, CollectionFolderViewModel.Factory>(key = itemId) {
-            it.create(itemId, null, false, CollectionFolderFilter(), true, viewOptions)
+        hiltViewModel<CollectionFolderViewModel, CollectionFolderViewModel.Factory>(key = "$itemId $fixedFilter") {
+            it.create(itemId, null, kinds.isNotEmpty(), filter, fixedFilter == null, viewOptions, kinds)
         }
     CollectionFolderGrid(
         preferences = null,
         itemId = itemId,
         actions = GridClickActions { _, item -> viewModel.open(item) },
-        filter = CollectionFolderFilter(),
-        recursive = false,
-        sortOptions = defaultSortOptions,
+        filter = filter,
+        recursive = kinds.isNotEmpty(),
+        sortOptions = if (BaseItemKind.SERIES in kinds) seriesSortOptions else defaultSortOptions,
         filterOptions = viewModel.filterOptions(),
         showTitle = true,
         viewOptions = viewOptions,
@@ -105,10 +116,12 @@ fun CollectionFolderGrid(
  * The items of [viewModel]'s folder as a grid of cards drawn by the view options the user chose
  * for the library, else by [viewOptions], with the sort (of [sortOptions]), filter (of
  * [filterOptions]) and view options buttons above while [showHeader]; the view options open in a
- * panel at the side and are kept. [positionCallback] hears the number of columns and the focused
- * card's index. [itemId], [filter] and [recursive] are the folder's, as the view model was made
- * with them; [preferences] are the user's settings; cards show their titles as the view options
- * say ([showTitle] is not read).
+ * panel at the side and are kept. A long press on a card opens its more-menu. Sorted by name, a
+ * strip of letters beside the grid marks the focused item's; a letter moves the focus to the first
+ * item at it (U/ItemDetailsTextKt's JumpLetterLambda). [positionCallback] hears the number of
+ * columns and the focused card's index. [itemId], [filter] and [recursive] are the folder's, as the
+ * view model was made with them; [preferences] are the user's settings; cards show their titles as
+ * the view options say ([showTitle] is not read).
  */
 @Composable
 fun CollectionFolderGrid(
@@ -132,6 +145,13 @@ fun CollectionFolderGrid(
     val sort by viewModel.sort.collectAsState()
     val options = viewModel.savedViewOptions.collectAsState().value ?: viewOptions
     var showViewOptions by remember { mutableStateOf(false) }
+    val onLongClick = rememberCardMenu(viewModel.menu, viewModel::navigateTo, viewModel::open)
+    val grid = rememberLazyGridState()
+    val scope = rememberCoroutineScope()
+    var focused by remember { mutableIntStateOf(0) }
+    // The card that a jump letter chose takes the focus once it is laid out.
+    var jumpTo by remember { mutableStateOf<Int?>(null) }
+    val jumpTarget = remember { FocusRequester() }
     Column(modifier, verticalArrangement = Arrangement.spacedBy(8.dp)) {
         if (showHeader) {
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
@@ -150,29 +170,56 @@ fun CollectionFolderGrid(
                     Text(stringResource(R.string.library_load_failed, state.localizedMessage ?: ""))
                 }
             LoadingState.Success ->
-                BoxWithConstraints(Modifier.fillMaxSize()) {
-                    val cardWidth = options.heightDp.dp * options.aspectRatio.ratio
-                    val columns = ((maxWidth - 32.dp + options.spacing.dp) / (cardWidth + options.spacing.dp)).toInt().coerceAtLeast(1)
-                    LazyVerticalGrid(
-                        columns = GridCells.FixedSize(cardWidth),
-                        modifier = Modifier.fillMaxSize(),
-                        contentPadding = PaddingValues(16.dp),
-                        horizontalArrangement = Arrangement.spacedBy(options.spacing.dp),
-                        verticalArrangement = Arrangement.spacedBy(options.spacing.dp),
-                    ) {
-                        itemsIndexed(items, key = { _, item -> item.id }) { index, item ->
-                            // An episode shows its series' image, or its own as the episodes' options say.
-                            val own = item.type == BaseItemKind.EPISODE && !options.useSeries
-                            GridCard(
-                                item,
-                                { actions.onClickItem(index, item) },
-                                {},
-                                Modifier.onFocusChanged { if (it.hasFocus) positionCallback(columns, index) },
-                                (if (own) options.episodeAspectRatio else options.aspectRatio).ratio,
-                                (if (own) options.episodeContentScale else options.contentScale).toContentScale(),
-                                viewModel.imageUrl(item, if (own) options.episodeImageType else options.imageType, options.useSeries),
-                                options.showTitles,
-                            )
+                Row(Modifier.fillMaxSize()) {
+                    BoxWithConstraints(Modifier.weight(1f)) {
+                        val cardWidth = options.heightDp.dp * options.aspectRatio.ratio
+                        val columns = ((maxWidth - 32.dp + options.spacing.dp) / (cardWidth + options.spacing.dp)).toInt().coerceAtLeast(1)
+                        LazyVerticalGrid(
+                            columns = GridCells.FixedSize(cardWidth),
+                            modifier = Modifier.fillMaxSize(),
+                            state = grid,
+                            contentPadding = PaddingValues(16.dp),
+                            horizontalArrangement = Arrangement.spacedBy(options.spacing.dp),
+                            verticalArrangement = Arrangement.spacedBy(options.spacing.dp),
+                        ) {
+                            itemsIndexed(items, key = { _, item -> item.id }) { index, item ->
+                                // An episode shows its series' image, or its own as the episodes' options say.
+                                val own = item.type == BaseItemKind.EPISODE && !options.useSeries
+                                val jumped = index == jumpTo
+                                if (jumped) {
+                                    LaunchedEffect(Unit) {
+                                        jumpTarget.tryRequestFocus()
+                                        jumpTo = null
+                                    }
+                                }
+                                GridCard(
+                                    item,
+                                    { actions.onClickItem(index, item) },
+                                    { onLongClick(item) },
+                                    Modifier
+                                        .then(if (jumped) Modifier.focusRequester(jumpTarget) else Modifier)
+                                        .onFocusChanged {
+                                            if (it.hasFocus) {
+                                                focused = index
+                                                positionCallback(columns, index)
+                                            }
+                                        },
+                                    (if (own) options.episodeAspectRatio else options.aspectRatio).ratio,
+                                    (if (own) options.episodeContentScale else options.contentScale).toContentScale(),
+                                    viewModel.imageUrl(item, if (own) options.episodeImageType else options.imageType, options.useSeries),
+                                    options.showTitles,
+                                )
+                            }
+                        }
+                    }
+                    if (sort.first == ItemSortBy.SORT_NAME && items.isNotEmpty()) {
+                        val letters = stringResource(R.string.jump_letters)
+                        JumpLetters(letters, jumpLetter(items.getOrNull(focused)?.name, letters)) { letter ->
+                            val index = jumpIndex(items, letter, sort.second)
+                            if (index >= 0) {
+                                jumpTo = index
+                                scope.launch { grid.scrollToItem(index) }
+                            }
                         }
                     }
                 }

@@ -6,7 +6,11 @@ import com.github.solridex.wholphin.data.LibraryDisplayInfoDao
 import com.github.solridex.wholphin.data.ServerRepository
 import com.github.solridex.wholphin.data.model.BaseItem
 import com.github.solridex.wholphin.data.model.CollectionFolderFilter
+import com.github.solridex.wholphin.data.model.GetItemsFilter
 import com.github.solridex.wholphin.data.model.LibraryDisplayInfo
+import com.github.solridex.wholphin.services.FavoriteWatchManager
+import com.github.solridex.wholphin.services.MediaManagementService
+import com.github.solridex.wholphin.services.MediaReportService
 import com.github.solridex.wholphin.services.NavigationManager
 import com.github.solridex.wholphin.ui.data.SortAndDirection
 import com.github.solridex.wholphin.ui.nav.Destination
@@ -27,13 +31,17 @@ import org.jellyfin.sdk.api.client.ApiClient
 import org.jellyfin.sdk.api.client.extensions.imageApi
 import org.jellyfin.sdk.model.api.BaseItemKind
 import org.jellyfin.sdk.model.api.ImageType
+import org.jellyfin.sdk.model.api.ItemSortBy
+import org.jellyfin.sdk.model.api.SortOrder
 import org.jellyfin.sdk.model.serializer.toUUID
 
 /**
- * A folder's items ([itemId], those under its folders too when [recursive]) as a grid, sorted and
- * filtered as the user chooses (the grid of [ItemGridViewModel]), starting from [sortAndDirection]
- * and [filter]; a library's own grid ([keepChoice]) keeps the choice. [viewOptions] says how the
- * grid draws its cards until the user chooses its view options ([savedViewOptions], kept per library).
+ * A folder's items ([itemId], those under its folders too when [recursive]; of [includeItemTypes]
+ * where given) as a grid, sorted and filtered as the user chooses (the grid of [ItemGridViewModel]),
+ * starting from [sortAndDirection] and [filter]; a library's own grid ([keepChoice]) keeps the
+ * choice, any other grid has [filter] for good. [viewOptions] says how the grid draws its cards
+ * until the user chooses its view options ([savedViewOptions], kept per library). A card's
+ * more-menu does its work through [menu].
  */
 @HiltViewModel(assistedFactory = CollectionFolderViewModel.Factory::class)
 class CollectionFolderViewModel
@@ -44,12 +52,16 @@ class CollectionFolderViewModel
         serverRepository: ServerRepository,
         navigationManager: NavigationManager,
         libraryDisplayInfoDao: LibraryDisplayInfoDao,
+        favoriteWatchManager: FavoriteWatchManager,
+        mediaManagementService: MediaManagementService,
+        mediaReportService: MediaReportService,
         @Assisted itemId: String,
         @Assisted sortAndDirection: SortAndDirection?,
         @Assisted("recursive") recursive: Boolean,
         @Assisted filter: CollectionFolderFilter,
-        @Assisted("keepChoice") keepChoice: Boolean,
+        @Assisted("keepChoice") private val keepChoice: Boolean,
         @Assisted val viewOptions: ViewOptions,
+        @Assisted includeItemTypes: List<BaseItemKind>,
     ) : ItemGridViewModel(context, api, serverRepository, navigationManager, libraryDisplayInfoDao) {
         private val folderId = itemId.toUUID()
         private val imageApi = api.imageApi
@@ -62,8 +74,10 @@ class CollectionFolderViewModel
         val sortAndDirection: StateFlow<SortAndDirection?> =
             sort.map { SortAndDirection(it.first, it.second) }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
+        val menu = CardMenuWork(viewModelScope, favoriteWatchManager, mediaManagementService, mediaReportService) { load() }
+
         init {
-            init(folderId, emptyList(), filter.filter.takeUnless { keepChoice }, recursive, sortAndDirection)
+            init(folderId, includeItemTypes, filter.filter.takeUnless { keepChoice }, recursive, sortAndDirection)
             viewModelScope.launch(Dispatchers.IO) {
                 user.value?.let { dao.getItem(it, folderId) }?.viewOptions?.let { saved -> _savedViewOptions.update { it ?: saved } }
             }
@@ -74,9 +88,14 @@ class CollectionFolderViewModel
             _savedViewOptions.value = options
             val current = user.value ?: return
             viewModelScope.launch(Dispatchers.IO) {
+                // Another grid of the library (a genre's) saves none of its own sort and filter.
                 val info =
                     dao.getItem(current, folderId)
-                        ?: LibraryDisplayInfo(current.rowId, folderId.toString(), sort.value.first, sort.value.second, filter.value)
+                        ?: if (keepChoice) {
+                            LibraryDisplayInfo(current.rowId, folderId.toString(), sort.value.first, sort.value.second, filter.value)
+                        } else {
+                            LibraryDisplayInfo(current.rowId, folderId.toString(), ItemSortBy.SORT_NAME, SortOrder.ASCENDING, GetItemsFilter())
+                        }
                 dao.saveItem(info.copy(viewOptions = options))
             }
         }
@@ -110,6 +129,7 @@ class CollectionFolderViewModel
                 filter: CollectionFolderFilter,
                 @Assisted("keepChoice") keepChoice: Boolean,
                 viewOptions: ViewOptions,
+                includeItemTypes: List<BaseItemKind>,
             ): CollectionFolderViewModel
         }
     }

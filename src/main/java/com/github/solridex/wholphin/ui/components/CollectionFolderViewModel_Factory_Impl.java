@@ -5,7 +5,11 @@ import com.github.solridex.wholphin.ui.data.SortAndDirection;
 
 import dagger.internal.InstanceFactory;
 
+import java.util.List;
+
 import javax.inject.Provider;
+
+import org.jellyfin.sdk.model.api.BaseItemKind;
 
 /**
  * Adapts the CollectionFolderViewModel.Factory interface to the provider-backed factory (written
@@ -21,8 +25,8 @@ public final class CollectionFolderViewModel_Factory_Impl implements CollectionF
   @Override
   public CollectionFolderViewModel create(String itemId, SortAndDirection sortAndDirection,
       boolean recursive, CollectionFolderFilter filter, boolean keepChoice,
-      ViewOptions viewOptions) {
-    return delegateFactory.get(itemId, sortAndDirection, recursive, filter, keepChoice, viewOptions);
+      ViewOptions viewOptions, List<? extends BaseItemKind> includeItemTypes) {
+    return delegateFactory.get(itemId, sortAndDirection, recursive, filter, keepChoice, viewOptions, includeItemTypes);
   }
 
   public static Provider<CollectionFolderViewModel.Factory> create(CollectionFolderViewModel_Factory delegateFactory) {

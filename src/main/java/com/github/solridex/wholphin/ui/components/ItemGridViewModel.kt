@@ -166,7 +166,7 @@ open class ItemGridViewModel
             viewModelScope.launch(Dispatchers.IO) { libraryDisplayInfoDao.saveItem(info.copy(viewOptions = libraryDisplayInfoDao.getItem(user, parentId)?.viewOptions)) }
         }
 
-        private suspend fun load() {
+        protected suspend fun load() {
             try {
                 val request =
                     GetItemsRequest(

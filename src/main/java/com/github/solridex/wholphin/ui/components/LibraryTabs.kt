@@ -3,12 +3,6 @@ package com.github.solridex.wholphin.ui.components
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxHeight
-import androidx.compose.foundation.lazy.grid.LazyGridState
-import androidx.compose.foundation.lazy.grid.itemsIndexed
-import androidx.compose.foundation.lazy.grid.rememberLazyGridState
-import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.ui.focus.onFocusChanged
-import kotlinx.coroutines.launch
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -46,13 +40,12 @@ import com.github.solridex.wholphin.R
 import com.github.solridex.wholphin.data.model.BaseItem
 import com.github.solridex.wholphin.data.model.GetItemsFilter
 import com.github.solridex.wholphin.services.HomeRow
+import com.github.solridex.wholphin.services.NavigationManager
 import com.github.solridex.wholphin.ui.cards.BaseItemCard
 import com.github.solridex.wholphin.ui.cards.GenreCard
 import com.github.solridex.wholphin.ui.cards.ItemRow
 import com.github.solridex.wholphin.ui.cards.StudioCard
-import com.github.solridex.wholphin.ui.data.defaultSortOptions
 import com.github.solridex.wholphin.ui.data.getSortNameResId
-import com.github.solridex.wholphin.ui.data.seriesSortOptions
 import com.github.solridex.wholphin.ui.nav.Destination
 import com.github.solridex.wholphin.util.LoadingState
 import org.jellyfin.sdk.model.api.BaseItemKind
@@ -63,8 +56,8 @@ import java.util.UUID
 
 /**
  * A movie or TV show library (the collection folder [destination]) in four tabs, opening on the grid: recommended rows,
- * the grid of its items to sort and filter, its genres and its studios. A genre or studio opens the
- * grid of its items; back returns to the tabs.
+ * the grid of its items to sort, filter and view ([CollectionFolderGrid]), its genres and its studios. A genre or studio
+ * opens the same grid of its items; back returns to the tabs.
  */
 @Composable
 fun LibraryTabs(
@@ -80,7 +73,7 @@ fun LibraryTabs(
         val open = opened
         if (open != null) {
             Text(open.first, style = MaterialTheme.typography.headlineSmall, color = MaterialTheme.colorScheme.onSurface)
-            ItemGridContent(destination.itemId, kinds, open.second)
+            CollectionFolderGrid(destination, kinds = kinds, fixedFilter = open.second)
             return@Column
         }
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -95,7 +88,7 @@ fun LibraryTabs(
         }
         when (tab) {
             0 -> RecommendedContent(destination, kinds)
-            1 -> ItemGridContent(destination.itemId, kinds, null)
+            1 -> CollectionFolderGrid(destination, kinds = kinds)
             2 -> GenreContent(destination.itemId, kinds) { opened = it.name to GetItemsFilter(genres = listOf(it.id)) }
             else -> StudioContent(destination.itemId, kinds) { opened = it.name to GetItemsFilter(studios = listOf(it.id)) }
         }
@@ -104,52 +97,20 @@ fun LibraryTabs(
 
 private val TABS = listOf(R.string.recommended, R.string.library, R.string.genres, R.string.studios)
 
-/** The items of [parentId] as a grid under the sort and filter buttons; [fixedFilter] narrows it for good. */
-@Composable
-fun ItemGridContent(
-    parentId: UUID,
-    includeItemTypes: List<BaseItemKind>,
-    fixedFilter: GetItemsFilter?,
-    modifier: Modifier = Modifier,
-    viewModel: ItemGridViewModel = hiltViewModel(key = "$parentId $fixedFilter"),
-) {
-    LaunchedEffect(parentId) { viewModel.init(parentId, includeItemTypes, fixedFilter) }
-    val loading by viewModel.loading.collectAsState()
-    val items by viewModel.items.collectAsState()
-    val filter by viewModel.filter.collectAsState()
-    val sort by viewModel.sort.collectAsState()
-    Column(modifier, verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
-            SortButton(sort.first, sort.second, viewModel::setSort, if (BaseItemKind.SERIES in includeItemTypes) seriesSortOptions else defaultSortOptions)
-            FilterByButton(viewModel.filterOptions(), filter, viewModel::setFilter, viewModel::getPossibleValues)
-        }
-        val grid = rememberLazyGridState()
-        var focused by remember { mutableIntStateOf(0) }
-        val scope = rememberCoroutineScope()
-        Row(Modifier.fillMaxSize()) {
-            Box(Modifier.weight(1f)) {
-                Loaded(loading, grid) {
-                    itemsIndexed(items, key = { _, item -> item.id }) { index, item ->
-                        ItemGridCard(item, { viewModel.open(item) }, {}, Modifier.onFocusChanged { if (it.hasFocus) focused = index })
-                    }
-                }
-            }
-            // Sorted by name, a strip of letters jumps to the first item at the chosen one or past it.
-            if (sort.first == ItemSortBy.SORT_NAME && items.isNotEmpty()) {
-                val letters = stringResource(R.string.jump_letters)
-                JumpLetters(letters, jumpLetter(items.getOrNull(focused)?.name, letters)) { letter ->
-                    // '#' stands for the digits, '0' to '9' (':' follows '9').
-                    val (low, high) = if (letter == '#') "0" to ":" else letter.toString() to (letter + 1).toString()
-                    val index =
-                        if (sort.second == SortOrder.DESCENDING) {
-                            items.indexOfFirst { (it.name ?: "").uppercase() < high }
-                        } else {
-                            items.indexOfFirst { (it.name ?: "").uppercase() >= low }
-                        }
-                    if (index >= 0) scope.launch { grid.scrollToItem(index) }
-                }
-            }
-        }
+/**
+ * The index of the first of [items] (sorted by name in [order]) at [letter] or past it; '#' stands
+ * for the digits, '0' to '9' (':' follows '9'). -1 where none is.
+ */
+internal fun jumpIndex(
+    items: List<BaseItem>,
+    letter: Char,
+    order: SortOrder,
+): Int {
+    val (low, high) = if (letter == '#') "0" to ":" else letter.toString() to (letter + 1).toString()
+    return if (order == SortOrder.DESCENDING) {
+        items.indexOfFirst { (it.name ?: "").uppercase() < high }
+    } else {
+        items.indexOfFirst { (it.name ?: "").uppercase() >= low }
     }
 }
 
@@ -168,7 +129,7 @@ internal fun jumpLetter(
 
 /** The jump letters, [current] marked; a click hands its letter to [onLetter]. */
 @Composable
-private fun JumpLetters(
+internal fun JumpLetters(
     letters: String,
     current: Char,
     onLetter: (Char) -> Unit,
@@ -227,20 +188,23 @@ private fun RecommendedContent(
     if (kinds.first() == BaseItemKind.SERIES) {
         val viewModel =
             hiltViewModel<RecommendedTvShowViewModel, RecommendedTvShowViewModel.Factory>(key = "tv $id") { it.create(id) }
-        Rows(viewModel.loading.collectAsState().value, viewModel.rows.collectAsState().value) { viewModel.navigationManager.open(it) }
+        Rows(viewModel.loading.collectAsState().value, viewModel.rows.collectAsState().value, viewModel.navigationManager, viewModel.menu)
     } else {
         val viewModel = hiltViewModel<RecommendedMovieViewModel>(key = "movies $id")
         LaunchedEffect(id) { viewModel.init(id) }
-        Rows(viewModel.loading.collectAsState().value, viewModel.rows.collectAsState().value) { viewModel.navigationManager.open(it) }
+        Rows(viewModel.loading.collectAsState().value, viewModel.rows.collectAsState().value, viewModel.navigationManager, viewModel.menu)
     }
 }
 
+/** The recommended [rows]: a click on a card opens its item, a long press its more-menu (through [menu]). */
 @Composable
 private fun Rows(
     loading: LoadingState,
     rows: List<HomeRow>,
-    onClick: (BaseItem) -> Unit,
+    navigation: NavigationManager,
+    menu: CardMenuWork,
 ) {
+    val onLongClick = rememberCardMenu(menu, navigation::navigateTo) { navigation.open(it) }
     when (loading) {
         LoadingState.Success ->
             LazyColumn(contentPadding = PaddingValues(vertical = 8.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
@@ -248,8 +212,8 @@ private fun Rows(
                     ItemRow(
                         title = row.title,
                         items = row.items,
-                        onClickItem = { _, item -> onClick(item) },
-                        onLongClickItem = { _, _ -> },
+                        onClickItem = { _, item -> navigation.open(item) },
+                        onLongClickItem = { _, item -> onLongClick(item) },
                         cardContent = { _, item, cardModifier, click, longClick -> BaseItemCard(item, click, longClick, cardModifier) },
                     )
                 }
@@ -290,7 +254,6 @@ private fun StudioContent(
 @Composable
 private fun Loaded(
     loading: LoadingState,
-    state: LazyGridState = rememberLazyGridState(),
     content: LazyGridScope.() -> Unit,
 ) {
     when (loading) {
@@ -302,7 +265,6 @@ private fun Loaded(
             LazyVerticalGrid(
                 columns = GridCells.Adaptive(200.dp),
                 modifier = Modifier.fillMaxSize(),
-                state = state,
                 contentPadding = PaddingValues(vertical = 8.dp),
                 horizontalArrangement = Arrangement.spacedBy(16.dp),
                 verticalArrangement = Arrangement.spacedBy(16.dp),

@@ -6,7 +6,10 @@ import androidx.lifecycle.viewModelScope
 import com.github.solridex.wholphin.R
 import com.github.solridex.wholphin.data.ServerRepository
 import com.github.solridex.wholphin.data.model.BaseItem
+import com.github.solridex.wholphin.services.FavoriteWatchManager
 import com.github.solridex.wholphin.services.HomeRow
+import com.github.solridex.wholphin.services.MediaManagementService
+import com.github.solridex.wholphin.services.MediaReportService
 import com.github.solridex.wholphin.services.SuggestionService
 import com.github.solridex.wholphin.services.NavigationManager
 import com.github.solridex.wholphin.ui.nav.Destination
@@ -26,7 +29,7 @@ import timber.log.Timber
 import java.util.UUID
 import javax.inject.Inject
 
-/** The recommended tab of a movie library: rows of what to watch next. */
+/** The recommended tab of a movie library: rows of what to watch next; a card's more-menu works through [menu]. */
 @HiltViewModel
 class RecommendedMovieViewModel
     @Inject
@@ -36,6 +39,9 @@ class RecommendedMovieViewModel
         private val serverRepository: ServerRepository,
         val navigationManager: NavigationManager,
         private val suggestionService: SuggestionService,
+        favoriteWatchManager: FavoriteWatchManager,
+        mediaManagementService: MediaManagementService,
+        mediaReportService: MediaReportService,
     ) : ViewModel() {
         private val _rows = MutableStateFlow<List<HomeRow>>(emptyList())
         val rows: StateFlow<List<HomeRow>> = _rows
@@ -43,19 +49,26 @@ class RecommendedMovieViewModel
         private val _loading = MutableStateFlow<LoadingState>(LoadingState.Pending)
         val loading: StateFlow<LoadingState> = _loading
 
+        private lateinit var parentId: UUID
+
+        val menu = CardMenuWork(viewModelScope, favoriteWatchManager, mediaManagementService, mediaReportService) { load() }
+
         /** Loads the rows of the library [parentId] once. */
         fun init(parentId: UUID) {
             if (_loading.value != LoadingState.Pending) return
+            this.parentId = parentId
             _loading.value = LoadingState.Loading
-            viewModelScope.launch {
-                val userId = serverRepository.currentUser.value?.id ?: return@launch
-                loadRecommended(_rows, _loading, parentId) {
-                    listOf(
-                        HomeRow(context.getString(R.string.continue_watching), resume(api, userId, parentId)),
-                        HomeRow(context.getString(R.string.recently_added), latest(api, userId, parentId)),
-                    ) + sortedRows(context, api, userId, parentId, BaseItemKind.MOVIE) +
-                        suggestionsRow(context, suggestionService, api, userId, parentId, BaseItemKind.MOVIE)
-                }
+            viewModelScope.launch { load() }
+        }
+
+        private suspend fun load() {
+            val userId = serverRepository.currentUser.value?.id ?: return
+            loadRecommended(_rows, _loading, parentId) {
+                listOf(
+                    HomeRow(context.getString(R.string.continue_watching), resume(api, userId, parentId)),
+                    HomeRow(context.getString(R.string.recently_added), latest(api, userId, parentId)),
+                ) + sortedRows(context, api, userId, parentId, BaseItemKind.MOVIE) +
+                    suggestionsRow(context, suggestionService, api, userId, parentId, BaseItemKind.MOVIE)
             }
         }
     }

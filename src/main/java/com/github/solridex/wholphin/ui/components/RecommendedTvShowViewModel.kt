@@ -31,7 +31,7 @@ import org.jellyfin.sdk.api.client.extensions.tvShowsApi
 import org.jellyfin.sdk.model.api.BaseItemKind
 import java.util.UUID
 
-/** The recommended tab of a TV show library [parentId]: rows of what to watch next. */
+/** The recommended tab of a TV show library [parentId]: rows of what to watch next; a card's more-menu works through [menu]. */
 @HiltViewModel(assistedFactory = RecommendedTvShowViewModel.Factory::class)
 class RecommendedTvShowViewModel
     @AssistedInject
@@ -61,18 +61,22 @@ class RecommendedTvShowViewModel
         private val _loading = MutableStateFlow<LoadingState>(LoadingState.Loading)
         val loading: StateFlow<LoadingState> = _loading
 
+        val menu = CardMenuWork(viewModelScope, favoriteWatchManager, mediaManagementService, mediaReportService) { load() }
+
         init {
-            viewModelScope.launch {
-                val userId = serverRepository.currentUser.value?.id ?: return@launch
-                loadRecommended(_rows, _loading, parentId) {
-                    val nextUp = api.tvShowsApi.getNextUp(userId = userId, parentId = parentId, enableResumable = false).content.items
-                    listOf(
-                        HomeRow(context.getString(R.string.continue_watching), resume(api, userId, parentId)),
-                        HomeRow(context.getString(R.string.next_up), nextUp.map { BaseItem.from(it, api, true) }),
-                        HomeRow(context.getString(R.string.recently_added), latest(api, userId, parentId)),
-                    ) + sortedRows(context, api, userId, parentId, BaseItemKind.SERIES) +
-                        suggestionsRow(context, suggestionService, api, userId, parentId, BaseItemKind.SERIES)
-                }
+            viewModelScope.launch { load() }
+        }
+
+        private suspend fun load() {
+            val userId = serverRepository.currentUser.value?.id ?: return
+            loadRecommended(_rows, _loading, parentId) {
+                val nextUp = api.tvShowsApi.getNextUp(userId = userId, parentId = parentId, enableResumable = false).content.items
+                listOf(
+                    HomeRow(context.getString(R.string.continue_watching), resume(api, userId, parentId)),
+                    HomeRow(context.getString(R.string.next_up), nextUp.map { BaseItem.from(it, api, true) }),
+                    HomeRow(context.getString(R.string.recently_added), latest(api, userId, parentId)),
+                ) + sortedRows(context, api, userId, parentId, BaseItemKind.SERIES) +
+                    suggestionsRow(context, suggestionService, api, userId, parentId, BaseItemKind.SERIES)
             }
         }
     }

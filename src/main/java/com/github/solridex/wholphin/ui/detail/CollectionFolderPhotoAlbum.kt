@@ -49,6 +49,7 @@ fun CollectionFolderPhotoAlbum(
                     filter,
                     false,
                     viewOptionsWide,
+                    emptyList(),
                 )
             },
         ),
