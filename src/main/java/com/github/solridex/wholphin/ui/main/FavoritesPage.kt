@@ -21,6 +21,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.tv.material3.Text
 import com.github.solridex.wholphin.R
+import com.github.solridex.wholphin.data.model.BaseItem
 import com.github.solridex.wholphin.ui.cards.BaseItemCard
 import com.github.solridex.wholphin.ui.cards.ItemRow
 import com.github.solridex.wholphin.ui.cards.PersonCard
@@ -49,6 +50,46 @@ fun FavoritesPage(
     LaunchedEffect(Unit) { viewModel.showFavorites() }
     val loading by viewModel.loading.collectAsState()
     val rows by viewModel.rows.collectAsState()
+    val more = itemMoreMenu(viewModel)
+    when (val state = loading) {
+        is LoadingState.Error -> ErrorMessage(DataLoadingState.Error(state.message, state.exception), modifier.fillMaxSize())
+        LoadingState.Success ->
+            if (rows.isEmpty()) {
+                Box(modifier.fillMaxSize(), contentAlignment = Alignment.Center) { Text(stringResource(R.string.no_favorites_found)) }
+            } else {
+                LazyColumn(
+                    modifier = modifier.fillMaxSize(),
+                    contentPadding = PaddingValues(vertical = 16.dp),
+                    verticalArrangement = Arrangement.spacedBy(16.dp),
+                ) {
+                    items(rows, key = { it.title }) { row ->
+                        ItemRow(
+                            title = row.title,
+                            items = row.items,
+                            onClickItem = { _, item -> viewModel.open(item) },
+                            onLongClickItem = { _, item -> more(item) },
+                            cardContent = { _, item, cardModifier, onClick, onLongClick ->
+                                if (item?.type == BaseItemKind.PERSON) {
+                                    val imageUrl = item.imageUrl.takeIf { item.data.imageTags.orEmpty().isNotEmpty() }
+                                    PersonCard(item.name, null, imageUrl, item.favorite, onClick, onLongClick, cardModifier.width(120.dp))
+                                } else {
+                                    BaseItemCard(item, onClick, onLongClick, cardModifier)
+                                }
+                            },
+                        )
+                    }
+                }
+            }
+        else -> LoadingPage(modifier)
+    }
+}
+
+/**
+ * The more-menu of the cards of [viewModel]'s rows (Favorites' and the search page's) with the dialogs
+ * after it (Delete asking first, Add to playlist); returns what opens it for an item.
+ */
+@Composable
+internal fun itemMoreMenu(viewModel: SearchViewModel): (BaseItem) -> Unit {
     val context = LocalContext.current
     val dialog = remember { mutableStateOf<DialogParams?>(null) }
     val followUp = remember { mutableStateOf<DialogParams?>(null) }
@@ -67,35 +108,5 @@ fun FavoritesPage(
     DialogPopup(dialog.value, onDismissRequest = { dialog.value = null })
     DialogPopup(followUp.value, onDismissRequest = { followUp.value = null })
     AddToPlaylistDialog(addToPlaylist.value, onDismissRequest = { addToPlaylist.value = null })
-    when (val state = loading) {
-        is LoadingState.Error -> ErrorMessage(DataLoadingState.Error(state.message, state.exception), modifier.fillMaxSize())
-        LoadingState.Success ->
-            if (rows.isEmpty()) {
-                Box(modifier.fillMaxSize(), contentAlignment = Alignment.Center) { Text(stringResource(R.string.no_favorites_found)) }
-            } else {
-                LazyColumn(
-                    modifier = modifier.fillMaxSize(),
-                    contentPadding = PaddingValues(vertical = 16.dp),
-                    verticalArrangement = Arrangement.spacedBy(16.dp),
-                ) {
-                    items(rows, key = { it.title }) { row ->
-                        ItemRow(
-                            title = row.title,
-                            items = row.items,
-                            onClickItem = { _, item -> viewModel.open(item) },
-                            onLongClickItem = { _, item -> dialog.value = buildMoreDialog(context, item, viewModel.canDelete(item), true, actions) },
-                            cardContent = { _, item, cardModifier, onClick, onLongClick ->
-                                if (item?.type == BaseItemKind.PERSON) {
-                                    val imageUrl = item.imageUrl.takeIf { item.data.imageTags.orEmpty().isNotEmpty() }
-                                    PersonCard(item.name, null, imageUrl, item.favorite, onClick, onLongClick, cardModifier.width(120.dp))
-                                } else {
-                                    BaseItemCard(item, onClick, onLongClick, cardModifier)
-                                }
-                            },
-                        )
-                    }
-                }
-            }
-        else -> LoadingPage(modifier)
-    }
+    return { item -> dialog.value = buildMoreDialog(context, item, viewModel.canDelete(item), true, actions) }
 }

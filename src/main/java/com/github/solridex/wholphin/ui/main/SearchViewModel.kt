@@ -314,7 +314,7 @@ class SearchViewModel
 
         fun openDiscovered(item: DiscoverItem) = navigationManager.navigateTo(Destination.DiscoveredItem(item.id, item.type))
 
-        /** The more-menu's work on a card (Favorites' long press); the rows load again after it, so an unfavourited item leaves Favorites. */
+        /** The more-menu's work on a card (Favorites' and the search page's long press); the rows load again after it, so an unfavourited item leaves Favorites. */
         fun setWatched(
             itemId: UUID,
             played: Boolean,

@@ -1,6 +1,7 @@
 package com.github.solridex.wholphin.ui.detail
 
 import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
@@ -11,6 +12,7 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.requestFocus
 import com.github.solridex.wholphin.AppStartTest
@@ -43,9 +45,9 @@ import java.util.UUID
 
 /**
  * The series and box set pieces that joined last, through the app as it starts (AppStartTest's
- * way): a season's own extras, a deletion announced to the series, a box set's rows drawn as
- * home's, an episode of Next Up removed from home's Next Up, and the overview and the series page
- * after playback.
+ * way): a season's own extras and their more-menu, a deletion announced to the series, a box
+ * set's rows drawn as home's, an episode of Next Up removed from home's Next Up, and the overview
+ * and the series page after playback.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -59,13 +61,18 @@ class SeriesCollectionJobsTest {
     private val harborSeason2 = Destination.MediaItem("1026a8163057417e99b089b0efd81ba1".toUUID(), BaseItemKind.SEASON)
 
     @Test
-    fun aSeasonOpensAtItsTabWithItsOwnExtras() {
+    fun aSeasonOpensAtItsTabWithItsOwnExtrasWhichOpenTheMoreMenu() {
         StubServer.start(0, Path.of("stubs/jellyfin/data")).use { stub ->
             app.saveSession(stub)
             val activity = app.start()
             compose.runOnUiThread { activity.navigationManager.navigateTo(harborSeason2) }
             app.waitFor("[Season 2]", substring = true, unmerged = true)
             app.waitFor("Lanterns on the Quay", substring = true, unmerged = true)
+            // The extras sit below the screen: the semantics' long click needs no scrolling.
+            compose.onNodeWithContentDescription("Lanterns on the Quay").performSemanticsAction(SemanticsActions.OnLongClick)
+            app.waitFor("Add to favorites", unmerged = true)
+            compose.mainClock.advanceTimeBy(500)
+            compose.onNodeWithText("Add to favorites").performClick()
             compose.onNodeWithText("Season 1").performClick()
             app.waitFor("[Season 1]", substring = true, unmerged = true)
             compose.waitUntil(5_000) { compose.onAllNodesWithText("Lanterns on the Quay").fetchSemanticsNodes().isEmpty() }

@@ -1,5 +1,6 @@
 package com.github.solridex.wholphin.ui.detail.series
 
+import android.content.Context
 import androidx.compose.foundation.layout.Arrangement
 import com.github.solridex.wholphin.ui.discover.DiscoverRow
 import androidx.compose.foundation.layout.Box
@@ -16,6 +17,7 @@ import androidx.compose.ui.focus.onFocusChanged
 import com.github.solridex.wholphin.util.ExceptionHandler
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -83,17 +85,7 @@ fun SeriesDetails(
     val addToPlaylist = remember { mutableStateOf<UUID?>(null) }
     val details = remember { mutableStateOf<ItemDetailsDialogInfo?>(null) }
     val followUp = remember { mutableStateOf<DialogParams?>(null) }
-    val actions =
-        MoreDialogActions(
-            navigateTo = viewModel::navigateTo,
-            onClickWatch = viewModel::setWatched,
-            onClickFavorite = viewModel::setFavorite,
-            onClickAddPlaylist = { addToPlaylist.value = it },
-            onClickDelete = { delete.value = it },
-            showDialog = { followUp.value = it },
-            onClickSendMediaInfo = viewModel::sendMediaReportFor,
-        )
-    val more = { other: BaseItem -> menu.value = buildMoreDialog(context, other, viewModel.canDelete(other), true, actions) }
+    val more = { other: BaseItem -> menu.value = seriesMoreDialog(context, other, viewModel, addToPlaylist, delete, followUp) }
     SeriesLoading(loading, modifier) {
         val item = series ?: return@SeriesLoading
         LazyColumn(
@@ -193,6 +185,31 @@ fun SeriesDetails(
     }
     SeriesDialogs(viewModel, menu, delete, addToPlaylist, details)
     DialogPopup(followUp.value, onDismissRequest = { followUp.value = null })
+}
+
+/**
+ * The more-menu of [item] (an extra, trailer or similar item) on a series page: Add to playlist opens
+ * [addToPlaylist], Delete asks in [delete], media information and play with show in [followUp].
+ */
+internal fun seriesMoreDialog(
+    context: Context,
+    item: BaseItem,
+    viewModel: SeriesViewModel,
+    addToPlaylist: MutableState<UUID?>,
+    delete: MutableState<BaseItem?>,
+    followUp: MutableState<DialogParams?>,
+): DialogParams {
+    val actions =
+        MoreDialogActions(
+            navigateTo = viewModel::navigateTo,
+            onClickWatch = viewModel::setWatched,
+            onClickFavorite = viewModel::setFavorite,
+            onClickAddPlaylist = { addToPlaylist.value = it },
+            onClickDelete = { delete.value = it },
+            showDialog = { followUp.value = it },
+            onClickSendMediaInfo = viewModel::sendMediaReportFor,
+        )
+    return buildMoreDialog(context, item, viewModel.canDelete(item), true, actions)
 }
 
 /** The series' name, year, rating and overview; a click on the overview runs [overviewOnClick] (the page shows the details dialog). */

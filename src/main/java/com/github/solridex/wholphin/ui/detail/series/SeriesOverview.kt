@@ -48,7 +48,8 @@ import java.util.UUID
 
 /**
  * The seasons of a series as tabs and the episodes of the chosen one, with the focused episode's
- * header; a click opens the episode. Shown for Destination.SeriesOverview and for a season.
+ * header; a click opens the episode; under them the series' extras, whose long press opens their
+ * more-menu. Shown for Destination.SeriesOverview and for a season.
  */
 @Composable
 fun SeriesOverview(
@@ -159,7 +160,7 @@ fun SeriesOverview(
                         title = stringResource(R.string.series_extras),
                         items = extras,
                         onClickItem = { _, extra -> viewModel.play(extra.item) },
-                        onLongClickItem = { _, _ -> },
+                        onLongClickItem = { _, extra -> menu.value = seriesMoreDialog(context, extra.item, viewModel, addToPlaylist, delete, chooseVersion) },
                         cardContent = { _, extra, cardModifier, onClick, onLongClick ->
                             BaseItemCard(extra?.item, onClick, onLongClick, cardModifier)
                         },
