@@ -19,14 +19,15 @@ import timber.log.Timber
 import java.util.UUID
 
 /**
- * The work of a library card's more-menu (a grid's or a recommended row's), done on the server in
- * [scope]; the cards load again ([reload]) after each change.
+ * The work of a card's more-menu (a library grid's, a recommended row's, Favorites' and search's, a
+ * recording's, the music library's), done on the server in [scope]; the cards load again ([reload])
+ * after each change. Without [mediaReportService] the menu has no Send media info.
  */
 class CardMenuWork(
     private val scope: CoroutineScope,
     private val favoriteWatchManager: FavoriteWatchManager,
     private val mediaManagementService: MediaManagementService,
-    private val mediaReportService: MediaReportService,
+    mediaReportService: MediaReportService?,
     private val reload: suspend () -> Unit,
 ) {
     fun setWatched(
@@ -43,7 +44,7 @@ class CardMenuWork(
 
     fun deleteItem(item: BaseItem) = change { mediaManagementService.deleteItem(item) }
 
-    fun sendMediaReportFor(itemId: UUID) = mediaReportService.sendMediaReportFor(itemId)
+    val sendMediaReportFor: ((UUID) -> Unit)? = mediaReportService?.let { it::sendMediaReportFor }
 
     private fun change(update: suspend () -> Unit) {
         scope.launch {
@@ -58,14 +59,16 @@ class CardMenuWork(
 }
 
 /**
- * The more-menu of a library card ([buildMoreDialog], as on Favorites), its follow-up dialog and
- * Add to playlist; Delete asks first. Returns what a long press on a card calls with its item.
+ * The more-menu of a card ([buildMoreDialog]), its follow-up dialog and Add to playlist; Delete asks
+ * first; Go to and Add to queue where [goTo] and [addToQueue] are given. Returns what a long press on
+ * a card calls with its item.
  */
 @Composable
 fun rememberCardMenu(
     work: CardMenuWork,
     navigateTo: (Destination) -> Unit,
-    goTo: (BaseItem) -> Unit,
+    goTo: ((BaseItem) -> Unit)? = null,
+    addToQueue: ((BaseItem) -> Unit)? = null,
 ): (BaseItem) -> Unit {
     val context = LocalContext.current
     val dialog = remember { mutableStateOf<DialogParams?>(null) }
@@ -80,7 +83,8 @@ fun rememberCardMenu(
             onClickDelete = { followUp.value = buildDeleteDialog(context, it, work::deleteItem) },
             showDialog = { followUp.value = it },
             onClickGoTo = goTo,
-            onClickSendMediaInfo = work::sendMediaReportFor,
+            onClickSendMediaInfo = work.sendMediaReportFor,
+            onClickAddToQueue = addToQueue,
         )
     DialogPopup(dialog.value, onDismissRequest = { dialog.value = null })
     DialogPopup(followUp.value, onDismissRequest = { followUp.value = null })

@@ -204,7 +204,7 @@ private fun Rows(
     navigation: NavigationManager,
     menu: CardMenuWork,
 ) {
-    val onLongClick = rememberCardMenu(menu, navigation::navigateTo) { navigation.open(it) }
+    val onLongClick = rememberCardMenu(menu, navigation::navigateTo, navigation::open)
     when (loading) {
         LoadingState.Success ->
             LazyColumn(contentPadding = PaddingValues(vertical = 8.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {

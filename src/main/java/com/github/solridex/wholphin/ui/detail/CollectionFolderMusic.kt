@@ -15,10 +15,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
@@ -28,11 +25,9 @@ import androidx.tv.material3.Text
 import com.github.solridex.wholphin.R
 import com.github.solridex.wholphin.data.model.BaseItem
 import com.github.solridex.wholphin.ui.cards.GridCard
-import com.github.solridex.wholphin.ui.components.DialogParams
-import com.github.solridex.wholphin.ui.components.DialogPopup
 import com.github.solridex.wholphin.ui.components.RecommendedMusicViewModel
 import com.github.solridex.wholphin.ui.components.SortButton
-import com.github.solridex.wholphin.ui.data.AddToPlaylistDialog
+import com.github.solridex.wholphin.ui.components.rememberCardMenu
 import com.github.solridex.wholphin.ui.data.albumSortOptions
 import com.github.solridex.wholphin.ui.data.artistSortOptions
 import com.github.solridex.wholphin.ui.data.musicSortOptions
@@ -40,7 +35,6 @@ import com.github.solridex.wholphin.ui.detail.music.MusicCardRow
 import com.github.solridex.wholphin.ui.detail.music.MusicLoading
 import com.github.solridex.wholphin.ui.detail.music.songRows
 import com.github.solridex.wholphin.ui.nav.Destination
-import java.util.UUID
 
 private val TABS = listOf(R.string.music_tab_recommended, R.string.music_tab_albums, R.string.music_tab_artists, R.string.music_tab_songs)
 
@@ -61,25 +55,7 @@ fun CollectionFolderMusic(
         ) { it.create(destination.itemId) },
 ) {
     val state by viewModel.state.collectAsState()
-    val context = LocalContext.current
-    val dialog = remember { mutableStateOf<DialogParams?>(null) }
-    val followUp = remember { mutableStateOf<DialogParams?>(null) }
-    val addToPlaylist = remember { mutableStateOf<UUID?>(null) }
-    val actions =
-        MoreDialogActions(
-            navigateTo = viewModel.navigationManager::navigateTo,
-            onClickWatch = viewModel::setWatched,
-            onClickFavorite = viewModel::setFavorite,
-            onClickAddPlaylist = { addToPlaylist.value = it },
-            onClickDelete = { followUp.value = buildDeleteDialog(context, it, viewModel::deleteItem) },
-            showDialog = { followUp.value = it },
-            onClickGoTo = viewModel::open,
-            onClickAddToQueue = viewModel::addToQueue,
-        )
-    val more = { item: BaseItem -> dialog.value = buildMoreDialog(context, item, viewModel.canDelete(item), true, actions) }
-    DialogPopup(dialog.value, onDismissRequest = { dialog.value = null })
-    DialogPopup(followUp.value, onDismissRequest = { followUp.value = null })
-    AddToPlaylistDialog(addToPlaylist.value, onDismissRequest = { addToPlaylist.value = null })
+    val more = rememberCardMenu(viewModel.menu, viewModel.navigationManager::navigateTo, viewModel::open, viewModel::addToQueue)
     Column(modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         Text(state.library?.name ?: "", style = MaterialTheme.typography.headlineMedium, color = MaterialTheme.colorScheme.onBackground)
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {

@@ -9,6 +9,7 @@ import com.github.solridex.wholphin.services.FavoriteWatchManager
 import com.github.solridex.wholphin.services.MediaManagementService
 import com.github.solridex.wholphin.services.MusicService
 import com.github.solridex.wholphin.services.NavigationManager
+import com.github.solridex.wholphin.ui.components.CardMenuWork
 import com.github.solridex.wholphin.ui.detail.music.MusicItems
 import com.github.solridex.wholphin.ui.nav.Destination
 import com.github.solridex.wholphin.util.BlockingList
@@ -61,8 +62,8 @@ class CollectionFolderMusicViewModel
         val navigationManager: NavigationManager,
         private val backdropService: BackdropService,
         private val rememberTabManager: RememberTabManager,
-        private val favoriteWatchManager: FavoriteWatchManager,
-        private val mediaManagementService: MediaManagementService,
+        favoriteWatchManager: FavoriteWatchManager,
+        mediaManagementService: MediaManagementService,
         @Assisted val itemId: UUID,
     ) : ViewModel() {
         @AssistedFactory
@@ -72,6 +73,13 @@ class CollectionFolderMusicViewModel
 
         private val _state = MutableStateFlow(MusicLibraryState(tab = rememberTabManager.getRememberedTab(itemId)))
         val state: StateFlow<MusicLibraryState> = _state
+
+        /** The more-menu's work on a card; the tabs load again after it. */
+        val menu =
+            CardMenuWork(viewModelScope, favoriteWatchManager, mediaManagementService, null) {
+                _state.update { it.copy(changed = it.changed + 1) }
+                load()
+            }
 
         init {
             load()
@@ -145,31 +153,8 @@ class CollectionFolderMusicViewModel
 
         fun open(item: BaseItem) = navigationManager.navigateTo(Destination.MediaItem(item.id, item.type))
 
-        /** The more-menu's work on a card; the tabs load again after it. */
-        fun setWatched(
-            itemId: UUID,
-            played: Boolean,
-        ) = change { favoriteWatchManager.setWatched(itemId, played) }
-
-        fun setFavorite(
-            itemId: UUID,
-            favorite: Boolean,
-        ) = change { favoriteWatchManager.setFavorite(itemId, favorite) }
-
-        fun canDelete(item: BaseItem) = mediaManagementService.canDelete(item)
-
-        fun deleteItem(item: BaseItem) = change { mediaManagementService.deleteItem(item) }
-
         fun addToQueue(item: BaseItem) {
             viewModelScope.launch(ExceptionHandler()) { musicService.addToQueue(item) }
-        }
-
-        private fun change(update: suspend () -> Unit) {
-            viewModelScope.launch(ExceptionHandler()) {
-                update()
-                _state.update { it.copy(changed = it.changed + 1) }
-                load()
-            }
         }
 
         /** Plays the library's songs from the one at [index] on. */

@@ -13,11 +13,8 @@ import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
@@ -26,14 +23,11 @@ import androidx.tv.material3.Text
 import com.github.solridex.wholphin.R
 import com.github.solridex.wholphin.ui.cards.BaseItemCard
 import com.github.solridex.wholphin.ui.components.CircularProgress
-import com.github.solridex.wholphin.ui.components.DialogParams
-import com.github.solridex.wholphin.ui.components.DialogPopup
-import com.github.solridex.wholphin.ui.data.AddToPlaylistDialog
+import com.github.solridex.wholphin.ui.components.rememberCardMenu
 import com.github.solridex.wholphin.ui.detail.livetv.DvrSchedulePage
 import com.github.solridex.wholphin.ui.detail.livetv.LiveTvGuide
 import com.github.solridex.wholphin.ui.nav.Destination
 import com.github.solridex.wholphin.util.LoadingState
-import java.util.UUID
 
 /** A live TV library: its tabs (guide, recordings, DVR schedule) over the chosen one. */
 @Composable
@@ -62,22 +56,7 @@ fun LiveTvCollection(
 private fun Recordings(viewModel: LiveTvCollectionViewModel) {
     val loading by viewModel.loading.collectAsState()
     val recordings by viewModel.recordings.collectAsState()
-    val context = LocalContext.current
-    val dialog = remember { mutableStateOf<DialogParams?>(null) }
-    val followUp = remember { mutableStateOf<DialogParams?>(null) }
-    val addToPlaylist = remember { mutableStateOf<UUID?>(null) }
-    val actions =
-        MoreDialogActions(
-            navigateTo = viewModel.navigationManager::navigateTo,
-            onClickWatch = viewModel::setWatched,
-            onClickFavorite = viewModel::setFavorite,
-            onClickAddPlaylist = { addToPlaylist.value = it },
-            onClickDelete = { followUp.value = buildDeleteDialog(context, it, viewModel::deleteItem) },
-            showDialog = { followUp.value = it },
-        )
-    DialogPopup(dialog.value, onDismissRequest = { dialog.value = null })
-    DialogPopup(followUp.value, onDismissRequest = { followUp.value = null })
-    AddToPlaylistDialog(addToPlaylist.value, onDismissRequest = { addToPlaylist.value = null })
+    val more = rememberCardMenu(viewModel.menu, viewModel.navigationManager::navigateTo)
     when (val state = loading) {
         is LoadingState.Error ->
             Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
@@ -92,7 +71,7 @@ private fun Recordings(viewModel: LiveTvCollectionViewModel) {
                 verticalArrangement = Arrangement.spacedBy(16.dp),
             ) {
                 items(recordings, key = { it.id }) { item ->
-                    BaseItemCard(item, { viewModel.play(item) }, { dialog.value = buildMoreDialog(context, item, viewModel.canDelete(item), true, actions) }, Modifier)
+                    BaseItemCard(item, { viewModel.play(item) }, { more(item) }, Modifier)
                 }
             }
         else -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgress() }

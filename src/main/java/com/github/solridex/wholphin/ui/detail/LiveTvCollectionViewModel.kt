@@ -7,8 +7,8 @@ import com.github.solridex.wholphin.data.model.BaseItem
 import com.github.solridex.wholphin.services.FavoriteWatchManager
 import com.github.solridex.wholphin.services.MediaManagementService
 import com.github.solridex.wholphin.services.NavigationManager
+import com.github.solridex.wholphin.ui.components.CardMenuWork
 import com.github.solridex.wholphin.ui.nav.Destination
-import com.github.solridex.wholphin.util.ExceptionHandler
 import com.github.solridex.wholphin.util.LoadingState
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -18,7 +18,6 @@ import org.jellyfin.sdk.api.client.ApiClient
 import org.jellyfin.sdk.api.client.extensions.liveTvApi
 import org.jellyfin.sdk.model.api.request.GetRecordingsRequest
 import timber.log.Timber
-import java.util.UUID
 import javax.inject.Inject
 
 /** The tabs of a live TV library. */
@@ -35,8 +34,8 @@ class LiveTvCollectionViewModel
         private val api: ApiClient,
         private val serverRepository: ServerRepository,
         val navigationManager: NavigationManager,
-        private val favoriteWatchManager: FavoriteWatchManager,
-        private val mediaManagementService: MediaManagementService,
+        favoriteWatchManager: FavoriteWatchManager,
+        mediaManagementService: MediaManagementService,
     ) : ViewModel() {
         private val _tab = MutableStateFlow(LiveTvTab.GUIDE)
         val tab: StateFlow<LiveTvTab> = _tab
@@ -46,6 +45,9 @@ class LiveTvCollectionViewModel
 
         private val _loading = MutableStateFlow<LoadingState>(LoadingState.Pending)
         val loading: StateFlow<LoadingState> = _loading
+
+        /** The more-menu's work on a recording; the recordings load again after it. */
+        val menu = CardMenuWork(viewModelScope, favoriteWatchManager, mediaManagementService, null) { loadRecordings() }
 
         fun showTab(tab: LiveTvTab) {
             _tab.value = tab
@@ -73,26 +75,4 @@ class LiveTvCollectionViewModel
         }
 
         fun play(recording: BaseItem) = navigationManager.navigateTo(Destination.Playback(recording.id, 0L))
-
-        /** The more-menu's work on a recording; the recordings load again after it. */
-        fun setWatched(
-            itemId: UUID,
-            played: Boolean,
-        ) = change { favoriteWatchManager.setWatched(itemId, played) }
-
-        fun setFavorite(
-            itemId: UUID,
-            favorite: Boolean,
-        ) = change { favoriteWatchManager.setFavorite(itemId, favorite) }
-
-        fun canDelete(item: BaseItem) = mediaManagementService.canDelete(item)
-
-        fun deleteItem(item: BaseItem) = change { mediaManagementService.deleteItem(item) }
-
-        private fun change(update: suspend () -> Unit) {
-            viewModelScope.launch(ExceptionHandler()) {
-                update()
-                loadRecordings()
-            }
-        }
     }

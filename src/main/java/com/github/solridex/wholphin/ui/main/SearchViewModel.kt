@@ -25,6 +25,7 @@ import com.github.solridex.wholphin.services.MediaManagementService
 import com.github.solridex.wholphin.services.MediaReportService
 import com.github.solridex.wholphin.services.NavigationManager
 import com.github.solridex.wholphin.services.SeerrService
+import com.github.solridex.wholphin.ui.components.CardMenuWork
 import com.github.solridex.wholphin.ui.nav.Destination
 import com.github.solridex.wholphin.util.LoadingState
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -43,7 +44,6 @@ import org.jellyfin.sdk.api.client.extensions.itemsApi
 import org.jellyfin.sdk.api.client.extensions.personsApi
 import org.jellyfin.sdk.model.api.BaseItemKind
 import timber.log.Timber
-import java.util.UUID
 import javax.inject.Inject
 
 /**
@@ -64,9 +64,9 @@ class SearchViewModel
         private val seerrService: SeerrService,
         private val preferences: DataStore<AppPreferences>,
         private val keyValueService: KeyValueService,
-        private val favoriteWatchManager: FavoriteWatchManager,
-        private val mediaManagementService: MediaManagementService,
-        private val mediaReportService: MediaReportService,
+        favoriteWatchManager: FavoriteWatchManager,
+        mediaManagementService: MediaManagementService,
+        mediaReportService: MediaReportService,
     ) : ViewModel() {
         val searchPreferences: StateFlow<SearchPreferences?> =
             preferences.data.map { it.interfacePreferences.searchPreferences }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
@@ -315,32 +315,7 @@ class SearchViewModel
         fun openDiscovered(item: DiscoverItem) = navigationManager.navigateTo(Destination.DiscoveredItem(item.id, item.type))
 
         /** The more-menu's work on a card (Favorites' and the search page's long press); the rows load again after it, so an unfavourited item leaves Favorites. */
-        fun setWatched(
-            itemId: UUID,
-            played: Boolean,
-        ) = change { favoriteWatchManager.setWatched(itemId, played) }
-
-        fun setFavorite(
-            itemId: UUID,
-            favorite: Boolean,
-        ) = change { favoriteWatchManager.setFavorite(itemId, favorite) }
-
-        fun canDelete(item: BaseItem) = mediaManagementService.canDelete(item)
-
-        fun deleteItem(item: BaseItem) = change { mediaManagementService.deleteItem(item) }
-
-        fun sendMediaReportFor(itemId: UUID) = mediaReportService.sendMediaReportFor(itemId)
-
-        private fun change(update: suspend () -> Unit) {
-            viewModelScope.launch {
-                try {
-                    update()
-                    search(_query.value.ifBlank { null })
-                } catch (ex: Exception) {
-                    Timber.w(ex, "Could not change an item")
-                }
-            }
-        }
+        val menu = CardMenuWork(viewModelScope, favoriteWatchManager, mediaManagementService, mediaReportService) { search(_query.value.ifBlank { null }) }
 
         companion object {
             private const val EXCLUDED_TYPES = "excludedSearchableTypes"
