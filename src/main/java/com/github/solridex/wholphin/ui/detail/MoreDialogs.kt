@@ -53,12 +53,16 @@ data class MoreDialogActions(
     val greyOutOthers: Boolean = false,
 )
 
+/** The kinds whose own media the menu plays, adds to a playlist and plays with (the first commit's ItemKinds.PLAYABLE, which it doesn't define). */
+private val playableKinds =
+    setOf(BaseItemKind.MOVIE, BaseItemKind.EPISODE, BaseItemKind.VIDEO, BaseItemKind.TRAILER, BaseItemKind.MUSIC_VIDEO, BaseItemKind.AUDIO, BaseItemKind.TV_CHANNEL, BaseItemKind.RECORDING)
+
 /** The kinds whose items the menu plays shuffled (as a list of their videos). */
 private val shuffleable = setOf(BaseItemKind.SERIES, BaseItemKind.SEASON, BaseItemKind.BOX_SET, BaseItemKind.PLAYLIST)
 
 /**
  * The choices of [item]'s more-menu, in the first commit's order: go to, resume and restart (when
- * started) or play, shuffle, the choice of streams, add to queue / play next, remove from playlist,
+ * started) or play ([playableKinds]), shuffle, the choice of streams, add to queue / play next, remove from playlist,
  * add to a playlist, delete when [canDelete], remove from Continue Watching (started, unplayed),
  * remove from Next Up (an episode), mark watched or unwatched, add or remove favourite, go to the
  * album, artist or series, media information, clear track choices, play with, and send the media
@@ -71,7 +75,7 @@ fun buildMoreDialogItems(
     actions: MoreDialogActions,
 ): List<DialogItem> =
     buildList {
-        val playable = item.type != BaseItemKind.PERSON && item.type != BaseItemKind.SERIES && item.type != BaseItemKind.BOX_SET
+        val playable = item.type in playableKinds
         val position = item.playbackPosition.inWholeMilliseconds
         val hasSources = !item.data.mediaSources.isNullOrEmpty()
         val showDialog = actions.showDialog
