@@ -53,7 +53,7 @@ data class MoreDialogActions(
     val greyOutOthers: Boolean = false,
 )
 
-/** The kinds whose own media the menu plays, adds to a playlist and plays with (the first commit's ItemKinds.PLAYABLE, which it doesn't define). */
+/** The kinds whose own media the menu plays and plays with (the first commit's ItemKinds.PLAYABLE, which it doesn't define). */
 private val playableKinds =
     setOf(BaseItemKind.MOVIE, BaseItemKind.EPISODE, BaseItemKind.VIDEO, BaseItemKind.TRAILER, BaseItemKind.MUSIC_VIDEO, BaseItemKind.AUDIO, BaseItemKind.TV_CHANNEL, BaseItemKind.RECORDING)
 
@@ -97,7 +97,7 @@ fun buildMoreDialogItems(
         }
         actions.onClickRemoveFromPlaylist?.let { add(DialogItem(context.getString(R.string.remove_from_playlist), R.string.fa_trash) { it(item) }) }
         val addPlaylist = actions.onClickAddPlaylist
-        if (playable && addPlaylist != null) {
+        if (item.type != BaseItemKind.PERSON && item.type != BaseItemKind.SERIES && item.type != BaseItemKind.BOX_SET && addPlaylist != null) {
             add(DialogItem(context.getString(R.string.add_to_playlist), R.string.fa_list_ul) { addPlaylist(item.id) })
         }
         if (canDelete) {

@@ -160,8 +160,8 @@ class ItemRulesTest {
             menu(item(type = BaseItemKind.EPISODE, played = true, favorite = true, seriesId = seriesId), canDelete = false, addToPlaylist = false),
         )
         assertEquals(listOf("favorite true true"), menu(item(type = BaseItemKind.PERSON), canDelete = false))
-        // A photo has no media of its own to play or add to a playlist.
-        assertEquals(listOf("watch true true", "favorite true true"), menu(item(type = BaseItemKind.PHOTO), canDelete = false))
+        // A photo has no media of its own to play.
+        assertEquals(listOf("playlist", "watch true true", "favorite true true"), menu(item(type = BaseItemKind.PHOTO), canDelete = false))
         assertEquals(listOf(Destination.PlaybackList(id, true), "watch true true", "favorite true true"), menu(item(type = BaseItemKind.SERIES), canDelete = false))
     }
 }
