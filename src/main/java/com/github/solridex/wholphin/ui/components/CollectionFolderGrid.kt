@@ -143,6 +143,7 @@ fun CollectionFolderGrid(
     val items by viewModel.items.collectAsState()
     val current by viewModel.filter.collectAsState()
     val sort by viewModel.sort.collectAsState()
+    LaunchedEffect(viewModel) { viewModel.readViewOptions() }
     val options = viewModel.savedViewOptions.collectAsState().value ?: viewOptions
     var showViewOptions by remember { mutableStateOf(false) }
     val onLongClick = rememberCardMenu(viewModel.menu, viewModel::navigateTo, viewModel::open)

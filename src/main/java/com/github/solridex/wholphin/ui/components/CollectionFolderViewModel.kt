@@ -25,7 +25,6 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
-import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import org.jellyfin.sdk.api.client.ApiClient
 import org.jellyfin.sdk.api.client.extensions.imageApi
@@ -78,8 +77,12 @@ class CollectionFolderViewModel
 
         init {
             init(folderId, includeItemTypes, filter.filter.takeUnless { keepChoice }, recursive, sortAndDirection)
+        }
+
+        /** Shows the library's saved view options, read each time the grid shows: another grid of the library (a genre's) may have changed them. */
+        fun readViewOptions() {
             viewModelScope.launch(Dispatchers.IO) {
-                user.value?.let { dao.getItem(it, folderId) }?.viewOptions?.let { saved -> _savedViewOptions.update { it ?: saved } }
+                user.value?.let { dao.getItem(it, folderId) }?.viewOptions?.let { _savedViewOptions.value = it }
             }
         }
 

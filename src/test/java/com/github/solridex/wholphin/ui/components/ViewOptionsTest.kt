@@ -9,6 +9,7 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performSemanticsAction
 import com.github.solridex.wholphin.AppStartTest
+import com.github.solridex.wholphin.MainActivity
 import com.github.solridex.wholphin.R
 import jellyfinstub.StubServer
 import org.junit.Assert.assertEquals
@@ -46,11 +47,7 @@ class ViewOptionsTest {
             app.waitFor("Road Trip")
             assertEquals(2f / 3f, cardRatio(), 0.05f)
 
-            // The view options button is the sliders glyph right of the drawer's.
-            val sliders = compose.onAllNodesWithText(activity.getString(R.string.fa_sliders)).fetchSemanticsNodes().maxBy { it.boundsInRoot.left }
-            compose.onNode(SemanticsMatcher("the view options button") { it.id == sliders.id }).performSemanticsAction(SemanticsActions.OnClick)
-            click(activity.getString(R.string.view_options_aspect_ratio))
-            click("WIDE")
+            chooseWide(activity)
             click(activity.getString(R.string.view_options_show_titles))
             waitUntil { compose.onAllNodesWithText("Road Trip").fetchSemanticsNodes().isEmpty() }
             assertEquals(16f / 9f, cardRatio(), 0.05f)
@@ -65,8 +62,37 @@ class ViewOptionsTest {
         }
     }
 
-    /** Width to height of Road Trip's card image. */
-    private fun cardRatio() = compose.onAllNodesWithContentDescription("Road Trip").fetchSemanticsNodes().first().size.let { it.width.toFloat() / it.height }
+    @Test
+    fun aGenresGridChangesTheViewOptionsOfItsLibrarysTab() {
+        StubServer.start(0, Path.of("stubs/jellyfin/data")).use { stub ->
+            app.saveSession(stub)
+            val activity = app.start()
+            app.openDrawer("Movies")
+            click("Movies")
+            app.waitFor("Comet Run")
+            assertEquals(2f / 3f, cardRatio("Comet Run"), 0.05f)
+            click(activity.getString(R.string.genres))
+            click("Drama")
+            app.waitFor("The Quiet Lighthouse")
+            chooseWide(activity)
+            // Back on the Library tab, its grid (shown before) reads the library's view options again.
+            compose.runOnUiThread { activity.onBackPressedDispatcher.onBackPressed() }
+            compose.waitForIdle()
+            click(activity.getString(R.string.library))
+            waitUntil { cardRatio("Comet Run") > 1.7f }
+        }
+    }
+
+    /** In the view options (the sliders glyph right of the drawer's), the wide aspect ratio. */
+    private fun chooseWide(activity: MainActivity) {
+        val sliders = compose.onAllNodesWithText(activity.getString(R.string.fa_sliders)).fetchSemanticsNodes().maxBy { it.boundsInRoot.left }
+        compose.onNode(SemanticsMatcher("the view options button") { it.id == sliders.id }).performSemanticsAction(SemanticsActions.OnClick)
+        click(activity.getString(R.string.view_options_aspect_ratio))
+        click("WIDE")
+    }
+
+    /** Width to height of [name]'s card image. */
+    private fun cardRatio(name: String = "Road Trip") = compose.onAllNodesWithContentDescription(name).fetchSemanticsNodes().first().size.let { it.width.toFloat() / it.height }
 
     private fun click(text: String) {
         app.waitFor(text)
