@@ -8,6 +8,10 @@ import androidx.room.Room
 import coil3.ImageLoader
 import coil3.SingletonImageLoader
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -274,6 +278,16 @@ class AppStartTest {
     } catch (ex: Throwable) {
         println(compose.onRoot().printToString())
         throw ex
+    }
+
+    /** Picks [text] in the dialog shown (a menu's entry), once it shows enabled. */
+    internal fun pick(text: String) {
+        val item = hasText(text) and hasAnyAncestor(isDialog()) and isEnabled()
+        compose.waitUntil(5_000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            compose.onAllNodes(item).fetchSemanticsNodes().isNotEmpty()
+        }
+        compose.onNode(item).performClick()
     }
 
     internal fun show(name: String) {

@@ -2,11 +2,7 @@ package com.github.solridex.wholphin.ui.components
 
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasContentDescription
-import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.isDialog
-import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.isFocused
 import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.onAllNodesWithContentDescription
@@ -86,12 +82,7 @@ class GridMenuTest {
         choice: String,
     ) {
         compose.onAllNodesWithContentDescription(card).onFirst().performTouchInput { longClick() }
-        val entry = hasText(choice) and hasAnyAncestor(isDialog()) and isEnabled()
-        compose.waitUntil(5_000) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            compose.onAllNodes(entry).fetchSemanticsNodes().isNotEmpty()
-        }
-        compose.onNode(entry).performClick()
+        app.pick(choice)
     }
 
     /** Waits until the server holds Comet Run as alice's favourite or not, as [favorite] says. */

@@ -11,7 +11,6 @@ import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
-import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -131,9 +130,9 @@ class ItemPagesTest {
             app.waitFor("Night Shift at Pier 9")
             compose.onNodeWithContentDescription("Night Shift at Pier 9").performTouchInput { longClick() }
             val delete = activity.getString(R.string.delete)
-            pick(delete)
+            app.pick(delete)
             app.waitFor(activity.getString(R.string.delete_item, "Night Shift at Pier 9"))
-            pick(delete)
+            app.pick(delete)
             compose.waitUntil(5_000) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
                 compose.onAllNodesWithContentDescription("Night Shift at Pier 9").fetchSemanticsNodes().isEmpty()
@@ -152,13 +151,13 @@ class ItemPagesTest {
             }
             app.waitFor("Directed by Tobias Wren")
             moreMenu(activity, R.string.add_to_playlist)
-            pick(activity.getString(R.string.playlist_with_count, "Road Trip", 3))
+            app.pick(activity.getString(R.string.playlist_with_count, "Road Trip", 3))
             compose.waitUntil(5_000) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
                 compose.onAllNodes(hasAnyAncestor(isDialog())).fetchSemanticsNodes().isEmpty()
             }
             moreMenu(activity, R.string.add_to_playlist)
-            pick(activity.getString(R.string.playlist_with_count, "Road Trip", 4))
+            app.pick(activity.getString(R.string.playlist_with_count, "Road Trip", 4))
         }
     }
 
@@ -170,7 +169,7 @@ class ItemPagesTest {
             app.waitFor("Low Tide")
             val before = compose.onAllNodesWithContentDescription("Comet Run").fetchSemanticsNodes().size
             compose.onAllNodesWithContentDescription("Comet Run").onFirst().performTouchInput { longClick() }
-            pick(activity.getString(R.string.remove_continue_watching))
+            app.pick(activity.getString(R.string.remove_continue_watching))
             waitUntil { compose.onAllNodesWithContentDescription("Comet Run").fetchSemanticsNodes().size == before - 1 }
             compose.onNodeWithText(activity.getString(R.string.continue_watching)).assertExists()
         }
@@ -205,13 +204,13 @@ class ItemPagesTest {
             app.waitFor("Directed by Tobias Wren")
             moreMenu(activity, R.string.play_with)
             listOf("ExoPlayer", "MPV", activity.getString(R.string.transcoding)).forEach { compose.onNode(hasText(it) and hasAnyAncestor(isDialog())).assertExists() }
-            pick("External player")
+            app.pick("External player")
             val started = shadowOf(activity.application)
             waitUntil { started.peekNextStartedActivity() != null }
             assertEquals(Intent.ACTION_VIEW, started.nextStartedActivity.action)
             waitUntil { activity.navigationManager.current == movie }
             moreMenu(activity, R.string.play_with)
-            pick(activity.getString(R.string.transcoding))
+            app.pick(activity.getString(R.string.transcoding))
             waitUntil { playerUri(activity)?.contains("/stream.wav?MediaSourceId=") == true }
         }
     }
@@ -229,7 +228,7 @@ class ItemPagesTest {
             compose.runOnUiThread { activity.navigationManager.navigateTo(Destination.Favorites) }
             app.waitFor("Paper Gardens")
             compose.onNodeWithContentDescription("Paper Gardens").performTouchInput { longClick() }
-            pick(activity.getString(R.string.remove_favorite))
+            app.pick(activity.getString(R.string.remove_favorite))
             app.waitFor(activity.getString(R.string.no_favorites_found))
         }
     }
@@ -243,10 +242,10 @@ class ItemPagesTest {
             compose.runOnUiThread { activity.navigationManager.navigateTo(episode) }
             app.waitFor(activity.getString(R.string.fa_ellipsis))
             compose.onNodeWithText(activity.getString(R.string.fa_ellipsis)).performClick()
-            pick(activity.getString(R.string.delete))
+            app.pick(activity.getString(R.string.delete))
             app.waitFor(activity.getString(R.string.delete_item, "Low Tide"))
             assertEquals(episode, activity.navigationManager.current)
-            pick(activity.getString(R.string.delete))
+            app.pick(activity.getString(R.string.delete))
             waitUntil { activity.navigationManager.current != episode }
         }
     }
@@ -257,16 +256,6 @@ class ItemPagesTest {
             condition()
         }
 
-    /** Picks [text] in the dialog shown, once it shows. */
-    private fun pick(text: String) {
-        val item = hasText(text) and hasAnyAncestor(isDialog()) and isEnabled()
-        compose.waitUntil(5_000) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            compose.onAllNodes(item).fetchSemanticsNodes().isNotEmpty()
-        }
-        compose.onNode(item).performClick()
-    }
-
     /** Opens the page's more-menu and picks [choice]. */
     private fun moreMenu(
         activity: MainActivity,
@@ -274,7 +263,7 @@ class ItemPagesTest {
     ) {
         scrollTo(activity.getString(R.string.more))
         compose.onNodeWithText(activity.getString(R.string.more)).performClick()
-        pick(activity.getString(choice))
+        app.pick(activity.getString(choice))
     }
 
     /** Waits for [text], scrolling the page's list to it: the header's lines push the rows below the screen. */

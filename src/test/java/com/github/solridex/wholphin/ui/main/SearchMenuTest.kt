@@ -1,11 +1,7 @@
 package com.github.solridex.wholphin.ui.main
 
 import android.os.Looper
-import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasSetTextAction
-import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.isDialog
-import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -52,20 +48,11 @@ class SearchMenuTest {
             compose.onNode(hasSetTextAction()).performTextInput("comet")
             app.waitFor("Comet Run")
             compose.onNodeWithContentDescription("Comet Run").performTouchInput { longClick() }
-            pick(activity.getString(R.string.add_favorite))
+            app.pick(activity.getString(R.string.add_favorite))
             compose.waitUntil(5_000) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
                 runBlocking { api.userLibraryApi.getItem(cometRun).content.userData!!.isFavorite }
             }
         }
-    }
-
-    private fun pick(text: String) {
-        val item = hasText(text) and hasAnyAncestor(isDialog()) and isEnabled()
-        compose.waitUntil(5_000) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            compose.onAllNodes(item).fetchSemanticsNodes().isNotEmpty()
-        }
-        compose.onNode(item).performClick()
     }
 }
