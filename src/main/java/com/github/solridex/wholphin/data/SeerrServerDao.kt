@@ -39,7 +39,8 @@ interface SeerrServerDao {
     @Insert(onConflict = OnConflictStrategy.IGNORE)
     suspend fun addUser(user: SeerrUser): Long
 
-    suspend fun updateUser(user: SeerrUser): Long = addUser(user)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun updateUser(user: SeerrUser): Long
 
     @Query("DELETE FROM SeerrUsers WHERE serverId = :serverId AND jellyfinUserRowId = :jellyfinUserRowId")
     suspend fun deleteUser(

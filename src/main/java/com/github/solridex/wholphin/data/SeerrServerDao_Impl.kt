@@ -26,6 +26,8 @@ public class SeerrServerDao_Impl(
 
   private val __insertAdapterOfSeerrUser: EntityInsertAdapter<SeerrUser>
 
+  private val __insertAdapterOfSeerrUser_1: EntityInsertAdapter<SeerrUser>
+
   private val __updateAdapterOfSeerrServer: EntityDeleteOrUpdateAdapter<SeerrServer>
   init {
     this.__db = __db
@@ -41,6 +43,19 @@ public class SeerrServerDao_Impl(
     this.__insertAdapterOfSeerrUser = object : EntityInsertAdapter<SeerrUser>() {
       protected override fun createQuery(): String =
           "INSERT OR IGNORE INTO `SeerrUsers` (`jellyfinUserRowId`,`serverId`,`authType`,`username`,`password`,`apiKey`) VALUES (?,?,?,?,?,?)"
+
+      protected override fun bind(statement: SQLiteStatement, entity: SeerrUser) {
+        statement.bindLong(1, entity.jellyfinUserRowId.toLong())
+        statement.bindLong(2, entity.serverId)
+        statement.bindText(3, __AuthType_enumToString(entity.authType))
+        bindNullable(statement, 4, entity.username)
+        bindNullable(statement, 5, entity.password)
+        bindNullable(statement, 6, entity.apiKey)
+      }
+    }
+    this.__insertAdapterOfSeerrUser_1 = object : EntityInsertAdapter<SeerrUser>() {
+      protected override fun createQuery(): String =
+          "INSERT OR REPLACE INTO `SeerrUsers` (`jellyfinUserRowId`,`serverId`,`authType`,`username`,`password`,`apiKey`) VALUES (?,?,?,?,?,?)"
 
       protected override fun bind(statement: SQLiteStatement, entity: SeerrUser) {
         statement.bindLong(1, entity.jellyfinUserRowId.toLong())
@@ -77,6 +92,12 @@ public class SeerrServerDao_Impl(
   public override suspend fun addUser(user: SeerrUser): Long = performSuspending(__db, false, true) {
       _connection ->
     val _result: Long = __insertAdapterOfSeerrUser.insertAndReturnId(_connection, user)
+    _result
+  }
+
+  public override suspend fun updateUser(user: SeerrUser): Long = performSuspending(__db, false, true) {
+      _connection ->
+    val _result: Long = __insertAdapterOfSeerrUser_1.insertAndReturnId(_connection, user)
     _result
   }
 
