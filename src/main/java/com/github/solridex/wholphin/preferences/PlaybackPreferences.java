@@ -1004,10 +1004,12 @@ public final class PlaybackPreferences extends GeneratedMessageLite<PlaybackPref
         }
 
         public boolean hasOverrides() {
+            dropClearedNestedBuilders();
             return overridesBuilder_ != null || instance.hasOverrides();
         }
 
         public PlaybackOverrides getOverrides() {
+            dropClearedNestedBuilders();
             return overridesBuilder_ != null ? overridesBuilder_.build() : instance.getOverrides();
         }
 
@@ -1023,6 +1025,7 @@ public final class PlaybackPreferences extends GeneratedMessageLite<PlaybackPref
         }
 
         public Builder mergeOverrides(PlaybackOverrides value) {
+            dropClearedNestedBuilders();
             if (overridesBuilder_ != null) {
                 overridesBuilder_.mergeFrom(value);
             } else {
@@ -1042,7 +1045,10 @@ public final class PlaybackPreferences extends GeneratedMessageLite<PlaybackPref
         // Lite builders have no nested builders of their own. This one stays tied to this builder:
         // its changes are read back by getOverrides() and copied in when this builder builds.
         public PlaybackOverrides.Builder getOverridesBuilder() {
+            dropClearedNestedBuilders();
             if (overridesBuilder_ == null) {
+                copyOnWrite();
+                instance.setOverrides(instance.getOverrides());
                 overridesBuilder_ = instance.getOverrides().toBuilder();
             }
             return overridesBuilder_;
@@ -1159,10 +1165,12 @@ public final class PlaybackPreferences extends GeneratedMessageLite<PlaybackPref
         }
 
         public boolean hasMpvOptions() {
+            dropClearedNestedBuilders();
             return mpvOptionsBuilder_ != null || instance.hasMpvOptions();
         }
 
         public MpvOptions getMpvOptions() {
+            dropClearedNestedBuilders();
             return mpvOptionsBuilder_ != null ? mpvOptionsBuilder_.build() : instance.getMpvOptions();
         }
 
@@ -1178,6 +1186,7 @@ public final class PlaybackPreferences extends GeneratedMessageLite<PlaybackPref
         }
 
         public Builder mergeMpvOptions(MpvOptions value) {
+            dropClearedNestedBuilders();
             if (mpvOptionsBuilder_ != null) {
                 mpvOptionsBuilder_.mergeFrom(value);
             } else {
@@ -1197,7 +1206,10 @@ public final class PlaybackPreferences extends GeneratedMessageLite<PlaybackPref
         // Lite builders have no nested builders of their own. This one stays tied to this builder:
         // its changes are read back by getMpvOptions() and copied in when this builder builds.
         public MpvOptions.Builder getMpvOptionsBuilder() {
+            dropClearedNestedBuilders();
             if (mpvOptionsBuilder_ == null) {
+                copyOnWrite();
+                instance.setMpvOptions(instance.getMpvOptions());
                 mpvOptionsBuilder_ = instance.getMpvOptions().toBuilder();
             }
             return mpvOptionsBuilder_;
@@ -1303,8 +1315,31 @@ public final class PlaybackPreferences extends GeneratedMessageLite<PlaybackPref
             return this;
         }
 
+        // clear() starts from a fresh instance, so nested builders made before it no longer apply.
+        private void dropClearedNestedBuilders() {
+            if (!instance.hasOverrides()) {
+                overridesBuilder_ = null;
+            }
+            if (!instance.hasMpvOptions()) {
+                mpvOptionsBuilder_ = null;
+            }
+        }
+
+        @Override
+        public Builder mergeFrom(PlaybackPreferences message) {
+            dropClearedNestedBuilders();
+            if (overridesBuilder_ != null && message.hasOverrides()) {
+                overridesBuilder_.mergeFrom(message.getOverrides());
+            }
+            if (mpvOptionsBuilder_ != null && message.hasMpvOptions()) {
+                mpvOptionsBuilder_.mergeFrom(message.getMpvOptions());
+            }
+            return super.mergeFrom(message);
+        }
+
         @Override
         public PlaybackPreferences buildPartial() {
+            dropClearedNestedBuilders();
             if (overridesBuilder_ != null) {
                 copyOnWrite();
                 instance.setOverrides(overridesBuilder_.build());
