@@ -82,6 +82,7 @@ class SeerrService
                 }
             }
             api.setServer(_current.value?.server?.url.orEmpty(), _current.value?.user?.apiKey)
+            _current.value?.let { runCatching { signIn(it.server.url, it.user.authType, it.user.username, it.user.password, it.user.apiKey) } }
             throw error!!
         }
 
