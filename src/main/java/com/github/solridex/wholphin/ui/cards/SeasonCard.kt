@@ -40,7 +40,7 @@ fun SeasonCard(
         imageUrl = item?.imageUrl,
         favorite = item?.favorite == true,
         watched = item?.played == true,
-        unwatchedCount = if (data?.isFolder == true) item.unplayedItemCount else 0,
+        unwatchedCount = if (data?.isFolder == true) item?.unplayedItemCount ?: 0 else 0,
         watchedPercent = item?.playedPercentage,
         numberOfVersions = data?.mediaSourceCount ?: 0,
         onClick = onClick,
