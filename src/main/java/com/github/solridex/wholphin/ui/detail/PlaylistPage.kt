@@ -92,7 +92,7 @@ fun PlaylistDetails(
                 onClickSendMediaInfo = viewModel::sendMediaReportFor,
                 onClickAddToQueue = viewModel::addToQueue,
                 onClickPlayNext = viewModel::playNext,
-                onClickRemoveFromPlaylist = if (editable) { _ -> viewModel.remove(index) } else null,
+                onClickRemoveFromPlaylist = if (editable) ({ _ -> viewModel.remove(index) }) else null,
             )
         DialogParams(
             true,
