@@ -146,9 +146,13 @@ class CollectionViewModel
                         launch { flow { emitViewOptions(this, user) }.collect { options -> _state.update { it.copy(viewOptions = options) } } }
                     }
                     launch {
-                        val request = GetItemsRequest(userId = userId, parentId = itemId, fields = listOf(ItemFields.GENRES))
-                        _genres.value =
-                            api.itemsApi.getItems(request).content.items.flatMap { it.genreItems.orEmpty() }.distinctBy { it.id }.sortedBy { it.name }
+                        try {
+                            val request = GetItemsRequest(userId = userId, parentId = itemId, fields = listOf(ItemFields.GENRES))
+                            _genres.value =
+                                api.itemsApi.getItems(request).content.items.flatMap { it.genreItems.orEmpty() }.distinctBy { it.id }.sortedBy { it.name }
+                        } catch (ex: Exception) {
+                            Timber.e(ex, "Could not load the genres of collection %s", itemId)
+                        }
                     }
                     // A change of the user's data on the server (a play report, a mark): the items load again.
                     launch { latestNextUpService.changed.collect { changeItem {} } }
