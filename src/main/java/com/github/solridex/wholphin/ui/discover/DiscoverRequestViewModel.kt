@@ -51,6 +51,7 @@ class DiscoverRequestViewModel
 
         private var pages = 0
         private var totalPages = 1
+        private var loadingMore = false
 
         init {
             viewModelScope.launch {
@@ -76,12 +77,15 @@ class DiscoverRequestViewModel
 
         /** Loads the next page, if there is one. */
         fun loadMore() {
-            if (pages >= totalPages || _loading.value == LoadingState.Loading) return
+            if (pages >= totalPages || _loading.value == LoadingState.Loading || loadingMore) return
+            loadingMore = true
             viewModelScope.launch {
                 try {
                     loadPage()
                 } catch (ex: Exception) {
                     Timber.w(ex, "Could not load more of %s", type)
+                } finally {
+                    loadingMore = false
                 }
             }
         }
