@@ -43,7 +43,7 @@ fun HomeSettingsAddRow(
         // firstFocus, so a caller passing its own requester can move focus here.
         LazyColumn(
             modifier =
-                modifier
+                Modifier
                     .fillMaxHeight()
                     .focusRestorer(firstFocus),
             contentPadding = PaddingValues(8.dp),
