@@ -286,7 +286,7 @@ class SlideshowViewModel
         internal suspend fun awaitClipEnd() = clipEnded.first { it }
 
         override fun onPlaybackStateChanged(playbackState: Int) {
-            if (playbackState == Player.STATE_ENDED) clipEnded.value = true
+            if (playbackState == Player.STATE_ENDED || playbackState == Player.STATE_IDLE) clipEnded.value = true
         }
 
         override fun onIsPlayingChanged(isPlaying: Boolean) {
