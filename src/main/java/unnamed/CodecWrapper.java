@@ -249,7 +249,7 @@ public final class CodecWrapper implements Releasable, Codec, SourceLoader, Appl
       // exactly as given.
       Codec actual = (Codec)this.target;
       if (size > 0 && (flags & 2) == 0) {
-         ByteBuffer buffer = actual.getOutputBuffer(index);
+         ByteBuffer buffer = actual.getInputBuffer(index);
          if (buffer != null) {
             ListIterator iterator = ((StringList)this.state).listIterator(0);
             // Each filter may shrink the access unit; sizes outside [0, size] are ignored.
