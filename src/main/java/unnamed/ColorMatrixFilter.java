@@ -43,7 +43,7 @@ public final class ColorMatrixFilter extends ColorFilterHolder {
 
     @Override
     public final int hashCode() {
-        if (this.colorMatrix != null) {
+        if (getColorMatrix() != null) {
             return Arrays.hashCode(this.colorMatrix);
         }
         return 0;
