@@ -12,6 +12,7 @@ public final class ComposableCallLambda implements Lambda2 {
     public final long durationMillis;
     public final float alpha;
     public final ContentHolder content;
+    private final int changed;
 
     public ComposableCallLambda(Modifier2 modifier, ShapeHolder shape, ValueState colors,
                                 BorderSpec border, SpecProvider clip, long durationMillis,
@@ -24,6 +25,7 @@ public final class ComposableCallLambda implements Lambda2 {
         this.durationMillis = durationMillis;
         this.alpha = alpha;
         this.content = content;
+        this.changed = changed;
     }
 
     @Override
@@ -31,9 +33,8 @@ public final class ComposableCallLambda implements Lambda2 {
         UiComposer composer = (UiComposer) second;
         ((Integer) third).intValue();
 
-        // The flags always come from the fixed value 385. The constructor's changed argument is
-        // not stored, and the value of b does not affect them.
-        int changed = ChangedKt.updateChangedFlags(385);
+        // The flags come from the changed argument that was passed to the constructor.
+        int changed = ChangedKt.updateChangedFlags(this.changed | 1);
 
         ImageBuilder.render(this.modifier, this.shape, this.colors, this.border,
                 this.clip, this.durationMillis, this.alpha, this.content,
