@@ -54,13 +54,12 @@ public final class ComposableLambdaWrapper implements ComposableFunction3 {
                 ConstraintsBox constraints = (ConstraintsBox) a3;
                 float dpValue = ((DpValue) state.minHeight.getValue()).value;
                 int minPx = measureScope.roundToPx(dpValue);
-                // A zero minHeight leaves the last bound unbounded. Any other value passes minPx
-                // as both height bounds, so a nonzero minHeight fixes the height rather than only
-                // setting a floor. The result is then clamped into the incoming constraints.
+                // minPx only sets a floor on the height, and the maximum height stays unbounded.
+                // The result is then clamped into the incoming constraints.
                 MeasuredPlaceable placeable = measurable.measure(ConstraintMath.constrain(
                         constraints.value,
                         ConstraintMath.create(0, Integer.MAX_VALUE, minPx,
-                                DpValue.isEqual(dpValue, 0.0f) ? Integer.MAX_VALUE : minPx)
+                                Integer.MAX_VALUE)
                 ));
                 int width = placeable.width;
                 int height = placeable.height;
