@@ -12,6 +12,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
     public final Object detail;
     public final Modifier2 modifier;
     public final byte changed;
+    private final int changedFlags;
 
     public ComposableLambdaWrapper2(ItemViewModel subject, DiscoverRating detail, ClickHandler2 onClick, boolean enabled, Modifier2 modifier, int changed) {
         this.kind = 0;
@@ -20,8 +21,9 @@ public final class ComposableLambdaWrapper2 implements Function2 {
         this.onClick = onClick;
         this.enabled = enabled;
         this.modifier = modifier;
-        // Only the low 8 bits of changed are kept.
+        // The changed field keeps only the low 8 bits; changedFlags keeps all of them.
         this.changed = ((byte)changed);
+        this.changedFlags = changed;
     }
 
     public ComposableLambdaWrapper2(LiveItem subject, boolean enabled, ClickHandler2 onClick, ClickHandler2 detail, Modifier2 modifier, int changed) {
@@ -32,6 +34,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
         this.detail = detail;
         this.modifier = modifier;
         this.changed = ((byte)changed);
+        this.changedFlags = changed;
     }
 
     @Override
@@ -41,7 +44,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                 Composer composer = (Composer)composerArg;
                 ((Integer)changedArg).getClass();
                 // ORing in 1 forces the restarted call to run its body instead of skipping.
-                int flags = ComposerCache.updateChangedFlags(1 | this.changed);
+                int flags = ComposerCache.updateChangedFlags(1 | this.changedFlags);
                 CollectionUtils2.ratingItem(((ItemViewModel)this.subject), ((DiscoverRating)this.detail), this.onClick, this.enabled, this.modifier, composer, flags);
                 return Unit.INSTANCE;
             }
@@ -50,7 +53,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                 ((Integer)changedArg).getClass();
                 // The casts rely on the second constructor having stored a LiveItem and a
                 // ClickHandler2.
-                int flags1 = ComposerCache.updateChangedFlags(1 | this.changed);
+                int flags1 = ComposerCache.updateChangedFlags(1 | this.changedFlags);
                 LiveBadge.liveBadge(((LiveItem)this.subject), this.enabled, this.onClick, ((ClickHandler2)this.detail), this.modifier, composer1, flags1);
                 return Unit.INSTANCE;
             }
