@@ -2028,12 +2028,12 @@ abstract class ComposeHelper {
                 if (serverChanged || serverValue === empty) {
                     // Picks the current mode's default server, or else its first one. This is
                     // recomputed whenever the mode toggles, which drops any server picked before.
-                    val server: ServerOption = if (alternateMode.value as Boolean) {
+                    val server: ServerOption? = if (alternateMode.value as Boolean) {
                         alternateServers.firstOrNull { (it as ServerOption).isDefault } as ServerOption?
-                            ?: CollectionUtils.first(alternateServers) as ServerOption
+                            ?: alternateServers.firstOrNull() as ServerOption?
                     } else {
                         servers.firstOrNull { (it as ServerOption).isDefault } as ServerOption?
-                            ?: CollectionUtils.first(servers) as ServerOption
+                            ?: servers.firstOrNull() as ServerOption?
                     }
                     serverValue = StateFactory.mutableState(server)
                     ls.updateRememberedValue(serverValue)
@@ -2043,12 +2043,12 @@ abstract class ComposeHelper {
                 var profileValue = ls.rememberedValue()
                 if (profileChanged || profileValue === empty) {
                     // The profile follows the same rule as the server.
-                    val profile: ProfileOption = if (alternateMode.value as Boolean) {
+                    val profile: ProfileOption? = if (alternateMode.value as Boolean) {
                         alternateProfiles.firstOrNull { (it as ProfileOption).isDefault } as ProfileOption?
-                            ?: CollectionUtils.first(alternateProfiles) as ProfileOption
+                            ?: alternateProfiles.firstOrNull() as ProfileOption?
                     } else {
                         profiles.firstOrNull { (it as ProfileOption).isDefault } as ProfileOption?
-                            ?: CollectionUtils.first(profiles) as ProfileOption
+                            ?: profiles.firstOrNull() as ProfileOption?
                     }
                     profileValue = StateFactory.mutableState(profile)
                     ls.updateRememberedValue(profileValue)
