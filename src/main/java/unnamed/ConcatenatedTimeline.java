@@ -46,12 +46,12 @@ public final class ConcatenatedTimeline extends Timeline {
         int periodCount = 0;
         int index = 0;
         // Each offset entry holds the running total before that child is added, so entry 0 is
-        // always 0. Example: period counts 2, 0 and 3 give firstPeriodIndices 0, 2, 2 and
+        // always 0. Example: period counts 2, 0 and 3 give firstWindowIndices 0, 2, 2 and
         // periodCount 5. An empty child shares its offset with the next child.
         for (Timeline timeline : timelines) {
             this.timelines[index] = timeline;
-            this.firstPeriodIndices[index] = periodCount;
-            this.firstWindowIndices[index] = windowCount;
+            this.firstPeriodIndices[index] = windowCount;
+            this.firstWindowIndices[index] = periodCount;
             periodCount += timeline.getPeriodCount();
             windowCount += this.timelines[index].getWindowCount();
             // When two children share a uid, the later index replaces the earlier one.
