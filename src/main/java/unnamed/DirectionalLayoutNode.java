@@ -64,7 +64,7 @@ public final class DirectionalLayoutNode extends ak1 implements kw0, qa5 {
          rr6 currentParams = this.params;
          Orientation currentOrientation = this.orientation;
          boolean alternateSelected = this.useAlternate;
-         nd source = alternateSelected ? this.alternate : this.primary;
+         nd source = this.primary;
          boolean filled = this.isFilled;
          this.updateInputs(source, this.alignment, this.scaleFunction, currentOrientation, currentParams, this.transform, alternateSelected, filled);
       }
