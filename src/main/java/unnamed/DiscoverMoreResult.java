@@ -7,7 +7,7 @@ public final class DiscoverMoreResult extends SerializableFlag {
     public final DiscoverQuery initialFilter;
     public final Source titleOverride;
     public static final DiscoverMoreResultCompanion Companion = new DiscoverMoreResultCompanion();
-    public static final SerializerDescriptor[] childSerializers;
+    public static final Lazy[] childSerializers;
 
     // Deserialization constructor: bits of seenFields mark which properties were present
     public DiscoverMoreResult(int seenFields, boolean flag, DiscoverType type, int startIndex, DiscoverQuery initialFilter, Source titleOverride) {
@@ -90,7 +90,7 @@ public final class DiscoverMoreResult extends SerializableFlag {
         // Slot i corresponds to bit 1 << i of seenFields, so slot 1 is type and slot 4 is
         // titleOverride. Only those two slots build a serializer, lazily; the null slots supply
         // none.
-        childSerializers = new SerializerDescriptor[] {
+        childSerializers = new Lazy[] {
                 null,
                 LazyUtil.of(LazyInitMode.PUBLICATION, new SerializerFactory((byte)25)),
                 null,
