@@ -63,8 +63,8 @@ public abstract class EnumSwitchMaps {
             iArr3[5] = 6;
         } catch (NoSuchFieldError unused) {
         }
-        // The field takes the TrackPreference table, where ordinal k maps to case k + 1.
-        $SwitchMap$unnamed$TrackOption = iArr3;
+        // The field takes the TrackOption table built in iArr2.
+        $SwitchMap$unnamed$TrackOption = iArr2;
         // The subtitle modes ALWAYS to NONE map to cases 1 to 5 in declaration order here.
         int[] iArr4 = new int[SubtitlePlaybackMode.values().length];
         try {
