@@ -124,6 +124,6 @@ public abstract class EnumSwitchMaps2 {
         try {
             collectionOrdinals[CollectionType.UNKNOWN.ordinal()] = 13;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$unnamed$MediaType = collectionOrdinals;
+        $SwitchMap$unnamed$MediaType = mediaOrdinals;
     }
 }
