@@ -106,7 +106,8 @@ class EpisodeViewModel(
 
         // Reloads even when the same season is already loaded, so the list refreshes while the
         // current items stay on screen.
-        viewModelScope.launch(CoroutineErrorHandler(true)) {
+        episodeLoadJob?.cancel()
+        episodeLoadJob = viewModelScope.launch(CoroutineErrorHandler(true)) {
             val season = loadEpisodesInternal(seasonId, seasonNumber, null, null)
             uiStateFlow.update { it.copy(seasonState = season) }
         }
