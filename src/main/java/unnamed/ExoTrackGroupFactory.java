@@ -17,6 +17,7 @@ public final class ExoTrackGroupFactory implements Callback2 {
     public final ContentLambda content;
     public final short changedFlags;
     public final short defaultFlags;
+    private final int changedBits;
 
     public ExoTrackGroupFactory(boolean z, ClickHandler function0, Composer2 modifier, long j, ShapeSpec shape, BorderSpec border, SpecProvider specProvider, long j2, float f, ContentLambda content, int i, int i2) {
         this.enabled = z;
@@ -32,12 +33,13 @@ public final class ExoTrackGroupFactory implements Callback2 {
         // The casts keep only the low 16 bits of each flag int.
         this.changedFlags = (short) i;
         this.defaultFlags = (short) i2;
+        this.changedBits = i;
     }
 
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
         // Bit 0 is always set on the changed flags passed on.
-        SurfaceContent.draw(this.enabled, this.onClick, this.modifier, this.color, this.shape, this.border, this.specProvider, this.contentColor, this.elevation, this.content, (UiComposer) obj, ChangedKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+        SurfaceContent.draw(this.enabled, this.onClick, this.modifier, this.color, this.shape, this.border, this.specProvider, this.contentColor, this.elevation, this.content, (UiComposer) obj, ChangedKt.updateChangedFlags(this.changedBits | 1), this.defaultFlags);
         return UnitValue.INSTANCE;
     }
 }
