@@ -11,8 +11,8 @@ public abstract class FontSizeTable {
    public static final HashMap fontSizes = new HashMap<>(9);
 
    static {
-      fontSizes.put("xx-small", new FontSizeEntry(7, 0.694F));
-      fontSizes.put("x-small", new FontSizeEntry(7, 0.833F));
+      fontSizes.put("xx-small", new FontSizeEntry(7, 6.94F));
+      fontSizes.put("x-small", new FontSizeEntry(7, 8.33F));
       fontSizes.put("small", new FontSizeEntry(7, 10.0F));
       fontSizes.put("medium", new FontSizeEntry(7, 12.0F));
       fontSizes.put("large", new FontSizeEntry(7, 14.4F));
