@@ -42,7 +42,7 @@ public final class ItemViewModel extends BaseViewModel
         // The state starts with an empty page, index 0, and empty item and section collections.
         this.mutableState = MutableStateFlowFactory.create(new DiscoverRequestState(a, 0, items, sections, discoverQuery, filter));
         this.state = this.mutableState;
-        CoroutinesKt.launch(ViewModelScopes.scopeOf(this), new DiscoverLoadTask(this, query, index, null, (byte)0));
+        this.job = CoroutinesKt.launch(ViewModelScopes.scopeOf(this), new DiscoverLoadTask(this, query, index, null, (byte)0));
     }
 
     public final void updateState(final DiscoverFilter filter, final DiscoverQuery discoverQuery, final int index) {
