@@ -18,6 +18,10 @@ public final class KeyPressHandler2 implements Action {
     }
 
     @Override
+    public final Object apply(Object obj) {
+        return invoke(obj);
+    }
+
     public final Object invoke(Object obj) {
         byte kind = this.kind;
         CoroutineScope2 scope = this.scope;
