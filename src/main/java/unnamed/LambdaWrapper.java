@@ -14,6 +14,7 @@ public final class LambdaWrapper implements Function2 {
     public final boolean enabled;
     public final Modifier2 modifier;
     public final int changed;
+    private NodeUtils nodeUtils;
 
     /**
      * Variant 0: first to fourth hold the shape, colors, padding and content for
@@ -27,6 +28,7 @@ public final class LambdaWrapper implements Function2 {
         this.first = shape;
         this.second = colors;
         this.third = padding;
+        this.nodeUtils = nodeUtils;
         this.fourth = content;
         this.changed = changed;
     }
@@ -85,8 +87,8 @@ public final class LambdaWrapper implements Function2 {
                 // The low bit of changed is forced on before the flags are updated. Every branch
                 // does this the same way.
                 int flags = ChangedFlags.update(changed | 1);
-                // Null is passed for the sixth argument of button.
-                ButtonLayouts.button(this.onClick, this.modifier, this.enabled, shape, colors, null, padding, content, composer, flags);
+                // The stored node utils are passed for the sixth argument of button.
+                ButtonLayouts.button(this.onClick, this.modifier, this.enabled, shape, colors, this.nodeUtils, padding, content, composer, flags);
                 return unit;
             }
             case 1: {
