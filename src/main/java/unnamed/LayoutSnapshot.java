@@ -37,7 +37,7 @@ public final class LayoutSnapshot {
                 }
                 float[] arrf = other.weights;
                 float[] arrf2 = this.weights;
-                boolean bl2 = arrf2 == null ? arrf == null : (arrf != null && arrf2.equals(arrf));
+                boolean bl2 = arrf2 == null ? arrf == null : (arrf != null && Arrays.equals(arrf2, arrf));
                 return bl2 && this.metadata.equals(other.metadata);
             }
             return false;
