@@ -33,8 +33,8 @@ public final class ListBlockParser extends AbstractBlockParser {
    public final BlockContinue tryStart(ParserState state, LineState line) {
       MarkerStyle dashBullet = ViewModelScopes.dashBullet;
       state.getClass();
-      // Scanning continues only when firstNonBlank is -1, the same test as isEmptyLine.
-      if (line.firstNonBlank != -1) {
+      // Scanning stops when firstNonBlank is -1, the same test as isEmptyLine.
+      if (line.firstNonBlank == -1) {
          return BlockContinue.NONE;
       } else {
          CharSequence content = line.content;
