@@ -15,8 +15,8 @@ public abstract class ListSerializer2 implements NodeSerializer
    }
 
    public int builderSize(Object builder) {
-      CollectionBuilder collectionBuilder = (CollectionBuilder) builder;
-      return collectionBuilder.size();
+      Collection items = (Collection) builder;
+      return items.size();
    }
 
    public Iterator iteratorOf(Object collection) {
@@ -55,8 +55,7 @@ public abstract class ListSerializer2 implements NodeSerializer
    }
 
    public Object finishBuilder(Object builder) {
-      CollectionBuilder collectionBuilder = (CollectionBuilder) builder;
-      return collectionBuilder.build();
+      return builder;
    }
 
    public abstract void readElement(ElementDecoder decoder, int index, Object builder);
