@@ -75,10 +75,9 @@ public final class MeasureScopeDelegate implements LayoutNode, MeasureScope {
 
     @Override
     public final MeasureResult layoutInternal(int width, int height, Map alignmentLines, Composition composition, Function1 placementBlock) {
-        // The alignmentLines argument is ignored here and Alignment.EMPTY is always sent instead,
-        // unlike layout above.
-        Alignment empty = Alignment.EMPTY;
-        return this.density.layoutInternal(width, height, empty, composition, placementBlock);
+        // The alignmentLines argument is forwarded as given,
+        // like layout above.
+        return this.density.layoutInternal(width, height, alignmentLines, composition, placementBlock);
     }
 
     @Override
