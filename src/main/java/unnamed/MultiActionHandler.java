@@ -260,7 +260,7 @@ public final class MultiActionHandler implements Action {
                             int max = Integer.MIN_VALUE;
                             for (int j = 0; j < size; j++) {
                                 int intValue = ((Number) sizes.get(j)).intValue();
-                                max = AppUtils.maxOfArray(new int[0], intValue);
+                                max = Math.max(max, intValue);
                             }
                             // An empty sizes list leaves max at Integer.MIN_VALUE, so nothing is
                             // reported.
