@@ -127,9 +127,9 @@ class MultiTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?>
                     // UP and 15 otherwise.
                     val page = 4 + if ((firstArg as Direction) == Direction.UP) index - 1 else index + 1
 
-                    // Scrolls only when the target is outside firstVisibleIndex..(visible item
-                    // count - 1); otherwise the task ends without suspending.
-                    if (!(page >= preloader.firstVisibleIndex() && page <= preloader.layoutInfo().visibleItems.size - 1))
+                    // Scrolls only when the target is outside firstVisibleIndex..(firstVisibleIndex +
+                    // visible item count - 1); otherwise the task ends without suspending.
+                    if (!(page >= preloader.firstVisibleIndex() && page <= preloader.firstVisibleIndex() + preloader.layoutInfo().visibleItems.size - 1))
                     {
                         resumed = true
                         if (preloader.scrollToItem(page, 0, this) == suspended) return suspended
