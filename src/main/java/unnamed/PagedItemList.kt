@@ -8,7 +8,7 @@ class PagedItemList(
 	val pager: PageFetcher,
 	val transformer: suspend (Any?) -> Dispatcher,
 	scope: ViewModelScope,
-) : PagedCache<Dispatcher>(scope, 20, 16L) {
+) : PagedCache(scope, 20, 16L) {
 	/**
 	 * The pager is asked for page + 1, so cache page 0 maps to pager page 1; force is not used.
 	 */
