@@ -14,6 +14,7 @@ public final class PanelLambda implements jr2 {
    public final String $modifier;
    public final short widthFlags;
    public final short heightFlags;
+   private final int changedFlags;
 
    public PanelLambda(String modifier, vq2 contentDescription, tq2 contentPadding, dt4 border, boolean enabled, boolean expanded, float maxWidth, c05 contentWindowInsets, int changed, int defaults) {
       this.$modifier = modifier;
@@ -24,10 +25,11 @@ public final class PanelLambda implements jr2 {
       this.$expanded = expanded;
       this.$maxWidth = maxWidth;
       this.$contentWindowInsets = contentWindowInsets;
-      // Both flag words are narrowed to short, so only their low 16 bits survive. widthFlags holds
-      // changed and heightFlags holds defaults.
+      // Both flag words are also narrowed to short, keeping only their low 16 bits there; the full
+      // changed word is kept in changedFlags. widthFlags holds changed and heightFlags holds defaults.
       this.widthFlags = (short)changed;
       this.heightFlags = (short)defaults;
+      this.changedFlags = changed;
    }
 
    @Override
@@ -35,7 +37,7 @@ public final class PanelLambda implements jr2 {
       ls2 composer = (ls2)first;
       // Bit 0 is forced on in the stored changed flags before they go through k92.J. defaults is
       // passed on unchanged.
-      int changed = k92.J(this.widthFlags | 1);
+      int changed = k92.J(this.changedFlags | 1);
       short defaults = this.heightFlags;
       String modifier = this.$modifier;
       vq2 contentDescription = this.$contentDescription;
