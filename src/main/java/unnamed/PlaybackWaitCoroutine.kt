@@ -11,8 +11,9 @@ class PlaybackWaitCoroutine(
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // The delayed press emission runs alongside the wait for release.
-        scope.launch { emitPressAfterDelay(state, timeoutMillis, flow) }
+        val delayedPress = scope.launch { emitPressAfterDelay(state, timeoutMillis, flow) }
         val released: Boolean = this.holder.awaitRelease()
+        delayedPress.cancel()
         val press = state.press
         // A release or cancel is emitted only when a press is recorded in state.
         if (press != null) {
