@@ -36,6 +36,6 @@ public final class ProgressAnimator {
         this.startPosition = startPosition;
         this.endPosition = endPosition;
         this.smoothing = smoothing;
-        this.value = interpolate(startTime, 0, endTime, startPosition, endPosition, smoothing);
+        this.value = interpolate(startTime, startTime, endTime, startPosition, endPosition, smoothing);
     }
 }
