@@ -77,9 +77,8 @@ class ResumeContinuationA(item: ItemRow, completion: BaseContinuation?, variant:
                     ResultChecks.throwOnFailure(o)
                     val controller = item.controller
                     this.started = true
-                    // Whatever snapTo returns, this branch reports Unit to its caller.
-                    controller.snapTo(true, this)
-                    if (result === suspended) {
+                    // If snapTo suspends, COROUTINE_SUSPENDED is passed up to this branch's caller.
+                    if (controller.snapTo(true, this) === suspended) {
                         result = suspended
                     }
                 }
@@ -98,8 +97,7 @@ class ResumeContinuationA(item: ItemRow, completion: BaseContinuation?, variant:
                     ResultChecks.throwOnFailure(o)
                     val controller = item.controller
                     this.started = true
-                    controller.show(this)
-                    if (result === suspended) {
+                    if (controller.show(this) === suspended) {
                         result = suspended
                     }
                 }
