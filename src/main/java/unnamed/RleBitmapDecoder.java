@@ -54,11 +54,11 @@ public final class RleBitmapDecoder {
                         runLength = bitmap < 4 ? clipWidth : bitmap >> 2;
                         break;
                     }
-                    // With fewer than 4 bits left, runLength is 0, so palette[-1] is never read.
+                    // With fewer than 4 bits left, decoding stops, so palette[-1] is never read.
                     if (bitstream.b() < 4) {
                         color = -1;
                         runLength = 0;
-                        break;
+                        return;
                     }
                     bitmap = (bitmap << 4) | bitstream.g(4);
                     maskBits <<= 2;
