@@ -145,6 +145,9 @@ public final class SerializerFactory implements tq2 {
                     exception = e;
                     loaded = false;
                     break;
+                } catch (NoClassDefFoundError e) {
+                    loaded = false;
+                    break;
                 }
             case 19:
                 return Boolean.TRUE;
