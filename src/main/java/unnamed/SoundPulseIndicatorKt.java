@@ -38,9 +38,9 @@ public abstract class SoundPulseIndicatorKt {
             Object object = composer.rememberedValue();
             EmptyMarker2 empty = ConstantsHolder.EMPTY;
             if(densityChanged || object == empty) {
-                // BorderWidth goes through density.toDp, so this stroke is rebuilt whenever the
+                // BorderWidth goes through density.dpToPx, so this stroke is rebuilt whenever the
                 // density changes.
-                object = new StrokeStyle((density.toDp(SoundPulseIndicatorKt.BorderWidth)), 0.0f, 0, 0, null, 30);
+                object = new StrokeStyle((density.dpToPx(SoundPulseIndicatorKt.BorderWidth)), 0.0f, 0, 0, null, 30);
                 composer.updateRememberedValue(object);
             }
 
