@@ -35,6 +35,7 @@ public final class SubtitleRenderer {
         AssFrame result = (AssFrame) this.frame;
         if (!this.ready) {
             Future future = ((ExecutorCompletionService) this.completionService).submit(new FrameTask(this, j));
+            while (((ExecutorCompletionService) this.completionService).poll() != null) { }
             try {
                 AssFrame cached = (AssFrame) this.cachedFrame;
                 if (cached != null) {
