@@ -29,7 +29,7 @@ public final class SubtitleSearchState {
     @Override
     public final int hashCode() {
         // Combines the same two fields equals compares, as status * 31 + language.
-        return this.language.hashCode() + (this.status.hashCode() * 31);
+        return (this.language == null ? 0 : this.language.hashCode()) + (this.status.hashCode() * 31);
     }
 
     @Override
