@@ -21,7 +21,7 @@ public final class SweepArcDrawer implements Action {
         // Gap length converted to degrees of the circle's circumference
         float gapAngle = (useGap
                 && !(Float.intBitsToFloat((int) (drawScope.packedSize() & 0xffffffffL)) > Float.intBitsToFloat((int) (drawScope.packedSize() >> 32)))
-                ? startAngle + this.gap : startAngle) / (float) (drawScope.toPx(Float.intBitsToFloat((int) (drawScope.packedSize() >> 32))) * 3.141592653589793) * 360.0f;
+                ? startAngle + this.gap : startAngle) / (float) (drawScope.toDp(Float.intBitsToFloat((int) (drawScope.packedSize() >> 32))) * 3.141592653589793) * 360.0f;
 
         // The gap is clamped to the sweep and kept on both sides of the progress arc. E.g. a sweep
         // of 90 with a gap of 10 gives start 370 and track sweep 360 - 90 - 20 = 250. At 0
