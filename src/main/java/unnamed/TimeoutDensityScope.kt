@@ -32,10 +32,10 @@ class TimeoutDensityScope(
     override fun roundToPx(sp: Float): Int = ChangedBitsKt.roundToPx(sp, density)
 
     override fun dpToPx(dp: Float): Float =
-        dp / density.getDensity()
+        dp * density.getDensity()
 
     override fun toDp(pixel: Float): Float =
-        density.getDensity() * pixel
+        pixel / density.getDensity()
 
     override fun intToDp(pixels: Int): Float =
         density.intToDp(pixels)
