@@ -40,7 +40,7 @@ public final class ToolbarLayout extends ArityLambda implements Function3 {
       } else {
          float minHeight = this.minHeight;
          ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-         Modifier rowModifier = PaddingKt.padding(SizeModifiers.heightInDefault(modifier, 0.0F, minHeight, 1), contentPadding);
+         Modifier rowModifier = PaddingKt.padding(SizeModifiers.heightInDefault(modifier, minHeight, 0.0F, 2), contentPadding);
          VerticalAlignment verticalAlignment = AppTheme.verticalCenter;
          IconState rowPolicy = IconFactory.rememberIcon(ComposeUiHelpers.DEFAULT_LOCK, verticalAlignment, composer, 48);
          int rowHash = CollectionArrays.compositeKeyHash(composer);
