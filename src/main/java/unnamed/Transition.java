@@ -334,7 +334,7 @@ public final class Transition {
             if (f == -4.0f || f == -5.0f) {
                 AnimationSnapshot animationSnapshot = playerCallback.startAnimation;
                 if (animationSnapshot != null) {
-                    playerCallback.getAnimation().setStartValue(animationSnapshot.startValue);
+                    playerCallback.getAnimation().setStartValue(animationSnapshot.endValue);
                     playerCallback.animation = null;
                     playerCallback.startAnimation = null;
                 }
