@@ -132,7 +132,7 @@ public final class TsExtractor implements Extractor {
                 long firstTs = reader.firstScrTimestampUs;
                 long adjustedStart = adjuster.adjustTsTimestamp(firstTs);
                 long lastTs = reader.lastScrTimestampUs;
-                long adjustedEnd = adjuster.adjustSampleTimestamp(lastTs);
+                long adjustedEnd = adjuster.adjustTsTimestamp(lastTs);
                 // Duration is the adjusted last timestamp minus the adjusted first timestamp.
                 reader.durationUs = adjustedEnd - adjustedStart;
                 reader.readPacket((DefaultExtractorInput) input);
@@ -402,11 +402,11 @@ public final class TsExtractor implements Extractor {
         boolean shouldReset;
         long sampleTs = adjuster.getFirstSampleTimestampUs();
 
-        // The adjuster is reset when it has no first sample timestamp. It is also reset when its
-        // last adjusted value is set, nonzero, and differs from timeUs.
-        if (sampleTs != -9223372036854775807L) {
-            long adj = adjuster.getLastAdjustedTimestampUs();
-            shouldReset = (adj != -9223372036854775807L && adj != 0L && adj != timeUs);
+        // The adjuster is reset when its timestamp offset is not set yet. It is also reset when
+        // its first sample timestamp is set, nonzero, and differs from timeUs.
+        long adj = adjuster.getTimestampOffsetUs();
+        if (adj != -9223372036854775807L) {
+            shouldReset = (sampleTs != -9223372036854775807L && sampleTs != 0L && sampleTs != timeUs);
         } else {
             shouldReset = true;
         }
