@@ -87,7 +87,7 @@ public final class TvProgram {
   @Override
   public final int hashCode() {
     // Fields are folded in the same order as equals, multiplying by 31 at each step.
-    int r = ChangedBitsKt.hashFloat(this.endHours, ChangedBitsKt.hashFloat(this.startHours, (this.end.hashCode() + ((this.start.hashCode() + ChangedBitsKt.hashObject(this.channelId, this.id.hashCode() * 31, 31)) * 31)) * 31, 31), 31);
+    int r = ChangedBitsKt.hashFloat(this.endHours, ChangedBitsKt.hashFloat(this.startHours, ((this.end == null ? 0 : this.end.hashCode()) + ((this.start.hashCode() + ChangedBitsKt.hashObject(this.channelId, this.id.hashCode() * 31, 31)) * 31)) * 31, 31), 31);
     em1 durationCompanion = Duration2.companion;
     int hashLong = (CommonUtils.hashLong(this.duration) + r) * 31;
     String str = this.name;
