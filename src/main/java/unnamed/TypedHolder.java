@@ -130,9 +130,9 @@ public class TypedHolder implements MenuPresenterCallback, MenuCallback, Prefere
             long delay = AppPrefs.AUTO_PLAY_NEXT_DELAY.defaultValue;
             playbackBuilder.copyOnWrite();
             PlaybackPreferences.setAutoPlayNextDelaySeconds2((PlaybackPreferences)playbackBuilder.instance, delay);
-            millis = Duration2.inWholeMilliseconds(DurationKt.toDuration(AppPrefs.SKIP_BACK_ON_RESUME.defaultValue, secondsUnit));
+            long resumeSeconds = AppPrefs.SKIP_BACK_ON_RESUME.defaultValue;
             playbackBuilder.copyOnWrite();
-            PlaybackPreferences.setSkipBackOnResumeSeconds2((PlaybackPreferences)playbackBuilder.instance, millis);
+            PlaybackPreferences.setSkipBackOnResumeSeconds2((PlaybackPreferences)playbackBuilder.instance, resumeSeconds);
             playbackBuilder.copyOnWrite();
             PlaybackPreferences.setMaxBitrate2((PlaybackPreferences)playbackBuilder.instance, 104857600L);
             PlaybackMode mode = (PlaybackMode)AppPrefs.SKIP_INTROS.defaultValue;
