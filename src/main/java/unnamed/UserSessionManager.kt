@@ -74,6 +74,7 @@ class UserSessionManager(
                     if (session.user.requiresLogin()) {
                         SessionSuccess(session.server)
                     } else {
+                        sessionState.value = session
                         SessionRestored(session)
                     }
                 } else {
