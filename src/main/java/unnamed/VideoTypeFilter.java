@@ -55,6 +55,6 @@ public final class VideoTypeFilter implements EventHandler2 {
         filterState.getClass();
         // Paired with get: the list passed here should come back from videoTypes on the returned
         // copy.
-        return GenreFilterState.copy(filterState, null, null, null, null, null, null, null, list, null, null, 7679);
+        return GenreFilterState.copy(filterState, null, null, null, null, null, null, null, list, null, null, 8063);
     }
 }
