@@ -6,6 +6,7 @@ import android.content.pm.PackageManager
 import android.media.audiofx.Visualizer
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
@@ -103,7 +104,7 @@ class VisualizerViewModel(
         playerManager.player.addPlayerListener(listener = this@VisualizerViewModel)
 
         addCloseable {
-            viewModelScope.launch {
+            CoroutineScope(Dispatchers.Default).launch {
                 with(receiver = lock) {
                     withLock {
                         visualizer?.setEnabled(false)
