@@ -37,7 +37,7 @@ public abstract class hd2 {
     public static final h32 createSkipBackOnResume(PlaybackPreferences preferences) {
         if (preferences.getSkipBackOnResumeSeconds() > 0L) {
             em1 durationCompanion = h32.u;
-            long duration = hj6.V(preferences.getSkipBackOnResumeSeconds(), l32.MILLISECONDS);
+            long duration = hj6.V(preferences.getSkipBackOnResumeSeconds(), l32.SECONDS);
             return new h32(duration);
         }
         return null;
@@ -313,9 +313,10 @@ public abstract class hd2 {
             composer.r(false);
         }
         Object text = tk4.t(details, managedText, errorText);
-        // The text is remembered on first composition.
+        // The text is remembered and rebuilt when any of its parts changes.
+        boolean textInvalid = composer.g(details) | composer.g(managedText) | composer.g(errorText);
         Object remembered = composer.R();
-        if (remembered == ov0.a) {
+        if (textInvalid || remembered == ov0.a) {
             composer.o0(text);
         } else {
             text = remembered;
