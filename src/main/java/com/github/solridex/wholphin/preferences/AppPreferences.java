@@ -620,10 +620,12 @@ public final class AppPreferences extends GeneratedMessageLite<AppPreferences, A
         }
 
         public boolean hasPlaybackPreferences() {
+            dropClearedNestedBuilders();
             return playbackPreferencesBuilder_ != null || instance.hasPlaybackPreferences();
         }
 
         public PlaybackPreferences getPlaybackPreferences() {
+            dropClearedNestedBuilders();
             return playbackPreferencesBuilder_ != null ? playbackPreferencesBuilder_.build() : instance.getPlaybackPreferences();
         }
 
@@ -639,6 +641,7 @@ public final class AppPreferences extends GeneratedMessageLite<AppPreferences, A
         }
 
         public Builder mergePlaybackPreferences(PlaybackPreferences value) {
+            dropClearedNestedBuilders();
             if (playbackPreferencesBuilder_ != null) {
                 playbackPreferencesBuilder_.mergeFrom(value);
             } else {
@@ -658,17 +661,22 @@ public final class AppPreferences extends GeneratedMessageLite<AppPreferences, A
         // Lite builders have no nested builders of their own. This one stays tied to this builder:
         // its changes are read back by getPlaybackPreferences() and copied in when this builder builds.
         public PlaybackPreferences.Builder getPlaybackPreferencesBuilder() {
+            dropClearedNestedBuilders();
             if (playbackPreferencesBuilder_ == null) {
+                copyOnWrite();
+                instance.setPlaybackPreferences(instance.getPlaybackPreferences());
                 playbackPreferencesBuilder_ = instance.getPlaybackPreferences().toBuilder();
             }
             return playbackPreferencesBuilder_;
         }
 
         public boolean hasHomePagePreferences() {
+            dropClearedNestedBuilders();
             return homePagePreferencesBuilder_ != null || instance.hasHomePagePreferences();
         }
 
         public HomePagePreferences getHomePagePreferences() {
+            dropClearedNestedBuilders();
             return homePagePreferencesBuilder_ != null ? homePagePreferencesBuilder_.build() : instance.getHomePagePreferences();
         }
 
@@ -684,6 +692,7 @@ public final class AppPreferences extends GeneratedMessageLite<AppPreferences, A
         }
 
         public Builder mergeHomePagePreferences(HomePagePreferences value) {
+            dropClearedNestedBuilders();
             if (homePagePreferencesBuilder_ != null) {
                 homePagePreferencesBuilder_.mergeFrom(value);
             } else {
@@ -703,17 +712,22 @@ public final class AppPreferences extends GeneratedMessageLite<AppPreferences, A
         // Lite builders have no nested builders of their own. This one stays tied to this builder:
         // its changes are read back by getHomePagePreferences() and copied in when this builder builds.
         public HomePagePreferences.Builder getHomePagePreferencesBuilder() {
+            dropClearedNestedBuilders();
             if (homePagePreferencesBuilder_ == null) {
+                copyOnWrite();
+                instance.setHomePagePreferences(instance.getHomePagePreferences());
                 homePagePreferencesBuilder_ = instance.getHomePagePreferences().toBuilder();
             }
             return homePagePreferencesBuilder_;
         }
 
         public boolean hasInterfacePreferences() {
+            dropClearedNestedBuilders();
             return interfacePreferencesBuilder_ != null || instance.hasInterfacePreferences();
         }
 
         public InterfacePreferences getInterfacePreferences() {
+            dropClearedNestedBuilders();
             return interfacePreferencesBuilder_ != null ? interfacePreferencesBuilder_.build() : instance.getInterfacePreferences();
         }
 
@@ -729,6 +743,7 @@ public final class AppPreferences extends GeneratedMessageLite<AppPreferences, A
         }
 
         public Builder mergeInterfacePreferences(InterfacePreferences value) {
+            dropClearedNestedBuilders();
             if (interfacePreferencesBuilder_ != null) {
                 interfacePreferencesBuilder_.mergeFrom(value);
             } else {
@@ -748,7 +763,10 @@ public final class AppPreferences extends GeneratedMessageLite<AppPreferences, A
         // Lite builders have no nested builders of their own. This one stays tied to this builder:
         // its changes are read back by getInterfacePreferences() and copied in when this builder builds.
         public InterfacePreferences.Builder getInterfacePreferencesBuilder() {
+            dropClearedNestedBuilders();
             if (interfacePreferencesBuilder_ == null) {
+                copyOnWrite();
+                instance.setInterfacePreferences(instance.getInterfacePreferences());
                 interfacePreferencesBuilder_ = instance.getInterfacePreferences().toBuilder();
             }
             return interfacePreferencesBuilder_;
@@ -829,10 +847,12 @@ public final class AppPreferences extends GeneratedMessageLite<AppPreferences, A
         }
 
         public boolean hasAdvancedPreferences() {
+            dropClearedNestedBuilders();
             return advancedPreferencesBuilder_ != null || instance.hasAdvancedPreferences();
         }
 
         public AdvancedPreferences getAdvancedPreferences() {
+            dropClearedNestedBuilders();
             return advancedPreferencesBuilder_ != null ? advancedPreferencesBuilder_.build() : instance.getAdvancedPreferences();
         }
 
@@ -848,6 +868,7 @@ public final class AppPreferences extends GeneratedMessageLite<AppPreferences, A
         }
 
         public Builder mergeAdvancedPreferences(AdvancedPreferences value) {
+            dropClearedNestedBuilders();
             if (advancedPreferencesBuilder_ != null) {
                 advancedPreferencesBuilder_.mergeFrom(value);
             } else {
@@ -867,7 +888,10 @@ public final class AppPreferences extends GeneratedMessageLite<AppPreferences, A
         // Lite builders have no nested builders of their own. This one stays tied to this builder:
         // its changes are read back by getAdvancedPreferences() and copied in when this builder builds.
         public AdvancedPreferences.Builder getAdvancedPreferencesBuilder() {
+            dropClearedNestedBuilders();
             if (advancedPreferencesBuilder_ == null) {
+                copyOnWrite();
+                instance.setAdvancedPreferences(instance.getAdvancedPreferences());
                 advancedPreferencesBuilder_ = instance.getAdvancedPreferences().toBuilder();
             }
             return advancedPreferencesBuilder_;
@@ -890,10 +914,12 @@ public final class AppPreferences extends GeneratedMessageLite<AppPreferences, A
         }
 
         public boolean hasPhotoPreferences() {
+            dropClearedNestedBuilders();
             return photoPreferencesBuilder_ != null || instance.hasPhotoPreferences();
         }
 
         public PhotoPreferences getPhotoPreferences() {
+            dropClearedNestedBuilders();
             return photoPreferencesBuilder_ != null ? photoPreferencesBuilder_.build() : instance.getPhotoPreferences();
         }
 
@@ -909,6 +935,7 @@ public final class AppPreferences extends GeneratedMessageLite<AppPreferences, A
         }
 
         public Builder mergePhotoPreferences(PhotoPreferences value) {
+            dropClearedNestedBuilders();
             if (photoPreferencesBuilder_ != null) {
                 photoPreferencesBuilder_.mergeFrom(value);
             } else {
@@ -928,17 +955,22 @@ public final class AppPreferences extends GeneratedMessageLite<AppPreferences, A
         // Lite builders have no nested builders of their own. This one stays tied to this builder:
         // its changes are read back by getPhotoPreferences() and copied in when this builder builds.
         public PhotoPreferences.Builder getPhotoPreferencesBuilder() {
+            dropClearedNestedBuilders();
             if (photoPreferencesBuilder_ == null) {
+                copyOnWrite();
+                instance.setPhotoPreferences(instance.getPhotoPreferences());
                 photoPreferencesBuilder_ = instance.getPhotoPreferences().toBuilder();
             }
             return photoPreferencesBuilder_;
         }
 
         public boolean hasMusicPreferences() {
+            dropClearedNestedBuilders();
             return musicPreferencesBuilder_ != null || instance.hasMusicPreferences();
         }
 
         public MusicPreferences getMusicPreferences() {
+            dropClearedNestedBuilders();
             return musicPreferencesBuilder_ != null ? musicPreferencesBuilder_.build() : instance.getMusicPreferences();
         }
 
@@ -954,6 +986,7 @@ public final class AppPreferences extends GeneratedMessageLite<AppPreferences, A
         }
 
         public Builder mergeMusicPreferences(MusicPreferences value) {
+            dropClearedNestedBuilders();
             if (musicPreferencesBuilder_ != null) {
                 musicPreferencesBuilder_.mergeFrom(value);
             } else {
@@ -973,17 +1006,22 @@ public final class AppPreferences extends GeneratedMessageLite<AppPreferences, A
         // Lite builders have no nested builders of their own. This one stays tied to this builder:
         // its changes are read back by getMusicPreferences() and copied in when this builder builds.
         public MusicPreferences.Builder getMusicPreferencesBuilder() {
+            dropClearedNestedBuilders();
             if (musicPreferencesBuilder_ == null) {
+                copyOnWrite();
+                instance.setMusicPreferences(instance.getMusicPreferences());
                 musicPreferencesBuilder_ = instance.getMusicPreferences().toBuilder();
             }
             return musicPreferencesBuilder_;
         }
 
         public boolean hasExperimentalPreferences() {
+            dropClearedNestedBuilders();
             return experimentalPreferencesBuilder_ != null || instance.hasExperimentalPreferences();
         }
 
         public ExperimentalPreferences getExperimentalPreferences() {
+            dropClearedNestedBuilders();
             return experimentalPreferencesBuilder_ != null ? experimentalPreferencesBuilder_.build() : instance.getExperimentalPreferences();
         }
 
@@ -999,6 +1037,7 @@ public final class AppPreferences extends GeneratedMessageLite<AppPreferences, A
         }
 
         public Builder mergeExperimentalPreferences(ExperimentalPreferences value) {
+            dropClearedNestedBuilders();
             if (experimentalPreferencesBuilder_ != null) {
                 experimentalPreferencesBuilder_.mergeFrom(value);
             } else {
@@ -1018,14 +1057,70 @@ public final class AppPreferences extends GeneratedMessageLite<AppPreferences, A
         // Lite builders have no nested builders of their own. This one stays tied to this builder:
         // its changes are read back by getExperimentalPreferences() and copied in when this builder builds.
         public ExperimentalPreferences.Builder getExperimentalPreferencesBuilder() {
+            dropClearedNestedBuilders();
             if (experimentalPreferencesBuilder_ == null) {
+                copyOnWrite();
+                instance.setExperimentalPreferences(instance.getExperimentalPreferences());
                 experimentalPreferencesBuilder_ = instance.getExperimentalPreferences().toBuilder();
             }
             return experimentalPreferencesBuilder_;
         }
 
+        // clear() starts from a fresh instance, so nested builders made before it no longer apply.
+        private void dropClearedNestedBuilders() {
+            if (!instance.hasPlaybackPreferences()) {
+                playbackPreferencesBuilder_ = null;
+            }
+            if (!instance.hasHomePagePreferences()) {
+                homePagePreferencesBuilder_ = null;
+            }
+            if (!instance.hasInterfacePreferences()) {
+                interfacePreferencesBuilder_ = null;
+            }
+            if (!instance.hasAdvancedPreferences()) {
+                advancedPreferencesBuilder_ = null;
+            }
+            if (!instance.hasPhotoPreferences()) {
+                photoPreferencesBuilder_ = null;
+            }
+            if (!instance.hasMusicPreferences()) {
+                musicPreferencesBuilder_ = null;
+            }
+            if (!instance.hasExperimentalPreferences()) {
+                experimentalPreferencesBuilder_ = null;
+            }
+        }
+
+        @Override
+        public Builder mergeFrom(AppPreferences message) {
+            dropClearedNestedBuilders();
+            if (playbackPreferencesBuilder_ != null && message.hasPlaybackPreferences()) {
+                playbackPreferencesBuilder_.mergeFrom(message.getPlaybackPreferences());
+            }
+            if (homePagePreferencesBuilder_ != null && message.hasHomePagePreferences()) {
+                homePagePreferencesBuilder_.mergeFrom(message.getHomePagePreferences());
+            }
+            if (interfacePreferencesBuilder_ != null && message.hasInterfacePreferences()) {
+                interfacePreferencesBuilder_.mergeFrom(message.getInterfacePreferences());
+            }
+            if (advancedPreferencesBuilder_ != null && message.hasAdvancedPreferences()) {
+                advancedPreferencesBuilder_.mergeFrom(message.getAdvancedPreferences());
+            }
+            if (photoPreferencesBuilder_ != null && message.hasPhotoPreferences()) {
+                photoPreferencesBuilder_.mergeFrom(message.getPhotoPreferences());
+            }
+            if (musicPreferencesBuilder_ != null && message.hasMusicPreferences()) {
+                musicPreferencesBuilder_.mergeFrom(message.getMusicPreferences());
+            }
+            if (experimentalPreferencesBuilder_ != null && message.hasExperimentalPreferences()) {
+                experimentalPreferencesBuilder_.mergeFrom(message.getExperimentalPreferences());
+            }
+            return super.mergeFrom(message);
+        }
+
         @Override
         public AppPreferences buildPartial() {
+            dropClearedNestedBuilders();
             if (playbackPreferencesBuilder_ != null) {
                 copyOnWrite();
                 instance.setPlaybackPreferences(playbackPreferencesBuilder_.build());
