@@ -766,10 +766,12 @@ public final class InterfacePreferences extends GeneratedMessageLite<InterfacePr
     }
 
     public boolean hasSubtitlesPreferences() {
+      dropClearedNestedBuilders();
       return subtitlesPreferencesBuilder_ != null || instance.hasSubtitlesPreferences();
     }
 
     public SubtitlePreferences getSubtitlesPreferences() {
+      dropClearedNestedBuilders();
       return subtitlesPreferencesBuilder_ != null ? subtitlesPreferencesBuilder_.build() : instance.getSubtitlesPreferences();
     }
 
@@ -785,6 +787,7 @@ public final class InterfacePreferences extends GeneratedMessageLite<InterfacePr
     }
 
     public Builder mergeSubtitlesPreferences(SubtitlePreferences value) {
+      dropClearedNestedBuilders();
       if (subtitlesPreferencesBuilder_ != null) {
         subtitlesPreferencesBuilder_.mergeFrom(value);
       } else {
@@ -804,17 +807,22 @@ public final class InterfacePreferences extends GeneratedMessageLite<InterfacePr
     // Lite builders have no nested builders of their own. This one stays tied to this builder:
     // its changes are read back by getSubtitlesPreferences() and copied in when this builder builds.
     public SubtitlePreferences.Builder getSubtitlesPreferencesBuilder() {
+      dropClearedNestedBuilders();
       if (subtitlesPreferencesBuilder_ == null) {
+        copyOnWrite();
+        instance.setSubtitlesPreferences(instance.getSubtitlesPreferences());
         subtitlesPreferencesBuilder_ = instance.getSubtitlesPreferences().toBuilder();
       }
       return subtitlesPreferencesBuilder_;
     }
 
     public boolean hasLiveTvPreferences() {
+      dropClearedNestedBuilders();
       return liveTvPreferencesBuilder_ != null || instance.hasLiveTvPreferences();
     }
 
     public LiveTvPreferences getLiveTvPreferences() {
+      dropClearedNestedBuilders();
       return liveTvPreferencesBuilder_ != null ? liveTvPreferencesBuilder_.build() : instance.getLiveTvPreferences();
     }
 
@@ -830,6 +838,7 @@ public final class InterfacePreferences extends GeneratedMessageLite<InterfacePr
     }
 
     public Builder mergeLiveTvPreferences(LiveTvPreferences value) {
+      dropClearedNestedBuilders();
       if (liveTvPreferencesBuilder_ != null) {
         liveTvPreferencesBuilder_.mergeFrom(value);
       } else {
@@ -849,7 +858,10 @@ public final class InterfacePreferences extends GeneratedMessageLite<InterfacePr
     // Lite builders have no nested builders of their own. This one stays tied to this builder:
     // its changes are read back by getLiveTvPreferences() and copied in when this builder builds.
     public LiveTvPreferences.Builder getLiveTvPreferencesBuilder() {
+      dropClearedNestedBuilders();
       if (liveTvPreferencesBuilder_ == null) {
+        copyOnWrite();
+        instance.setLiveTvPreferences(instance.getLiveTvPreferences());
         liveTvPreferencesBuilder_ = instance.getLiveTvPreferences().toBuilder();
       }
       return liveTvPreferencesBuilder_;
@@ -882,10 +894,12 @@ public final class InterfacePreferences extends GeneratedMessageLite<InterfacePr
     }
 
     public boolean hasHdrSubtitlesPreferences() {
+      dropClearedNestedBuilders();
       return hdrSubtitlesPreferencesBuilder_ != null || instance.hasHdrSubtitlesPreferences();
     }
 
     public SubtitlePreferences getHdrSubtitlesPreferences() {
+      dropClearedNestedBuilders();
       return hdrSubtitlesPreferencesBuilder_ != null ? hdrSubtitlesPreferencesBuilder_.build() : instance.getHdrSubtitlesPreferences();
     }
 
@@ -901,6 +915,7 @@ public final class InterfacePreferences extends GeneratedMessageLite<InterfacePr
     }
 
     public Builder mergeHdrSubtitlesPreferences(SubtitlePreferences value) {
+      dropClearedNestedBuilders();
       if (hdrSubtitlesPreferencesBuilder_ != null) {
         hdrSubtitlesPreferencesBuilder_.mergeFrom(value);
       } else {
@@ -920,17 +935,22 @@ public final class InterfacePreferences extends GeneratedMessageLite<InterfacePr
     // Lite builders have no nested builders of their own. This one stays tied to this builder:
     // its changes are read back by getHdrSubtitlesPreferences() and copied in when this builder builds.
     public SubtitlePreferences.Builder getHdrSubtitlesPreferencesBuilder() {
+      dropClearedNestedBuilders();
       if (hdrSubtitlesPreferencesBuilder_ == null) {
+        copyOnWrite();
+        instance.setHdrSubtitlesPreferences(instance.getHdrSubtitlesPreferences());
         hdrSubtitlesPreferencesBuilder_ = instance.getHdrSubtitlesPreferences().toBuilder();
       }
       return hdrSubtitlesPreferencesBuilder_;
     }
 
     public boolean hasScreensaverPreference() {
+      dropClearedNestedBuilders();
       return screensaverPreferenceBuilder_ != null || instance.hasScreensaverPreference();
     }
 
     public ScreensaverPreferences getScreensaverPreference() {
+      dropClearedNestedBuilders();
       return screensaverPreferenceBuilder_ != null ? screensaverPreferenceBuilder_.build() : instance.getScreensaverPreference();
     }
 
@@ -946,6 +966,7 @@ public final class InterfacePreferences extends GeneratedMessageLite<InterfacePr
     }
 
     public Builder mergeScreensaverPreference(ScreensaverPreferences value) {
+      dropClearedNestedBuilders();
       if (screensaverPreferenceBuilder_ != null) {
         screensaverPreferenceBuilder_.mergeFrom(value);
       } else {
@@ -965,7 +986,10 @@ public final class InterfacePreferences extends GeneratedMessageLite<InterfacePr
     // Lite builders have no nested builders of their own. This one stays tied to this builder:
     // its changes are read back by getScreensaverPreference() and copied in when this builder builds.
     public ScreensaverPreferences.Builder getScreensaverPreferenceBuilder() {
+      dropClearedNestedBuilders();
       if (screensaverPreferenceBuilder_ == null) {
+        copyOnWrite();
+        instance.setScreensaverPreference(instance.getScreensaverPreference());
         screensaverPreferenceBuilder_ = instance.getScreensaverPreference().toBuilder();
       }
       return screensaverPreferenceBuilder_;
@@ -1004,10 +1028,12 @@ public final class InterfacePreferences extends GeneratedMessageLite<InterfacePr
     }
 
     public boolean hasSearchPreferences() {
+      dropClearedNestedBuilders();
       return searchPreferencesBuilder_ != null || instance.hasSearchPreferences();
     }
 
     public SearchPreferences getSearchPreferences() {
+      dropClearedNestedBuilders();
       return searchPreferencesBuilder_ != null ? searchPreferencesBuilder_.build() : instance.getSearchPreferences();
     }
 
@@ -1023,6 +1049,7 @@ public final class InterfacePreferences extends GeneratedMessageLite<InterfacePr
     }
 
     public Builder mergeSearchPreferences(SearchPreferences value) {
+      dropClearedNestedBuilders();
       if (searchPreferencesBuilder_ != null) {
         searchPreferencesBuilder_.mergeFrom(value);
       } else {
@@ -1042,7 +1069,10 @@ public final class InterfacePreferences extends GeneratedMessageLite<InterfacePr
     // Lite builders have no nested builders of their own. This one stays tied to this builder:
     // its changes are read back by getSearchPreferences() and copied in when this builder builds.
     public SearchPreferences.Builder getSearchPreferencesBuilder() {
+      dropClearedNestedBuilders();
       if (searchPreferencesBuilder_ == null) {
+        copyOnWrite();
+        instance.setSearchPreferences(instance.getSearchPreferences());
         searchPreferencesBuilder_ = instance.getSearchPreferences().toBuilder();
       }
       return searchPreferencesBuilder_;
@@ -1110,8 +1140,49 @@ public final class InterfacePreferences extends GeneratedMessageLite<InterfacePr
       return this;
     }
 
+    // clear() starts from a fresh instance, so nested builders made before it no longer apply.
+    private void dropClearedNestedBuilders() {
+      if (!instance.hasSubtitlesPreferences()) {
+        subtitlesPreferencesBuilder_ = null;
+      }
+      if (!instance.hasLiveTvPreferences()) {
+        liveTvPreferencesBuilder_ = null;
+      }
+      if (!instance.hasHdrSubtitlesPreferences()) {
+        hdrSubtitlesPreferencesBuilder_ = null;
+      }
+      if (!instance.hasScreensaverPreference()) {
+        screensaverPreferenceBuilder_ = null;
+      }
+      if (!instance.hasSearchPreferences()) {
+        searchPreferencesBuilder_ = null;
+      }
+    }
+
+    @Override
+    public Builder mergeFrom(InterfacePreferences message) {
+      dropClearedNestedBuilders();
+      if (subtitlesPreferencesBuilder_ != null && message.hasSubtitlesPreferences()) {
+        subtitlesPreferencesBuilder_.mergeFrom(message.getSubtitlesPreferences());
+      }
+      if (liveTvPreferencesBuilder_ != null && message.hasLiveTvPreferences()) {
+        liveTvPreferencesBuilder_.mergeFrom(message.getLiveTvPreferences());
+      }
+      if (hdrSubtitlesPreferencesBuilder_ != null && message.hasHdrSubtitlesPreferences()) {
+        hdrSubtitlesPreferencesBuilder_.mergeFrom(message.getHdrSubtitlesPreferences());
+      }
+      if (screensaverPreferenceBuilder_ != null && message.hasScreensaverPreference()) {
+        screensaverPreferenceBuilder_.mergeFrom(message.getScreensaverPreference());
+      }
+      if (searchPreferencesBuilder_ != null && message.hasSearchPreferences()) {
+        searchPreferencesBuilder_.mergeFrom(message.getSearchPreferences());
+      }
+      return super.mergeFrom(message);
+    }
+
     @Override
     public InterfacePreferences buildPartial() {
+      dropClearedNestedBuilders();
       if (subtitlesPreferencesBuilder_ != null) {
         copyOnWrite();
         instance.setSubtitlesPreferences(subtitlesPreferencesBuilder_.build());
