@@ -28,6 +28,7 @@ import com.github.solridex.wholphin.ui.nav.Destination
 import com.github.solridex.wholphin.util.LoadingState
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -179,6 +180,8 @@ open class ItemGridViewModel
                     )
                 _items.value = api.itemsApi.getItems(_filter.value.applyTo(request)).content.items.map { BaseItem.from(it, api) }
                 _loading.value = LoadingState.Success
+            } catch (ex: CancellationException) {
+                throw ex
             } catch (ex: Exception) {
                 Timber.w(ex, "Could not load the items of %s", parentId)
                 _loading.value = LoadingState.Error(ex)

@@ -28,6 +28,7 @@ import com.github.solridex.wholphin.util.ApiRequestPager
 import com.github.solridex.wholphin.util.GetSeasonsRequestHandler
 import com.github.solridex.wholphin.util.LoadingState
 import dagger.hilt.android.lifecycle.HiltViewModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
@@ -247,6 +248,8 @@ class SeriesViewModel
                     )
                 val list = api.tvShowsApi.getEpisodes(request).content.items.map { BaseItem.from(it, api) }
                 EpisodeList.Success(list, list.indexOfFirst { it.id == episodeId }.coerceAtLeast(0))
+            } catch (ex: CancellationException) {
+                throw ex
             } catch (ex: Exception) {
                 Timber.e(ex, "Could not load the episodes of season %s", seasonId)
                 EpisodeList.Error(ex)
