@@ -20,6 +20,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.printToString
+import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.github.solridex.wholphin.data.AppDatabase
@@ -29,7 +30,9 @@ import com.github.solridex.wholphin.data.model.NavDrawerPinnedItem
 import com.github.solridex.wholphin.data.model.NavPinType
 import com.github.solridex.wholphin.preferences.appPreferencesDataStore
 import com.github.solridex.wholphin.services.SetupDestination
+import com.github.solridex.wholphin.ui.main.SearchViewModel
 import com.github.solridex.wholphin.ui.nav.Destination
+import com.github.solridex.wholphin.util.LoadingState
 import jellyfinstub.StubServer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -163,6 +166,26 @@ class AppStartTest {
             compose.onNodeWithContentDescription("Comet Run").performClick()
             compose.waitForIdle()
             assertTrue(activity.navigationManager.current is Destination.MediaItem)
+        }
+    }
+
+    @Test
+    fun aQueryClearedWhileItsSearchRunsShowsNoError() {
+        StubServer.start(0, Path.of("stubs/jellyfin/data")).use { stub ->
+            saveSession(stub)
+            val activity = start()
+            val search = activity.getString(R.string.search)
+            openDrawer(search)
+            compose.onNodeWithText(search).performClick()
+            compose.waitForIdle()
+            // Typed, then cleared while the search runs (the search page's view model is the activity's).
+            val viewModel = ViewModelProvider(activity)[SearchViewModel::class.java]
+            compose.runOnUiThread { viewModel.setQuery("comet") }
+            Thread.sleep(500)
+            compose.runOnUiThread { viewModel.setQuery("") }
+            repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+            assertEquals(LoadingState.Pending, viewModel.loading.value)
+            compose.onNodeWithText(activity.getString(R.string.search_failed, ""), substring = true).assertDoesNotExist()
         }
     }
 

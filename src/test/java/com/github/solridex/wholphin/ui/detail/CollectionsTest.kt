@@ -1,5 +1,6 @@
 package com.github.solridex.wholphin.ui.detail
 
+import android.os.Looper
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -13,6 +14,7 @@ import androidx.compose.ui.test.longClick
 import androidx.lifecycle.ViewModelProvider
 import androidx.room.Room
 import com.github.solridex.wholphin.AppStartTest
+import com.github.solridex.wholphin.R
 import com.github.solridex.wholphin.data.AppDatabase
 import com.github.solridex.wholphin.services.SetupDestination
 import com.github.solridex.wholphin.ui.data.AddPlaylistViewModel
@@ -22,14 +24,17 @@ import jellyfinstub.StubServer
 import org.jellyfin.sdk.model.api.BaseItemKind
 import org.jellyfin.sdk.model.api.ItemSortBy
 import org.jellyfin.sdk.model.serializer.toUUID
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.nio.file.Path
+import java.time.Duration
 
 /**
  * Box sets and playlists through the app as it starts (AppStartTest's way): a box set from its
@@ -89,6 +94,21 @@ class CollectionsTest {
             app.waitFor("Show rows by type", unmerged = true)
             compose.onNodeWithText("TV Shows").assertDoesNotExist()
             compose.onNodeWithText("Harbor Lights").assertExists()
+        }
+    }
+
+    @Test
+    fun aBoxSetWhoseItemsFailToLoadShowsItsErrorWithoutACrash() {
+        StubServer.start(0, Path.of("stubs/jellyfin/data")).use { stub ->
+            app.saveSession(stub)
+            val activity = app.start()
+            // The box set loads, then the server answers no listing of items (its genres, its items).
+            stub.unavailable.add("/Items")
+            compose.runOnUiThread { activity.navigationManager.navigateTo(boxSet) }
+            app.waitFor(activity.getString(R.string.error_loading))
+            repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+            assertFalse(activity.isFinishing)
+            assertTrue(stub.shell.clientLogs.isEmpty())
         }
     }
 
