@@ -298,6 +298,7 @@ class SeriesViewModel
                 loadNextUp()
                 val index = position.value.seasonTabIndex
                 val list = seasons.value.getOrNull(index)?.let { loadEpisodeList(it.id, null) }
+                episodesJob?.join()
                 if (list is EpisodeList.Success && position.value.seasonTabIndex == index) episodes.value = list
             } catch (ex: Exception) {
                 Timber.e(ex, "Could not reload series %s", seriesId)
