@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
@@ -99,6 +100,10 @@ public final class StubServer implements AutoCloseable {
     private final List<Route> routes = new ArrayList<>();
     /** Paths (regular expressions) that answer 503 for now, as a server busy or in maintenance does; a test sets them. */
     public final java.util.Set<String> unavailable = java.util.concurrent.ConcurrentHashMap.newKeySet();
+    /** Paths (regular expressions) whose next answer is held back until a later request on the path is answered, as a slow answer overtaken by a newer one; a test sets them. */
+    public final java.util.Set<String> overtaken = java.util.concurrent.ConcurrentHashMap.newKeySet();
+    /** The answers held back for overtaken, by path, until they are sent. */
+    public final Map<String, CountDownLatch> holding = new java.util.concurrent.ConcurrentHashMap<>();
     private final HttpServer http;
     private final ExecutorService executor;
     final Path dataDir;
@@ -171,6 +176,7 @@ public final class StubServer implements AutoCloseable {
 
     private void serve(HttpExchange exchange) throws IOException {
         Reply reply;
+        CountDownLatch held = null;
         try (exchange) {
             Call call = new Call(exchange.getRequestMethod(), exchange.getRequestURI().getPath(),
                     exchange.getRequestBody().readAllBytes());
@@ -184,6 +190,15 @@ public final class StubServer implements AutoCloseable {
                 log("500 " + call.method + " " + call.path + ": " + e);
                 reply = Reply.error(500, String.valueOf(e));
             }
+            for (String path : overtaken) if (call.path.matches(path) && overtaken.remove(path)) holding.put(path, held = new CountDownLatch(1));
+            if (held != null) {
+                try {
+                    held.await(10, java.util.concurrent.TimeUnit.SECONDS);
+                    Thread.sleep(300);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            }
             if (reply.type != null) exchange.getResponseHeaders().set("Content-Type", reply.type);
             boolean empty = reply.body.length == 0;
             exchange.sendResponseHeaders(reply.status, empty ? -1 : reply.body.length);
@@ -192,7 +207,9 @@ public final class StubServer implements AutoCloseable {
                     out.write(reply.body);
                 }
             }
+            if (held == null) holding.forEach((path, latch) -> { if (call.path.matches(path)) latch.countDown(); });
         }
+        if (held != null) holding.values().remove(held);
     }
 
     private Reply dispatch(Call call) throws IOException {

@@ -2,12 +2,17 @@ package com.github.solridex.wholphin.ui.detail
 
 import android.os.Looper
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import com.github.solridex.wholphin.AppStartTest
+import com.github.solridex.wholphin.R
 import com.github.solridex.wholphin.ui.nav.Destination
+import com.github.solridex.wholphin.ui.playback.PlaybackTest
 import jellyfinstub.StubServer
+import kotlinx.coroutines.runBlocking
+import org.jellyfin.sdk.api.client.extensions.playStateApi
 import org.jellyfin.sdk.model.api.BaseItemKind
 import org.jellyfin.sdk.model.serializer.toUUID
 import org.junit.Assert.assertEquals
@@ -84,6 +89,37 @@ class SeriesTest {
             app.waitFor("Next up: S2:E1 Undertow", unmerged = true)
         }
     }
+
+    @Test
+    fun aSlowAnswerForTheChosenSeasonDoesNotReplaceTheEpisodesLoadedAfterIt() {
+        StubServer.start(0, Path.of("stubs/jellyfin/data")).use { stub ->
+            app.saveSession(stub)
+            val api = PlaybackTest().signIn(stub)
+            val activity = app.start()
+            val checks = { compose.onAllNodesWithText(activity.getString(R.string.fa_check), useUnmergedTree = true).fetchSemanticsNodes().size }
+            compose.runOnUiThread {
+                activity.navigationManager.navigateTo(Destination.MediaItem("0216d9ba892b4e1f94bba1ef88d2aa1c".toUUID(), BaseItemKind.SEASON))
+            }
+            app.waitFor("Low Tide", unmerged = true)
+            // Season 2's episodes answer slowly, after those that the reload below asks for.
+            stub.overtaken.add("/Shows/[^/]+/Episodes")
+            compose.onNodeWithText("Season 2").performClick()
+            waitUntil { stub.overtaken.isEmpty() }
+            // Another client marks Undertow played: the overview loads again (UserDataChanged).
+            runBlocking { api.playStateApi.markPlayedItem("c312bf09007d4f3c8511e7a8eccfc952".toUUID()) }
+            waitUntil { stub.holding.isEmpty() }
+            waitUntil { checks() == 1 }
+            repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+            compose.onNodeWithText("Lantern Night").assertExists()
+            assertEquals(1, checks())
+        }
+    }
+
+    private fun waitUntil(condition: () -> Boolean) =
+        compose.waitUntil(20_000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            condition()
+        }
 
     @Test
     fun aSeasonOpensItsSeriesOverviewAtThatSeasonAndAnUnknownSeriesItsError() {
