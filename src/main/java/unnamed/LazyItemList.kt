@@ -11,7 +11,7 @@ class LazyItemList(
     scope: CoroutineScope,
     pageSize: Int = 100,
     val fullDetails: Boolean = false,
-) : PagedCache<MediaItem>(scope, pageSize, 8L) {
+) : PagedCache(scope, pageSize, 8L) {
 
     override suspend fun fetchPage(page: Int, force: Boolean): PageResult {
         // The offset is page * pageSize. For example, page 3 with a page size of 100 starts at
