@@ -99,7 +99,7 @@ open class ItemGridViewModel
             this.recursive = recursive
             if (sort != null) _sort.value = sort.sort to sort.direction
             _loading.value = LoadingState.Loading
-            viewModelScope.launch {
+            job = viewModelScope.launch {
                 if (fixedFilter == null) {
                     val saved = serverRepository.currentUser.value?.let { withContext(Dispatchers.IO) { libraryDisplayInfoDao.getItem(it, parentId) } }
                     if (saved != null) {
