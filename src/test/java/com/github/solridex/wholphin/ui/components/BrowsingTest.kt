@@ -15,14 +15,21 @@ import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.lifecycle.ViewModelProvider
 import com.github.solridex.wholphin.AppStartTest
 import com.github.solridex.wholphin.MainActivity
 import com.github.solridex.wholphin.R
+import com.github.solridex.wholphin.data.model.GetItemsFilter
+import com.github.solridex.wholphin.ui.nav.ApplicationContentViewModel
+import com.github.solridex.wholphin.ui.nav.Destination
 import com.github.solridex.wholphin.ui.playback.PlaybackTest
+import com.github.solridex.wholphin.ui.toServerString
+import com.github.solridex.wholphin.util.LoadingState
 import jellyfinstub.StubServer
 import kotlinx.coroutines.runBlocking
 import org.jellyfin.sdk.api.client.extensions.playStateApi
 import org.jellyfin.sdk.model.serializer.toUUID
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -100,6 +107,44 @@ class BrowsingTest {
                 compose.onAllNodesWithText("The Quiet Lighthouse").fetchSemanticsNodes().isEmpty()
             }
             listOf("Comet Run", "Night Shift at Pier 9", "Paper Gardens").forEach { compose.onNodeWithText(it).assertExists() }
+        }
+    }
+
+    @Test
+    fun aFilterChosenWhileTheGridLoadsStays() {
+        StubServer.start(0, Path.of("stubs/jellyfin/data")).use { stub ->
+            val movies = app.saveSession(stub).second.first { it.name == "Movies" }
+            val activity = app.start()
+            app.openDrawer("Movies")
+            compose.onNodeWithText("Movies").performClick()
+            app.waitFor("The Quiet Lighthouse")
+            click(activity.getString(R.string.fa_filter))
+            click(activity.getString(R.string.played))
+            click("false")
+            compose.waitUntil(5_000) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                compose.onAllNodesWithText("The Quiet Lighthouse").fetchSemanticsNodes().isEmpty()
+            }
+            back()
+            // Movies again, kept filtered: the filter is taken off (through the grid's view model, as its filter
+            // button hands it on) in the frame that opens the grid, before the grid has read the kept filter.
+            compose.mainClock.autoAdvance = false
+            compose.runOnUiThread { activity.navigationManager.navigateTo(Destination.MediaItem(movies.id, movies.type, movies.collectionType)) }
+            compose.mainClock.advanceTimeByFrame()
+            lateinit var grid: CollectionFolderViewModel
+            compose.runOnUiThread {
+                val entry = ViewModelProvider(activity)[ApplicationContentViewModel::class.java].entryStore(activity.navigationManager.backStack.value)
+                grid = entry["${movies.id.toServerString()} null"] as CollectionFolderViewModel
+                grid.setFilter(GetItemsFilter())
+            }
+            compose.mainClock.autoAdvance = true
+            compose.waitUntil(5_000) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                grid.loading.value == LoadingState.Success
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            assertEquals(GetItemsFilter(), grid.filter.value)
+            app.waitFor("The Quiet Lighthouse")
         }
     }
 
