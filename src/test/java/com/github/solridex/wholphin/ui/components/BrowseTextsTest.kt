@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.nio.file.Path
 
-/** Issue 26's browsing texts, from the app's start (AppStartTest's way) on the stand-in server, as alice. */
+/** The first commit's browsing texts, from the app's start (AppStartTest's way) on the stand-in server, as alice. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w960dp-h540dp-land-television")

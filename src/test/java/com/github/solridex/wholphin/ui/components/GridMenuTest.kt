@@ -29,7 +29,7 @@ import org.robolectric.annotation.GraphicsMode
 import java.nio.file.Path
 import java.time.Duration
 
-/** The Movies library's grid and rows (issue 29): a card's more-menu by long press, and the jump letters moving the focus. */
+/** The Movies library's grid and rows: a card's more-menu by long press, and the jump letters moving the focus. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w960dp-h540dp-land-television")
