@@ -194,7 +194,7 @@ public final class ExperimentalPreferences extends GeneratedMessageLite<Experime
     }
 
     public static Builder newBuilder(ExperimentalPreferences experimentalPreferences) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(experimentalPreferences);
+        return DEFAULT_INSTANCE.createBuilder(experimentalPreferences);
     }
 
     public static ExperimentalPreferences parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {

@@ -173,7 +173,7 @@ public final class HomePagePreferences extends GeneratedMessageLite<HomePagePref
     }
 
     public static Builder newBuilder(HomePagePreferences homePagePreferences) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(homePagePreferences);
+        return DEFAULT_INSTANCE.createBuilder(homePagePreferences);
     }
 
     public static HomePagePreferences parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {

@@ -142,7 +142,7 @@ public final class LiveTvPreferences extends GeneratedMessageLite<LiveTvPreferen
     }
 
     public static Builder newBuilder(LiveTvPreferences prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static LiveTvPreferences parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {

@@ -106,7 +106,7 @@ public final class MpvOptions extends GeneratedMessageLite<MpvOptions, MpvOption
     }
 
     public static Builder newBuilder(MpvOptions prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static MpvOptions parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {

@@ -141,7 +141,7 @@ public final class MusicPreferences extends GeneratedMessageLite<MusicPreference
     }
 
     public static Builder newBuilder(MusicPreferences prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static MusicPreferences parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {

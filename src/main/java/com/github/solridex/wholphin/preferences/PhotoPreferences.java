@@ -109,7 +109,7 @@ public final class PhotoPreferences extends GeneratedMessageLite<PhotoPreference
     }
 
     public static Builder newBuilder(PhotoPreferences prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static PhotoPreferences parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {

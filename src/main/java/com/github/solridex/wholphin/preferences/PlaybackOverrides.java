@@ -396,7 +396,7 @@ public final class PlaybackOverrides extends GeneratedMessageLite<PlaybackOverri
     }
 
     public static Builder newBuilder(PlaybackOverrides prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static PlaybackOverrides parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {

@@ -62,11 +62,11 @@ public final class ScreensaverPreferences extends GeneratedMessageLite<Screensav
     }
 
     public String getItemTypes(int index) {
-        return (String) itemTypes_.get(index);
+        return itemTypes_.get(index);
     }
 
     public ByteString getItemTypesBytes(int index) {
-        return ByteString.copyFromUtf8((String) itemTypes_.get(index));
+        return ByteString.copyFromUtf8(itemTypes_.get(index));
     }
 
     public boolean getShowClock() { return showClock_; }
@@ -150,7 +150,7 @@ public final class ScreensaverPreferences extends GeneratedMessageLite<Screensav
     }
 
     public static Builder newBuilder(ScreensaverPreferences prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static void applyStartDelay(ScreensaverPreferences preferences, long startDelay) {

@@ -71,7 +71,7 @@ public final class SearchPreferences extends GeneratedMessageLite<SearchPreferen
     }
 
     public static Builder newBuilder(SearchPreferences prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static void applyCombinedSearchResults(SearchPreferences preferences, boolean combinedSearchResults) {

@@ -360,7 +360,7 @@ public final class SubtitlePreferences extends GeneratedMessageLite<SubtitlePref
     }
 
     public static Builder newBuilder(SubtitlePreferences prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static SubtitlePreferences parseDelimitedFrom(InputStream input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
