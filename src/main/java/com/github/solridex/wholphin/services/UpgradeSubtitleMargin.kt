@@ -4,8 +4,8 @@ import com.github.solridex.wholphin.preferences.AppPreferences
 import com.github.solridex.wholphin.ui.preferences.subtitle.SubtitleSettings
 
 /**
- * setMargin takes an Int, so the default passes through toLong then toInt. Any fraction is
- * dropped. Other subtitle and interface settings are kept.
+ * setMargin takes an Int, so the default (a Long) passes through toInt. Other subtitle and
+ * interface settings are kept.
  */
 fun upgradeSubtitleMargin(old: AppPreferences): AppPreferences =
     old
@@ -18,7 +18,6 @@ fun upgradeSubtitleMargin(old: AppPreferences): AppPreferences =
                         .toBuilder()
                         .setMargin(
                             SubtitleSettings.margin.defaultValue
-                                .toLong()
                                 .toInt(),
                         ).build(),
                 ).build(),

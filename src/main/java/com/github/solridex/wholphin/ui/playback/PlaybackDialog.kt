@@ -193,10 +193,10 @@ fun PlaybackDialog(
                     onDismissRequest.invoke()
                 },
                 onSelectChoice = { _, choice ->
-                    onPlaybackActionClick.invoke(PlaybackAction.PlaybackSpeed(choice.data.toFloat()))
+                    onPlaybackActionClick.invoke(PlaybackAction.PlaybackSpeed(choice.data))
                 },
                 gravity = Gravity.END,
-                currentChoice = speedItems.firstOrNull { it.data.toFloat() == settings.playbackSpeed },
+                currentChoice = speedItems.firstOrNull { it.data == settings.playbackSpeed },
             )
         }
 

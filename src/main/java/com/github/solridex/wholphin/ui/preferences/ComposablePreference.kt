@@ -93,7 +93,7 @@ fun <Pref> ComposablePreference(
             )
             if (showDialog) {
                 StringInputDialog(
-                    input = StringInput(title, value as String?, confirmDiscard = true),
+                    input = StringInput(title, value, confirmDiscard = true),
                     onSave = {
                         onChange(it)
                         showDialog = false
