@@ -34,7 +34,9 @@ internal suspend fun loadMoreDialogForEpisode(
     val streams = chosenStreams.value
     // greyOutOthers is true here. This call is otherwise identical to the one in
     // loadMoreDialogForEpisodeAlt.
-    val o = buildMoreForEpisode(
+    // The state is assigned only after the build returns, so observers of moreDialog never see a
+    // partly built dialog.
+    moreDialog.value = buildMoreForEpisode(
         series = series,
         viewModel = viewModel,
         context = context,
@@ -50,7 +52,4 @@ internal suspend fun loadMoreDialogForEpisode(
         streams = streams,
         greyOutOthers = true,
     )
-    // The state is assigned only after the build returns, so observers of moreDialog never see a
-    // partly built dialog.
-    moreDialog.value = o
 }

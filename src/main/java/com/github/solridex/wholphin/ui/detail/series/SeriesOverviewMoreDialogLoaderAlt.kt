@@ -34,7 +34,8 @@ internal suspend fun loadMoreDialogForEpisodeAlt(
     val streams = chosenStreams.value
     // moreDialog comes sixth in this function's parameters but later in loadMoreDialogForEpisode,
     // so positional calls are not interchangeable. Only greyOutOthers differs in the build.
-    val o = buildMoreForEpisode(
+    // The state is published only after the build completes.
+    moreDialog.value = buildMoreForEpisode(
         series = series,
         viewModel = viewModel,
         context = context,
@@ -50,6 +51,4 @@ internal suspend fun loadMoreDialogForEpisodeAlt(
         streams = streams,
         greyOutOthers = false,
     )
-    // The state is published only after the build completes.
-    moreDialog.value = o
 }
