@@ -37,8 +37,8 @@ import org.jellyfin.sdk.model.api.CollectionType
 
 /**
  * The main content with the navigation drawer at its start: the user (choosing it switches user),
- * search, home, what music plays (while it plays), the user's pinned entries (rows of NavDrawerItemsContent3), "more" with the
- * unpinned ones (NavDrawerItemsContent6), and settings. One view model per server and user. Back
+ * search, home, what music plays (while it plays), the user's pinned entries (rows of NavDrawerItemsContent), "more" with the
+ * unpinned ones (NavDrawerMoreItemsContent), and settings. One view model per server and user. Back
  * at home with the drawer closed moves the focus to the drawer's selected entry.
  */
 @Composable
@@ -94,10 +94,10 @@ fun NavDrawer(
                 }
                 items(
                     state.items.size,
-                    keys(NavDrawerItemsKey1(key, state.items)),
-                    NavDrawerItemsContentType2(state.items),
+                    keys(NavDrawerItemsKey(key, state.items)),
+                    NavDrawerItemsContentType(state.items),
                     rows(
-                        NavDrawerItemsContent3(
+                        NavDrawerItemsContent(
                             state.items, focusRequester, this@ModalNavigationDrawer, viewModel, isOpen,
                             stateDelegate, selectedIndexDelegate, moreExpandedDelegate,
                         ),
@@ -112,10 +112,10 @@ fun NavDrawer(
                 if (moreExpandedDelegate.value) {
                     items(
                         state.moreItems.size,
-                        keys(NavDrawerItemsKey4(key, state.moreItems)),
-                        NavDrawerItemsContentType5(state.moreItems),
+                        keys(NavDrawerMoreItemsKey(key, state.moreItems)),
+                        NavDrawerMoreItemsContentType(state.moreItems),
                         rows(
-                            NavDrawerItemsContent6(
+                            NavDrawerMoreItemsContent(
                                 state.moreItems, isOpen, focusRequester, this@ModalNavigationDrawer, viewModel,
                                 stateDelegate, selectedIndexDelegate, moreExpandedDelegate,
                             ),

@@ -23,8 +23,8 @@ import javax.inject.Inject
 
 /**
  * The navigation drawer's entries and which of them is selected. Rows of the drawer's lists are
- * numbered over both lists (see NavDrawerItemsContent3 and 6); the fixed rows use the negative
- * SELECTED_* numbers.
+ * numbered over both lists (see NavDrawerItemsContent and NavDrawerMoreItemsContent); the fixed
+ * rows use the negative SELECTED_* numbers.
  */
 @HiltViewModel
 class NavDrawerViewModel

@@ -1,6 +1,6 @@
 package com.github.solridex.wholphin.ui.nav
 
-class NavDrawerItemsContentType5(
+class NavDrawerMoreItemsContentType(
     private val items: List<NavDrawerItem>
 ) : (Int) -> Any? {
     // Items have no content type

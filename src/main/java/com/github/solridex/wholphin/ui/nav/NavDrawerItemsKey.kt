@@ -3,7 +3,7 @@ package com.github.solridex.wholphin.ui.nav
 /**
  * Lazy list key for the row at index; throws if index is outside items.
  */
-class NavDrawerItemsKey1(
+class NavDrawerItemsKey(
     private val key: (Int, NavDrawerItem) -> Any,
     private val items: List<NavDrawerItem>
 ) : (Int) -> Any? {

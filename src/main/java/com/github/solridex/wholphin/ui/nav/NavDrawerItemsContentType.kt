@@ -1,6 +1,6 @@
 package com.github.solridex.wholphin.ui.nav
 
-class NavDrawerItemsContentType2(
+class NavDrawerItemsContentType(
     private val items: List<NavDrawerItem>
 ) : (Int) -> Any? {
     // Items have no content type

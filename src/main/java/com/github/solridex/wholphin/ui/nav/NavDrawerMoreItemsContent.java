@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function4;
  * Renders one row of the second drawer list; rows are numbered after the first list, so selection
  * and clicks use that overall position.
  */
-public final class NavDrawerItemsContent6 implements Function4<LazyItemScope, Integer, Composer, Integer, Unit> {
+public final class NavDrawerMoreItemsContent implements Function4<LazyItemScope, Integer, Composer, Integer, Unit> {
     private final List<NavDrawerItem> items;
     private final boolean isOpen;
     private final FocusRequester focusRequester;
@@ -36,7 +36,7 @@ public final class NavDrawerItemsContent6 implements Function4<LazyItemScope, In
     private final State<Integer> selectedIndexDelegate;
     private final State<Boolean> moreExpandedDelegate;
 
-    public NavDrawerItemsContent6(
+    public NavDrawerMoreItemsContent(
             List<NavDrawerItem> items,
             boolean isOpen,
             FocusRequester focusRequester,

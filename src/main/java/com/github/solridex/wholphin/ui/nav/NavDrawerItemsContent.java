@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function4;
  * Renders one row of the first drawer list; the row index is also its selection and click
  * position.
  */
-public final class NavDrawerItemsContent3 implements Function4<LazyItemScope, Integer, Composer, Integer, Unit> {
+public final class NavDrawerItemsContent implements Function4<LazyItemScope, Integer, Composer, Integer, Unit> {
     private final List<NavDrawerItem> items;
     private final FocusRequester focusRequester;
     private final NavigationDrawerScope thisModalNavigationDrawer;
@@ -34,7 +34,7 @@ public final class NavDrawerItemsContent3 implements Function4<LazyItemScope, In
     private final State<Integer> selectedIndexDelegate;
     private final State<Boolean> moreExpandedDelegate;
 
-    public NavDrawerItemsContent3(
+    public NavDrawerItemsContent(
             List<NavDrawerItem> items,
             FocusRequester focusRequester,
             NavigationDrawerScope thisModalNavigationDrawer,
