@@ -346,7 +346,7 @@ private fun PlayerContent(
                     val playlistFocus = remember { FocusRequester() }
                     LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                         items(list.items.size, ItemKeys({ _, entry -> (entry as BaseItem).id }, list.items), ItemContentType(list.items)) { index ->
-                            PlaybackOverlayItemsIndexed3(index, list.items, controller, playlistFocus) { entry ->
+                            PlaybackOverlayPlaylistItem(index, list.items, controller, playlistFocus) { entry ->
                                 scope.launch { viewModel.playNextFromPlaylist(list, entry) }
                             }
                         }

@@ -15,7 +15,7 @@ import com.github.solridex.wholphin.ui.ifElse
 import com.github.solridex.wholphin.ui.cards.SeasonCard
 
 @Composable
-fun LazyItemScope.PlaybackOverlayItemsIndexed3(
+fun LazyItemScope.PlaybackOverlayPlaylistItem(
     index: Int,
     items: List<BaseItem>,
     controllerViewState: ControllerViewState,
