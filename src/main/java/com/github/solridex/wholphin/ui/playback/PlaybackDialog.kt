@@ -97,10 +97,10 @@ fun PlaybackDialog(
                     onDismissRequest.invoke()
                     if (it >= 0) {
                         onPlaybackActionClick(PlaybackAction.ToggleCaptions(it))
-                    } else if (it == -2) {
-                        onPlaybackActionClick(PlaybackAction.ToggleCaptions(-2))
-                    } else if (it == -3) {
-                        onPlaybackActionClick(PlaybackAction.ToggleCaptions(-3))
+                    } else if (it == PlaybackViewModel.SUBTITLES_OFF) {
+                        onPlaybackActionClick(PlaybackAction.ToggleCaptions(PlaybackViewModel.SUBTITLES_OFF))
+                    } else if (it == PlaybackViewModel.NO_SUBTITLES_NOW) {
+                        onPlaybackActionClick(PlaybackAction.ToggleCaptions(PlaybackViewModel.NO_SUBTITLES_NOW))
                     }
                 },
                 onSelectSearch = {
@@ -296,23 +296,23 @@ fun SubtitleChoiceBottomDialog(
                 // Special choices, selected by the negative indexes -2 and -3
                 item {
                     ListItem(
-                        selected = currentChoice == -2,
-                        onClick = { onSelectChoice.invoke(-2) },
+                        selected = currentChoice == PlaybackViewModel.SUBTITLES_OFF,
+                        onClick = { onSelectChoice.invoke(PlaybackViewModel.SUBTITLES_OFF) },
                         headlineContent = { Text(text = stringResource(R.string.disabled)) },
                         supportingContent = { Text(text = "Turn subtitles off") },
                         leadingContent = {
-                            SelectedLeadingContent(currentChoice == -2)
+                            SelectedLeadingContent(currentChoice == PlaybackViewModel.SUBTITLES_OFF)
                         },
                     )
                 }
                 item {
                     ListItem(
-                        selected = currentChoice == -3,
-                        onClick = { onSelectChoice.invoke(-3) },
+                        selected = currentChoice == PlaybackViewModel.NO_SUBTITLES_NOW,
+                        onClick = { onSelectChoice.invoke(PlaybackViewModel.NO_SUBTITLES_NOW) },
                         headlineContent = { Text(text = stringResource(R.string.no_subtitles)) },
                         supportingContent = { Text(text = "Play without subtitles") },
                         leadingContent = {
-                            SelectedLeadingContent(currentChoice == -3)
+                            SelectedLeadingContent(currentChoice == PlaybackViewModel.NO_SUBTITLES_NOW)
                         },
                     )
                 }
