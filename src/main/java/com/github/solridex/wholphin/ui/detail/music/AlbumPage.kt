@@ -77,10 +77,10 @@ fun AlbumPage(
                 { PlaySongAction(it, viewModel, viewModel.position)() },
                 viewModel::addToQueue,
                 onMore = { index ->
-                    preferences?.let { SongMoreDialogFlagFalse(state.songs[index], context, viewModel.moreDialogActions, index, viewModel, it, moreDialog)() }
+                    preferences?.let { SongMoreDialogOnMore(state.songs[index], context, viewModel.moreDialogActions, index, viewModel, it, moreDialog)() }
                 },
                 onLongClick = { index ->
-                    preferences?.let { SongMoreDialogFlagTrue(state.songs[index], context, viewModel.moreDialogActions, index, viewModel, it, moreDialog)() }
+                    preferences?.let { SongMoreDialogOnLongClick(state.songs[index], context, viewModel.moreDialogActions, index, viewModel, it, moreDialog)() }
                 },
                 rowModifier = { index ->
                     Modifier.ifElse(index == initialIndex, Modifier.focusRequester(focusRequester).bringIntoViewRequester(bringIntoViewRequester))

@@ -6,7 +6,7 @@ import com.github.solridex.wholphin.data.model.BaseItem
 import com.github.solridex.wholphin.preferences.UserPreferences
 import com.github.solridex.wholphin.ui.components.DialogParams
 
-class SongMoreDialogFlagFalse(
+class SongMoreDialogOnLongClick(
     private val song: BaseItem?,
     private val context: Context,
     private val moreDialogActions: MusicMoreDialogActions,
@@ -18,11 +18,11 @@ class SongMoreDialogFlagFalse(
     override fun invoke() {
         // A null song leaves the current dialog state untouched.
         song?.let {
-            // This differs from SongMoreDialogFlagTrue only in the first DialogParams argument,
+            // This differs from SongMoreDialogOnMore only in the first DialogParams argument,
             // and a missing name gives an empty title.
             moreDialogDelegate.value =
                 DialogParams(
-                    false,
+                    true,
                     song.name ?: "",
                     buildMoreDialogForMusic(
                         context,

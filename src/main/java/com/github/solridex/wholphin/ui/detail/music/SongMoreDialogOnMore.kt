@@ -6,7 +6,7 @@ import com.github.solridex.wholphin.data.model.BaseItem
 import com.github.solridex.wholphin.preferences.UserPreferences
 import com.github.solridex.wholphin.ui.components.DialogParams
 
-class SongMoreDialogFlagTrue(
+class SongMoreDialogOnMore(
     private val song: BaseItem?,
     private val context: Context,
     private val moreDialogActions: MusicMoreDialogActions,
@@ -18,11 +18,11 @@ class SongMoreDialogFlagTrue(
     override fun invoke() {
         // A null song leaves the current dialog state untouched.
         song?.let {
-            // This differs from SongMoreDialogFlagFalse only in the first DialogParams argument,
+            // This differs from SongMoreDialogOnLongClick only in the first DialogParams argument,
             // and a missing name gives an empty title.
             moreDialogDelegate.value =
                 DialogParams(
-                    true,
+                    false,
                     song.name ?: "",
                     buildMoreDialogForMusic(
                         context,
