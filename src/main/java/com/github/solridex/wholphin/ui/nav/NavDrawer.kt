@@ -227,11 +227,8 @@ private fun FixedItem(
     )
 }
 
-@JvmName("NavDrawer\$lambda\$3")
 internal fun drawerState(state: State<NavDrawerItemState>): NavDrawerItemState = state.value
 
-@JvmName("NavDrawer\$lambda\$4")
 internal fun moreExpanded(state: State<Boolean>): Boolean = state.value
 
-@JvmName("NavDrawer\$lambda\$5")
 internal fun selectedIndex(state: State<Int?>): Int? = state.value

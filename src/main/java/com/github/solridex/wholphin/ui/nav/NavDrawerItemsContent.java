@@ -84,7 +84,7 @@ public final class NavDrawerItemsContent implements Function4<LazyItemScope, Int
             ComposerKt.sourceInformation(composer, "CN(index,it):NavDrawer.kt#edqvx9");
             // A Discover item shows only when the drawer state enables it; the empty group in the
             // else keeps the group structure alike in both cases.
-            if (!(navDrawerItem instanceof NavDrawerItem.Discover) || NavDrawerKt.NavDrawer$lambda$3(this.stateDelegate).getDiscoverEnabled()) {
+            if (!(navDrawerItem instanceof NavDrawerItem.Discover) || NavDrawerKt.drawerState(this.stateDelegate).getDiscoverEnabled()) {
                 composer.startReplaceGroup(-1977916418);
                 ComposerKt.sourceInformation(composer, "452@19420L39,459@19865L118,453@19492L883");
                 ComposerKt.sourceInformationMarkerStart(composer, -617992232, "CC(remember):NavDrawer.kt#9igjgp");
@@ -96,12 +96,12 @@ public final class NavDrawerItemsContent implements Function4<LazyItemScope, Int
                 }
                 final MutableInteractionSource mutableInteractionSource = (MutableInteractionSource) next;
                 ComposerKt.sourceInformationMarkerEnd(composer);
-                Integer selectedIndex = NavDrawerKt.NavDrawer$lambda$5(this.selectedIndexDelegate);
+                Integer selectedIndex = NavDrawerKt.selectedIndex(this.selectedIndexDelegate);
                 // A null selected index means no row is selected.
                 boolean isSelected = selectedIndex != null && selectedIndex.intValue() == index;
-                boolean moreExpanded = NavDrawerKt.NavDrawer$lambda$4(this.moreExpandedDelegate);
+                boolean moreExpanded = NavDrawerKt.moreExpanded(this.moreExpandedDelegate);
                 Modifier modifier = Modifier.Companion;
-                Integer selectedIndex2 = NavDrawerKt.NavDrawer$lambda$5(this.selectedIndexDelegate);
+                Integer selectedIndex2 = NavDrawerKt.selectedIndex(this.selectedIndexDelegate);
                 // Only the selected row carries the focus requester, so requesting focus lands on
                 // it.
                 Modifier itemModifier = UiUtilsKt.ifElse(modifier, selectedIndex2 != null && selectedIndex2.intValue() == index, FocusRequesterModifierKt.focusRequester(Modifier.Companion, this.focusRequester), Modifier.Companion);

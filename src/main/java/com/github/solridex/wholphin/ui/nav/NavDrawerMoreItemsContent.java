@@ -84,7 +84,7 @@ public final class NavDrawerMoreItemsContent implements Function4<LazyItemScope,
             final NavDrawerItem navDrawerItem = this.items.get(index);
             composer.startReplaceGroup(780974870);
             ComposerKt.sourceInformation(composer, "CN(index,it)*496@21893L50:NavDrawer.kt#edqvx9");
-            NavDrawerItemState drawerState = NavDrawerKt.NavDrawer$lambda$3(this.stateDelegate);
+            NavDrawerItemState drawerState = NavDrawerKt.drawerState(this.stateDelegate);
             ComposerKt.sourceInformationMarkerStart(composer, -667543947, "CC(remember):NavDrawer.kt#9igjgp");
             // The overall position is recomputed when the drawer state changes, since it depends
             // on the size of the state's item list.
@@ -93,14 +93,14 @@ public final class NavDrawerMoreItemsContent implements Function4<LazyItemScope,
             // Example: with 4 items in the state list, index 2 gives 2 + 4 + 1 = 7.
             if (changed || next == Composer.Companion.getEmpty()) {
                 // Position of this item in the whole drawer list
-                next = Integer.valueOf(index + NavDrawerKt.NavDrawer$lambda$3(this.stateDelegate).getItems().size() + 1);
+                next = Integer.valueOf(index + NavDrawerKt.drawerState(this.stateDelegate).getItems().size() + 1);
                 composer.updateRememberedValue(next);
             }
             final int intValue = ((Number) next).intValue();
             ComposerKt.sourceInformationMarkerEnd(composer);
             // A Discover item shows only when the drawer state enables it; the empty group in the
             // else keeps the group structure alike in both cases.
-            if (!(navDrawerItem instanceof NavDrawerItem.Discover) || NavDrawerKt.NavDrawer$lambda$3(this.stateDelegate).getDiscoverEnabled()) {
+            if (!(navDrawerItem instanceof NavDrawerItem.Discover) || NavDrawerKt.drawerState(this.stateDelegate).getDiscoverEnabled()) {
                 composer.startReplaceGroup(781166108);
                 ComposerKt.sourceInformation(composer, "498@22098L39,504@22500L277,499@22174L1495");
                 ComposerKt.sourceInformationMarkerStart(composer, -667537398, "CC(remember):NavDrawer.kt#9igjgp");
@@ -112,11 +112,11 @@ public final class NavDrawerMoreItemsContent implements Function4<LazyItemScope,
                 // Remembered once per row, so the same interaction source survives recomposition.
                 final MutableInteractionSource mutableInteractionSource = (MutableInteractionSource) next2;
                 ComposerKt.sourceInformationMarkerEnd(composer);
-                Integer selectedIndex = NavDrawerKt.NavDrawer$lambda$5(this.selectedIndexDelegate);
+                Integer selectedIndex = NavDrawerKt.selectedIndex(this.selectedIndexDelegate);
                 // Compared against the overall position, not index, so a selected row of the first
                 // list never matches here; null means nothing selected.
                 boolean isSelected = selectedIndex != null && selectedIndex.intValue() == intValue;
-                boolean moreExpanded = NavDrawerKt.NavDrawer$lambda$4(this.moreExpandedDelegate);
+                boolean moreExpanded = NavDrawerKt.moreExpanded(this.moreExpandedDelegate);
                 long backgroundColor;
                 int defaults;
                 // An open drawer gets the surface color at 3 dp elevation; a closed one leaves the
@@ -134,7 +134,7 @@ public final class NavDrawerMoreItemsContent implements Function4<LazyItemScope,
                     defaults = 128;
                 }
                 Modifier modifier = Modifier.Companion;
-                Integer selectedIndex2 = NavDrawerKt.NavDrawer$lambda$5(this.selectedIndexDelegate);
+                Integer selectedIndex2 = NavDrawerKt.selectedIndex(this.selectedIndexDelegate);
                 // Only the selected row carries the focus requester, so requesting focus lands on
                 // it.
                 Modifier itemModifier = UiUtilsKt.ifElse(modifier, selectedIndex2 != null && selectedIndex2.intValue() == intValue, FocusRequesterModifierKt.focusRequester(Modifier.Companion, this.focusRequester), Modifier.Companion);
