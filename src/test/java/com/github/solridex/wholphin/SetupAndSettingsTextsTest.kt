@@ -47,7 +47,7 @@ import java.nio.file.Path
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w960dp-h540dp-land-television")
-class SweepSetupTest {
+class SetupAndSettingsTextsTest {
     private val app = AppStartTest()
 
     @get:Rule
