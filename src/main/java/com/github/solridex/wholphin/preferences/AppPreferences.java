@@ -156,7 +156,7 @@ public final class AppPreferences extends GeneratedMessageLite<AppPreferences, A
         } else {
             AdvancedPreferences.Builder builder = AdvancedPreferences.newBuilder(this.advancedPreferences_);
             builder.mergeFrom(advancedPreferences);
-            this.advancedPreferences_ = (AdvancedPreferences) builder.buildPartial();
+            this.advancedPreferences_ = builder.buildPartial();
         }
         this.bitField0_ |= 8;
     }
@@ -169,7 +169,7 @@ public final class AppPreferences extends GeneratedMessageLite<AppPreferences, A
         } else {
             ExperimentalPreferences.Builder builder = ExperimentalPreferences.newBuilder(this.experimentalPreferences_);
             builder.mergeFrom(experimentalPreferences);
-            this.experimentalPreferences_ = (ExperimentalPreferences) builder.buildPartial();
+            this.experimentalPreferences_ = builder.buildPartial();
         }
         this.bitField0_ |= 64;
     }
@@ -182,7 +182,7 @@ public final class AppPreferences extends GeneratedMessageLite<AppPreferences, A
         } else {
             HomePagePreferences.Builder builder = HomePagePreferences.newBuilder(this.homePagePreferences_);
             builder.mergeFrom(homePagePreferences);
-            this.homePagePreferences_ = (HomePagePreferences) builder.buildPartial();
+            this.homePagePreferences_ = builder.buildPartial();
         }
         this.bitField0_ |= 2;
     }
@@ -195,7 +195,7 @@ public final class AppPreferences extends GeneratedMessageLite<AppPreferences, A
         } else {
             InterfacePreferences.Builder builder = InterfacePreferences.newBuilder(this.interfacePreferences_);
             builder.mergeFrom(interfacePreferences);
-            this.interfacePreferences_ = (InterfacePreferences) builder.buildPartial();
+            this.interfacePreferences_ = builder.buildPartial();
         }
         this.bitField0_ |= 4;
     }
@@ -208,7 +208,7 @@ public final class AppPreferences extends GeneratedMessageLite<AppPreferences, A
         } else {
             MusicPreferences.Builder builder = MusicPreferences.newBuilder(this.musicPreferences_);
             builder.mergeFrom(musicPreferences);
-            this.musicPreferences_ = (MusicPreferences) builder.buildPartial();
+            this.musicPreferences_ = builder.buildPartial();
         }
         this.bitField0_ |= 32;
     }
@@ -221,7 +221,7 @@ public final class AppPreferences extends GeneratedMessageLite<AppPreferences, A
         } else {
             PhotoPreferences.Builder builder = PhotoPreferences.newBuilder(this.photoPreferences_);
             builder.mergeFrom(photoPreferences);
-            this.photoPreferences_ = (PhotoPreferences) builder.buildPartial();
+            this.photoPreferences_ = builder.buildPartial();
         }
         this.bitField0_ |= 16;
     }
@@ -234,7 +234,7 @@ public final class AppPreferences extends GeneratedMessageLite<AppPreferences, A
         } else {
             PlaybackPreferences.Builder builder = PlaybackPreferences.newBuilder(this.playbackPreferences_);
             builder.mergeFrom(playbackPreferences);
-            this.playbackPreferences_ = (PlaybackPreferences) builder.buildPartial();
+            this.playbackPreferences_ = builder.buildPartial();
         }
         this.bitField0_ |= 1;
     }
@@ -256,11 +256,11 @@ public final class AppPreferences extends GeneratedMessageLite<AppPreferences, A
     }
 
     public static AppPreferences parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
-        return (AppPreferences) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static AppPreferences parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return (AppPreferences) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
     public static Parser parser() {
@@ -511,47 +511,47 @@ public final class AppPreferences extends GeneratedMessageLite<AppPreferences, A
     }
 
     public static Builder newBuilder(AppPreferences appPreferences) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(appPreferences);
+        return DEFAULT_INSTANCE.createBuilder(appPreferences);
     }
 
     public static AppPreferences parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (AppPreferences) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static AppPreferences parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (AppPreferences) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
     public static AppPreferences parseFrom(ByteString bytes) throws InvalidProtocolBufferException {
-        return (AppPreferences) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
     public static AppPreferences parseFrom(ByteString bytes, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (AppPreferences) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistryLite);
     }
 
     public static AppPreferences parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (AppPreferences) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static AppPreferences parseFrom(byte[] data, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (AppPreferences) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistryLite);
     }
 
     public static AppPreferences parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
-        return (AppPreferences) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static AppPreferences parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (AppPreferences) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static AppPreferences parseFrom(CodedInputStream codedInputStream) throws InvalidProtocolBufferException {
-        return (AppPreferences) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
     public static AppPreferences parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (AppPreferences) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<AppPreferences, Builder> implements AppPreferencesOrBuilder {

@@ -81,14 +81,14 @@ public final class InterfacePreferences extends GeneratedMessageLite<InterfacePr
       String key,
       int defaultValue) {
     if (key == null) { throw new NullPointerException(); }
-    Integer value = (Integer) internalGetRememberedTabs().get(key);
+    Integer value = internalGetRememberedTabs().get(key);
     return value != null ? value : defaultValue;
   }
   @Deprecated
   public int getRememberedTabsOrThrow(
       String key) {
     if (key == null) { throw new NullPointerException(); }
-    Integer value = (Integer) internalGetRememberedTabs().get(key);
+    Integer value = internalGetRememberedTabs().get(key);
     if (value != null) {
       return value;
     }
@@ -164,7 +164,7 @@ public final class InterfacePreferences extends GeneratedMessageLite<InterfacePr
         subtitlesPreferences_ != SubtitlePreferences.getDefaultInstance()) {
       SubtitlePreferences.Builder builder = SubtitlePreferences.newBuilder(subtitlesPreferences_);
       builder.mergeFrom(value);
-      subtitlesPreferences_ = (SubtitlePreferences) builder.buildPartial();
+      subtitlesPreferences_ = builder.buildPartial();
     } else {
       subtitlesPreferences_ = value;
     }
@@ -192,7 +192,7 @@ public final class InterfacePreferences extends GeneratedMessageLite<InterfacePr
         liveTvPreferences_ != LiveTvPreferences.getDefaultInstance()) {
       LiveTvPreferences.Builder builder = LiveTvPreferences.newBuilder(liveTvPreferences_);
       builder.mergeFrom(value);
-      liveTvPreferences_ = (LiveTvPreferences) builder.buildPartial();
+      liveTvPreferences_ = builder.buildPartial();
     } else {
       liveTvPreferences_ = value;
     }
@@ -238,7 +238,7 @@ public final class InterfacePreferences extends GeneratedMessageLite<InterfacePr
         hdrSubtitlesPreferences_ != SubtitlePreferences.getDefaultInstance()) {
       SubtitlePreferences.Builder builder = SubtitlePreferences.newBuilder(hdrSubtitlesPreferences_);
       builder.mergeFrom(value);
-      hdrSubtitlesPreferences_ = (SubtitlePreferences) builder.buildPartial();
+      hdrSubtitlesPreferences_ = builder.buildPartial();
     } else {
       hdrSubtitlesPreferences_ = value;
     }
@@ -266,7 +266,7 @@ public final class InterfacePreferences extends GeneratedMessageLite<InterfacePr
         screensaverPreference_ != ScreensaverPreferences.getDefaultInstance()) {
       ScreensaverPreferences.Builder builder = ScreensaverPreferences.newBuilder(screensaverPreference_);
       builder.mergeFrom(value);
-      screensaverPreference_ = (ScreensaverPreferences) builder.buildPartial();
+      screensaverPreference_ = builder.buildPartial();
     } else {
       screensaverPreference_ = value;
     }
@@ -316,7 +316,7 @@ public final class InterfacePreferences extends GeneratedMessageLite<InterfacePr
         searchPreferences_ != SearchPreferences.getDefaultInstance()) {
       SearchPreferences.Builder builder = SearchPreferences.newBuilder(searchPreferences_);
       builder.mergeFrom(value);
-      searchPreferences_ = (SearchPreferences) builder.buildPartial();
+      searchPreferences_ = builder.buildPartial();
     } else {
       searchPreferences_ = value;
     }
@@ -531,7 +531,7 @@ public final class InterfacePreferences extends GeneratedMessageLite<InterfacePr
     return (Builder) DEFAULT_INSTANCE.createBuilder();
   }
   public static Builder newBuilder(InterfacePreferences prototype) {
-    return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+    return DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   // Dispatches the generic message operations by their ordinal

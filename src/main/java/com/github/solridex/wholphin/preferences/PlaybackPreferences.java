@@ -190,7 +190,7 @@ public final class PlaybackPreferences extends GeneratedMessageLite<PlaybackPref
         } else {
             MpvOptions.Builder newBuilder = MpvOptions.newBuilder(this.mpvOptions_);
             newBuilder.mergeFrom(mpvOptions);
-            this.mpvOptions_ = (MpvOptions) newBuilder.build();
+            this.mpvOptions_ = newBuilder.build();
         }
         this.bitField0_ |= 2;
     }
@@ -202,7 +202,7 @@ public final class PlaybackPreferences extends GeneratedMessageLite<PlaybackPref
         } else {
             PlaybackOverrides.Builder newBuilder = PlaybackOverrides.newBuilder(this.overrides_);
             newBuilder.mergeFrom(playbackOverrides);
-            this.overrides_ = (PlaybackOverrides) newBuilder.build();
+            this.overrides_ = newBuilder.build();
         }
         this.bitField0_ |= 1;
     }
@@ -362,7 +362,7 @@ public final class PlaybackPreferences extends GeneratedMessageLite<PlaybackPref
     }
 
     public static Builder newBuilder(PlaybackPreferences playbackPreferences) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(playbackPreferences);
+        return DEFAULT_INSTANCE.createBuilder(playbackPreferences);
     }
 
     public static PlaybackPreferences parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
