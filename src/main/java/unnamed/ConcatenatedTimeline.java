@@ -17,8 +17,8 @@ public final class ConcatenatedTimeline extends Timeline {
     public final Object[] uids;
     public final ShuffleOrder shuffleOrder;
     public final HashMap childIndexByUid;
-    public final int[] firstPeriodIndices;
     public final int[] firstWindowIndices;
+    public final int[] firstPeriodIndices;
     public final int childCount;
     public final int windowCount;
     public final int periodCount;
@@ -38,20 +38,20 @@ public final class ConcatenatedTimeline extends Timeline {
         this.childCount = shuffleOrder.shuffled.length;
         int timelineCount = timelines.length;
         this.timelines = timelines;
-        this.firstWindowIndices = new int[timelineCount];
         this.firstPeriodIndices = new int[timelineCount];
+        this.firstWindowIndices = new int[timelineCount];
         this.uids = uids;
         this.childIndexByUid = new HashMap();
         int windowCount = 0;
         int periodCount = 0;
         int index = 0;
         // Each offset entry holds the running total before that child is added, so entry 0 is
-        // always 0. Example: period counts 2, 0 and 3 give firstWindowIndices 0, 2, 2 and
+        // always 0. Example: period counts 2, 0 and 3 give firstPeriodIndices 0, 2, 2 and
         // periodCount 5. An empty child shares its offset with the next child.
         for (Timeline timeline : timelines) {
             this.timelines[index] = timeline;
-            this.firstPeriodIndices[index] = windowCount;
-            this.firstWindowIndices[index] = periodCount;
+            this.firstWindowIndices[index] = windowCount;
+            this.firstPeriodIndices[index] = periodCount;
             periodCount += timeline.getPeriodCount();
             windowCount += this.timelines[index].getWindowCount();
             // When two children share a uid, the later index replaces the earlier one.
@@ -137,7 +137,7 @@ public final class ConcatenatedTimeline extends Timeline {
 
             do {
                 if (!this.timelines[childIndex].isEmpty()) {
-                    return this.firstPeriodIndices[childIndex] + (this.timelines[childIndex].getFirstWindowIndex(forShuffle));
+                    return this.firstWindowIndices[childIndex] + (this.timelines[childIndex].getFirstWindowIndex(forShuffle));
                 }
                 childIndex = getNextChildIndex(childIndex, forShuffle);
             } while (childIndex != -1);
@@ -157,7 +157,7 @@ public final class ConcatenatedTimeline extends Timeline {
 
             do {
                 if (!this.timelines[childIndex].isEmpty()) {
-                    return this.firstPeriodIndices[childIndex] + (this.timelines[childIndex].getLastWindowIndex(forShuffle));
+                    return this.firstWindowIndices[childIndex] + (this.timelines[childIndex].getLastWindowIndex(forShuffle));
                 }
                 childIndex = getPreviousChildIndex(childIndex, forShuffle);
             } while (childIndex != -1);
@@ -169,20 +169,20 @@ public final class ConcatenatedTimeline extends Timeline {
     @Override
     public final int getNextWindowIndex(int windowIndex, int repeatMode, boolean forShuffle) {
 
-        int childIndex = ArrayUtil.binarySearchFloor(this.firstPeriodIndices, windowIndex + 1, false, false);
-        int periodIndex = this.firstPeriodIndices[childIndex];
+        int childIndex = ArrayUtil.binarySearchFloor(this.firstWindowIndices, windowIndex + 1, false, false);
+        int childFirstWindowIndex = this.firstWindowIndices[childIndex];
         // Repeat mode 2 is passed to the child as 0, so the child reports -1 at its end instead of
         // wrapping inside itself. Wrapping happens over the whole concatenation below. Other modes
         // pass through unchanged.
-        int nextPeriodIndex = this.timelines[childIndex].getNextWindowIndex(windowIndex - periodIndex, repeatMode == 2 ? 0 : repeatMode, forShuffle);
-        if (nextPeriodIndex != -1) {
-            return periodIndex + nextPeriodIndex;
+        int nextWindowIndex = this.timelines[childIndex].getNextWindowIndex(windowIndex - childFirstWindowIndex, repeatMode == 2 ? 0 : repeatMode, forShuffle);
+        if (nextWindowIndex != -1) {
+            return childFirstWindowIndex + nextWindowIndex;
         } else {
             // When the child has no further window, later children are tried in play order and
             // empty ones are skipped.
             for (childIndex = getNextChildIndex(childIndex, forShuffle); childIndex != -1; childIndex = getNextChildIndex(childIndex, forShuffle)) {
                 if (!this.timelines[childIndex].isEmpty()) {
-                    return this.firstPeriodIndices[childIndex] + (this.timelines[childIndex].getFirstWindowIndex(forShuffle));
+                    return this.firstWindowIndices[childIndex] + (this.timelines[childIndex].getFirstWindowIndex(forShuffle));
                 }
             }
 
@@ -195,16 +195,16 @@ public final class ConcatenatedTimeline extends Timeline {
     @Override
     public final int getPreviousWindowIndex(int windowIndex, int repeatMode, boolean forShuffle) {
 
-        int childIndex = ArrayUtil.binarySearchFloor(this.firstPeriodIndices, windowIndex + 1, false, false);
-        int periodIndex = this.firstPeriodIndices[childIndex];
+        int childIndex = ArrayUtil.binarySearchFloor(this.firstWindowIndices, windowIndex + 1, false, false);
+        int childFirstWindowIndex = this.firstWindowIndices[childIndex];
         // Mode 2 becomes 0 here for the same reason as in getNextWindowIndex.
-        int previousPeriodIndex = this.timelines[childIndex].getPreviousWindowIndex(windowIndex - periodIndex, repeatMode == 2 ? 0 : repeatMode, forShuffle);
-        if (previousPeriodIndex != -1) {
-            return periodIndex + previousPeriodIndex;
+        int previousWindowIndex = this.timelines[childIndex].getPreviousWindowIndex(windowIndex - childFirstWindowIndex, repeatMode == 2 ? 0 : repeatMode, forShuffle);
+        if (previousWindowIndex != -1) {
+            return childFirstWindowIndex + previousWindowIndex;
         } else {
             for (childIndex = getPreviousChildIndex(childIndex, forShuffle); childIndex != -1; childIndex = getPreviousChildIndex(childIndex, forShuffle)) {
                 if (!this.timelines[childIndex].isEmpty()) {
-                    return this.firstPeriodIndices[childIndex] + (this.timelines[childIndex].getLastWindowIndex(forShuffle));
+                    return this.firstWindowIndices[childIndex] + (this.timelines[childIndex].getLastWindowIndex(forShuffle));
                 }
             }
 
@@ -216,28 +216,28 @@ public final class ConcatenatedTimeline extends Timeline {
     @Override
     public final Window2 getWindow(int windowIndex, Window2 window, long definedPositionDurationUs) {
 
-        int childIndex = ArrayUtil.binarySearchFloor(this.firstPeriodIndices, windowIndex + 1, false, false);
-        int childFirstPeriodIndex = this.firstPeriodIndices[childIndex];
+        int childIndex = ArrayUtil.binarySearchFloor(this.firstWindowIndices, windowIndex + 1, false, false);
         int childFirstWindowIndex = this.firstWindowIndices[childIndex];
-        this.timelines[childIndex].getWindow(windowIndex - childFirstPeriodIndex, window, definedPositionDurationUs);
+        int childFirstPeriodIndex = this.firstPeriodIndices[childIndex];
+        this.timelines[childIndex].getWindow(windowIndex - childFirstWindowIndex, window, definedPositionDurationUs);
         Object uid = this.uids[childIndex];
         // A child uid identical (by reference) to SINGLE_WINDOW_UID is replaced by the child's own
         // uid. Any other uid is paired with it, so windows of different children stay distinct.
         Object uid2 = Window2.SINGLE_WINDOW_UID != window.uid ? Pair.create(uid, window.uid) : uid;
         window.uid = uid2;
-        window.firstPeriodIndex += childFirstWindowIndex;
-        window.lastPeriodIndex += childFirstWindowIndex;
+        window.firstPeriodIndex += childFirstPeriodIndex;
+        window.lastPeriodIndex += childFirstPeriodIndex;
         return window;
     }
 
     @Override
     public final Period getPeriod(int periodIndex, Period period, boolean setIds) {
 
-        int childIndex = ArrayUtil.binarySearchFloor(this.firstWindowIndices, periodIndex + 1, false, false);
-        int childFirstPeriodIndex = this.firstPeriodIndices[childIndex];
+        int childIndex = ArrayUtil.binarySearchFloor(this.firstPeriodIndices, periodIndex + 1, false, false);
         int childFirstWindowIndex = this.firstWindowIndices[childIndex];
-        this.timelines[childIndex].getPeriod(periodIndex - childFirstWindowIndex, period, setIds);
-        period.windowIndex += childFirstPeriodIndex;
+        int childFirstPeriodIndex = this.firstPeriodIndices[childIndex];
+        this.timelines[childIndex].getPeriod(periodIndex - childFirstPeriodIndex, period, setIds);
+        period.windowIndex += childFirstWindowIndex;
         // Ids are rewritten only when asked for. The child period uid must then be non-null, or
         // requireNonNull throws.
         if (setIds) {
@@ -259,9 +259,9 @@ public final class ConcatenatedTimeline extends Timeline {
         Object childPeriodUid = childUidAndPeriodUid.second;
         Integer indexInteger = ((Integer) this.childIndexByUid.get(uid));
         int childIndex = indexInteger == null ? -1 : indexInteger;
-        int childFirstPeriodIndex = this.firstPeriodIndices[childIndex];
+        int childFirstWindowIndex = this.firstWindowIndices[childIndex];
         this.timelines[childIndex].getPeriodByUid(childPeriodUid, period);
-        period.windowIndex += childFirstPeriodIndex;
+        period.windowIndex += childFirstWindowIndex;
         // The caller's composite uid is kept rather than the child's inner one.
         period.uid = periodUid;
         return period;
@@ -279,7 +279,7 @@ public final class ConcatenatedTimeline extends Timeline {
             if (childIndex != -1) {
                 int periodIndex = this.timelines[childIndex].getIndexOfPeriod(periodUid);
                 if (periodIndex != -1) {
-                    return this.firstWindowIndices[childIndex] + periodIndex;
+                    return this.firstPeriodIndices[childIndex] + periodIndex;
                 }
             }
         }
@@ -299,8 +299,8 @@ public final class ConcatenatedTimeline extends Timeline {
 
     @Override
     public final Object getUidOfPeriod(int periodIndex) {
-        int childIndex = ArrayUtil.binarySearchFloor(this.firstWindowIndices, periodIndex + 1, false, false);
-        int childFirstPeriodIndex = this.firstWindowIndices[childIndex];
+        int childIndex = ArrayUtil.binarySearchFloor(this.firstPeriodIndices, periodIndex + 1, false, false);
+        int childFirstPeriodIndex = this.firstPeriodIndices[childIndex];
         Object periodUid = this.timelines[childIndex].getUidOfPeriod(periodIndex - childFirstPeriodIndex);
         // Same (child uid, child period uid) form that getPeriodByUid and getIndexOfPeriod accept.
         return Pair.create(this.uids[childIndex], periodUid);
