@@ -96,16 +96,7 @@ class BrowsingTest {
         StubServer.start(0, Path.of("stubs/jellyfin/data")).use { stub ->
             app.saveSession(stub)
             val activity = app.start()
-            app.openDrawer("Movies")
-            compose.onNodeWithText("Movies").performClick()
-            app.waitFor("The Quiet Lighthouse")
-            click(activity.getString(R.string.fa_filter))
-            click(activity.getString(R.string.played))
-            click("false")
-            compose.waitUntil(5_000) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-                compose.onAllNodesWithText("The Quiet Lighthouse").fetchSemanticsNodes().isEmpty()
-            }
+            filterMoviesToUnplayed(activity)
             listOf("Comet Run", "Night Shift at Pier 9", "Paper Gardens").forEach { compose.onNodeWithText(it).assertExists() }
         }
     }
@@ -115,16 +106,7 @@ class BrowsingTest {
         StubServer.start(0, Path.of("stubs/jellyfin/data")).use { stub ->
             val movies = app.saveSession(stub).second.first { it.name == "Movies" }
             val activity = app.start()
-            app.openDrawer("Movies")
-            compose.onNodeWithText("Movies").performClick()
-            app.waitFor("The Quiet Lighthouse")
-            click(activity.getString(R.string.fa_filter))
-            click(activity.getString(R.string.played))
-            click("false")
-            compose.waitUntil(5_000) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-                compose.onAllNodesWithText("The Quiet Lighthouse").fetchSemanticsNodes().isEmpty()
-            }
+            filterMoviesToUnplayed(activity)
             back()
             // Movies again, kept filtered: the filter is taken off (through the grid's view model, as its filter
             // button hands it on) in the frame that opens the grid, before the grid has read the kept filter.
@@ -210,6 +192,20 @@ class BrowsingTest {
      * Clicks the node that shows just [text] once it shows (the drawer's entries show an icon
      * beside their names), through its click action: a touch could land on the open drawer above it.
      */
+    /** Movies, filtered by the grid's filter button to Played: no; the played movie goes. */
+    private fun filterMoviesToUnplayed(activity: MainActivity) {
+        app.openDrawer("Movies")
+        compose.onNodeWithText("Movies").performClick()
+        app.waitFor("The Quiet Lighthouse")
+        click(activity.getString(R.string.fa_filter))
+        click(activity.getString(R.string.played))
+        click("false")
+        compose.waitUntil(5_000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            compose.onAllNodesWithText("The Quiet Lighthouse").fetchSemanticsNodes().isEmpty()
+        }
+    }
+
     private fun click(text: String) {
         app.waitFor(text)
         val only = SemanticsMatcher("shows only $text") { it.config.getOrNull(SemanticsProperties.Text)?.map { t -> t.text } == listOf(text) }
