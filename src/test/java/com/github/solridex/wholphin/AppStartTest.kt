@@ -152,9 +152,7 @@ class AppStartTest {
         StubServer.start(0, Path.of("stubs/jellyfin/data")).use { stub ->
             saveSession(stub)
             val activity = start()
-            val search = activity.getString(R.string.search)
-            openDrawer(search)
-            compose.onNodeWithText(search).performClick()
+            openSearch()
             compose.onNode(hasSetTextAction()).performTextInput("comet")
             compose.waitUntil(5_000) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
@@ -174,9 +172,7 @@ class AppStartTest {
         StubServer.start(0, Path.of("stubs/jellyfin/data")).use { stub ->
             saveSession(stub)
             val activity = start()
-            val search = activity.getString(R.string.search)
-            openDrawer(search)
-            compose.onNodeWithText(search).performClick()
+            openSearch()
             compose.waitForIdle()
             // Typed, then cleared while the search runs (the search page's view model is the activity's).
             val viewModel = ViewModelProvider(activity)[SearchViewModel::class.java]
@@ -222,6 +218,13 @@ class AppStartTest {
      * Back at home moves the focus to the drawer, which opens it, showing the names of its
      * entries; waits for [name] to show.
      */
+    /** Opens the search page from the drawer. */
+    internal fun openSearch() {
+        val search = MainActivity.instance.getString(R.string.search)
+        openDrawer(search)
+        compose.onNodeWithText(search).performClick()
+    }
+
     internal fun openDrawer(name: String) {
         compose.onNodeWithText(MainActivity.instance.getString(R.string.fa_house)).assertExists()
         compose.runOnUiThread { MainActivity.instance.onBackPressedDispatcher.onBackPressed() }

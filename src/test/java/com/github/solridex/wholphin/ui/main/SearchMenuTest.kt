@@ -42,9 +42,7 @@ class SearchMenuTest {
             val api = PlaybackTest().signIn(stub)
             val cometRun = "b01dca3caf4e4a7191fe71214ede77cb".toUUID()
             val activity = app.start()
-            val search = activity.getString(R.string.search)
-            app.openDrawer(search)
-            compose.onNodeWithText(search).performClick()
+            app.openSearch()
             compose.onNode(hasSetTextAction()).performTextInput("comet")
             app.waitFor("Comet Run")
             compose.onNodeWithContentDescription("Comet Run").performTouchInput { longClick() }
