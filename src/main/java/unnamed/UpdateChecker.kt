@@ -139,18 +139,18 @@ class UpdateChecker(
 			val latest = release.version
 			Timber.d("Update available $current => $latest")
 
-			// First & foremost, update the last successful check time
+			if (threshold >= sinceLast) {
+				Timber.i("Skipping update notification, threshold is $threshold")
+				return
+			}
+
+			// Update the last check time, once the check notifies
 			val listener = sharedPrefs.edit()
 			listener.putLong(
 				context.getString(R.string.pref_key_update_last_check),
 				now.time,
 			)
 			listener.apply()
-
-			if (threshold >= sinceLast) {
-				Timber.i("Skipping update notification, threshold is $threshold")
-				return
-			}
 
 			val message = "Update available: $current => $latest!"
 			context.showToast(message, Toast.LENGTH_LONG)

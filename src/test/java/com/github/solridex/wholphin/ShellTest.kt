@@ -1,6 +1,8 @@
 package com.github.solridex.wholphin
 
+import android.content.Context
 import android.os.Environment
+import android.preference.PreferenceManager
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.SemanticsMatcher
@@ -46,6 +48,8 @@ import org.jellyfin.sdk.model.DeviceInfo
 import org.jellyfin.sdk.model.api.AuthenticateUserByName
 import org.jellyfin.sdk.model.serializer.toUUID
 import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertNull
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 import releasesstub.ReleaseServer
 import org.junit.Rule
@@ -141,6 +145,37 @@ class ShellTest {
                 runBlocking { activity.userPreferencesDataStore.updateData { it.toBuilder().setUpdateUrl(releases.url() + "/releases/none").build() } }
                 openSetting(activity.getString(R.string.check_for_updates))
                 app.waitFor(activity.getString(R.string.no_release_found))
+            }
+        }
+    }
+
+    @Test
+    fun anUpdateSkippedWithinTheThresholdIsOfferedOnceTheThresholdHasPassedSinceItWasOffered() {
+        ReleaseServer.start(0, Path.of("stubs/releases/data")).use { releases ->
+            StubServer.start(0, Path.of("stubs/jellyfin/data")).use { stub ->
+                app.saveSession(stub)
+                setPreferences { it.toBuilder().setAutoCheckForUpdates(true).setUpdateUrl(releases.latestUrl()).build() }
+                val context = ApplicationProvider.getApplicationContext<Context>()
+                val sharedPrefs = PreferenceManager.getDefaultSharedPreferences(context)
+                val lastCheckKey = context.getString(R.string.pref_key_update_last_check)
+                // The update was offered 8 hours ago: a start now, within the 12 hours, skips it.
+                sharedPrefs.edit().putLong(lastCheckKey, System.currentTimeMillis() - Duration.ofHours(8).toMillis()).commit()
+                app.start()
+                compose.waitUntil(5_000) {
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                    ShadowLog.getLogs().any { it.msg.startsWith("Skipping update notification") }
+                }
+                assertNull(ShadowToast.getTextOfLatestToast())
+                app.scenario.close()
+
+                // Five hours on, 13 hours after it was offered, the next start offers it again.
+                sharedPrefs.edit().putLong(lastCheckKey, sharedPrefs.getLong(lastCheckKey, 0) - Duration.ofHours(5).toMillis()).commit()
+                app.start()
+                compose.waitUntil(5_000) {
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                    ShadowToast.getTextOfLatestToast() != null
+                }
+                assertEquals("Update available: 0.1.0 => 0.2.0!", ShadowToast.getTextOfLatestToast())
             }
         }
     }
