@@ -28,7 +28,7 @@ class LocationQuerySource(private val query: DiscoverQuery) : StepFunction {
         // A missing results list becomes an empty page rather than null.
         return PageResult(
             items = response.results ?: emptyList(),
-            totalPages = response.page ?: 0,
+            totalPages = response.totalPages ?: 0,
         )
     }
 }
