@@ -29,7 +29,7 @@ class LocationQuerySourceAlt(private val query: DiscoverQuery) : StepFunction {
         // A missing results list becomes empty, and a missing total becomes 0.
         return PageResult(
             items = response.results ?: emptyList(),
-            totalPages = response.totalResults ?: 0,
+            totalPages = response.totalPages ?: 0,
         )
     }
 }
