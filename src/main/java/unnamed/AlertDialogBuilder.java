@@ -67,7 +67,7 @@ public class AlertDialogBuilder {
         }
         // The list view is inflated only when an adapter is set.
         if (alertParams.adapter != null) {
-            AlertController$RecycleListView recycleListView = (AlertController$RecycleListView) alertParams.inflater.inflate(alertController.listItemLayout, null);
+            AlertController$RecycleListView recycleListView = (AlertController$RecycleListView) alertParams.inflater.inflate(alertController.listLayout, null);
             int layout = alertParams.singleChoice ? alertController.multiChoiceItemLayout : alertController.singleChoiceItemLayout;
             ListAdapter listAdapter = alertParams.adapter;
             if (listAdapter == null) {
