@@ -18,44 +18,45 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
     public final void onAudioFocusChange(int i) {
         switch (kind) {
             case 0:
-                nv focusManager = (nv) target;
+                AudioFocusController focusManager = (AudioFocusController) target;
                 focusManager.getClass();
-                // A duck (-3) goes to b(4) unless d is set with a equal to 1. That case and
-                // transient loss (-2) send 0 to the listener and go to b(3).
+                // A duck (-3) goes to setState(4) unless aAttrs is set with contentType equal to 1.
+                // That case and transient loss (-2) send 0 to the listener and go to setState(3).
                 if (i == -3 || i == -2) {
                     if (i != -2) {
-                        dv attributes = focusManager.d;
-                        if (attributes == null || attributes.a != 1) {
-                            focusManager.b(4);
+                        AudioAttributes attributes = focusManager.aAttrs;
+                        if (attributes == null || attributes.contentType != 1) {
+                            focusManager.setState(4);
                             return;
                         }
                     }
-                    ec2 listener = focusManager.c;
+                    PlaybackHost listener = focusManager.listener;
                     if (listener != null) {
-                        listener.z.b(33, 0, 0).b();
+                        listener.events.b(33, 0, 0).b();
                     }
-                    focusManager.b(3);
+                    focusManager.setState(3);
                     return;
                 }
                 if (i != -1) {
-                    // Gain (1) goes to b(2) and sends 1 to the listener.
+                    // Gain (1) goes to setState(2) and sends 1 to the listener.
                     if (i == 1) {
-                        focusManager.b(2);
-                        ec2 listener2 = focusManager.c;
+                        focusManager.setState(2);
+                        PlaybackHost listener2 = focusManager.listener;
                         if (listener2 != null) {
-                            listener2.z.b(33, 1, 0).b();
+                            listener2.events.b(33, 1, 0).b();
                         }
                     } else {
                         WorkUtils.logFormatted(i, "Unknown focus change type: ", "AudioFocusManager");
                     }
                 } else {
-                    // Permanent loss (-1) sends -1 to the listener, then runs a() before b(1).
-                    ec2 listener3 = focusManager.c;
+                    // Permanent loss (-1) sends -1 to the listener, then runs releaseFocus() before
+                    // setState(1).
+                    PlaybackHost listener3 = focusManager.listener;
                     if (listener3 != null) {
-                        listener3.z.b(33, -1, 0).b();
+                        listener3.events.b(33, -1, 0).b();
                     }
-                    focusManager.a();
-                    focusManager.b(1);
+                    focusManager.releaseFocus();
+                    focusManager.setState(1);
                 }
                 return;
             default:
