@@ -111,7 +111,7 @@ public abstract class ChildSessionRegistry extends MediaSourceBase {
     public final void onStart() {
         for(Object value: this.entries.values()) {
             ChildEntry entry = (ChildEntry)value;
-            entry.source.disable(entry.caller);
+            entry.source.enable(entry.caller);
         }
     }
 
@@ -119,7 +119,7 @@ public abstract class ChildSessionRegistry extends MediaSourceBase {
     public final void onStop() {
         for(Object value: this.entries.values()) {
             ChildEntry entry = (ChildEntry)value;
-            entry.source.enable(entry.caller);
+            entry.source.disable(entry.caller);
         }
     }
 
