@@ -2,9 +2,9 @@ package unnamed;
 
 public final class CollectionFolderFilterCompanion {
    /**
-    * Always returns the shared ModelSerializer singleton, not a new instance.
+    * Always returns the shared CollectionFolderFilterSerializer singleton, not a new instance.
     */
    public final KSerializer serializer() {
-      return ModelSerializer.INSTANCE;
+      return CollectionFolderFilterSerializer.INSTANCE;
    }
 }
