@@ -5,6 +5,6 @@ public final class JellyfinUserCompanion {
      * Every call returns the same shared serializer instance.
      */
     public final NodeSerializer serializer() {
-        return StringStringProviderSerializer.INSTANCE;
+        return JellyfinUserSerializer.instance;
     }
 }
