@@ -278,9 +278,9 @@ class MediaWorkCoroutine : sv7, jr2 {
                         return yj8.a
                     }
                     val deferred = iterator.next() as mj1
-                    // scope is no longer read after the async blocks are started, so it is cleared
-                    // before suspending.
-                    scope = null
+                    // scope is read back as the coroutine scope when the body resumes, so it is
+                    // kept before suspending.
+                    scope = coroutineScope
                     stateA = viewModel
                     stateB = iterator
                     started = true
@@ -314,7 +314,7 @@ class MediaWorkCoroutine : sv7, jr2 {
                         return yj8.a
                     }
                     val deferred = iterator.next() as mj1
-                    scope = null
+                    scope = coroutineScope
                     stateA = viewModel
                     stateB = iterator
                     started = true
