@@ -168,9 +168,8 @@ class PlaybackCoroutine : sv7, jr2 {
                 if (data != null) {
                     val service = owner as MusicService
                     val handler = PlaybackCoroutine(data, service, null)
-                    // The handler already holds data, so arg is cleared and the message is not
-                    // referenced while suspended.
-                    arg = null
+                    // arg keeps the message, which the body reads back when it resumes.
+                    arg = message
                     resumed = true
                     if (yp7.u0(ad4.a, handler, this) === suspended) return suspended
                 }
