@@ -223,9 +223,9 @@ class PlaybackCoroutine : sv7, jr2 {
                         1 -> {
                             // Keep the flag for a while before clearing it.
                             val timeout = hj6.U(2, l32.HOURS)
-                            // owner is cleared so the state is not kept alive through the two-hour
-                            // wait.
-                            owner = null
+                            // owner keeps the state, which the body reads back when it resumes
+                            // from the two-hour wait.
+                            owner = state
                             resumed = true
                             if (lc.q(timeout, this) === suspended) return suspended
                         }
