@@ -382,9 +382,9 @@ class PlaybackCoroutine : sv7, jr2 {
                 aa2.e0(result)
                 val flow = f90.t(v8(viewModel.state, 6.toByte()))
                 val collector = h12(viewModel, scope, null, 12.toByte())
-                // The scope is not needed after the collector is built, so owner is cleared before
-                // the long collection.
-                owner = null
+                // owner keeps the scope, which the body reads back when it resumes after the long
+                // collection.
+                owner = scope
                 resumed = true
                 if (ld2.y(flow, collector, this) === suspended) return suspended
                 return unit
