@@ -104,6 +104,7 @@ class VisualizerViewModel(
         playerManager.player.addPlayerListener(listener = this@VisualizerViewModel)
 
         addCloseable {
+            playerManager.player.removePlayerListener(listener = this@VisualizerViewModel)
             CoroutineScope(Dispatchers.Default).launch {
                 with(receiver = lock) {
                     withLock {
