@@ -168,9 +168,8 @@ class PlaybackCoroutine : sv7, jr2 {
                 if (data != null) {
                     val service = owner as MusicService
                     val handler = PlaybackCoroutine(data, service, null)
-                    // The handler already holds data, so arg is cleared and the message is not
-                    // referenced while suspended.
-                    arg = null
+                    // arg keeps the message, which the body reads back when it resumes.
+                    arg = message
                     resumed = true
                     if (yp7.u0(ad4.a, handler, this) === suspended) return suspended
                 }
@@ -224,9 +223,9 @@ class PlaybackCoroutine : sv7, jr2 {
                         1 -> {
                             // Keep the flag for a while before clearing it.
                             val timeout = hj6.U(2, l32.HOURS)
-                            // owner is cleared so the state is not kept alive through the two-hour
-                            // wait.
-                            owner = null
+                            // owner keeps the state, which the body reads back when it resumes
+                            // from the two-hour wait.
+                            owner = state
                             resumed = true
                             if (lc.q(timeout, this) === suspended) return suspended
                         }
@@ -383,9 +382,9 @@ class PlaybackCoroutine : sv7, jr2 {
                 aa2.e0(result)
                 val flow = f90.t(v8(viewModel.state, 6.toByte()))
                 val collector = h12(viewModel, scope, null, 12.toByte())
-                // The scope is not needed after the collector is built, so owner is cleared before
-                // the long collection.
-                owner = null
+                // owner keeps the scope, which the body reads back when it resumes after the long
+                // collection.
+                owner = scope
                 resumed = true
                 if (ld2.y(flow, collector, this) === suspended) return suspended
                 return unit
