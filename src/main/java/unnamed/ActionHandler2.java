@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The two kinds differ only in the byte passed to ActionHandler: 0 for kind 0, 3 for any other
+ * The two kinds differ only in the byte passed to l8: 0 for kind 0, 3 for any other
  * kind.
  */
 public final class ActionHandler2 implements Action {
@@ -28,7 +28,7 @@ public final class ActionHandler2 implements Action {
                 // before the follow-up work is launched.
                 if (completion.isCompleted()) {
                     this.state.setValue(new IntIndex(0, 0));
-                    CoreHelpers.launch(this.scope, null, null, new ActionHandler(this.repository, null, (byte) 0), 3);
+                    CoreHelpers.launch(this.scope, null, null, new l8(this.repository, null, (byte) 0), 3);
                 }
                 return unit;
             default:
@@ -36,7 +36,7 @@ public final class ActionHandler2 implements Action {
                 completion2.getClass();
                 if (completion2.isCompleted()) {
                     this.state.setValue(new IntIndex(0, 0));
-                    CoreHelpers.launch(this.scope, null, null, new ActionHandler(this.repository, null, (byte) 3), 3);
+                    CoreHelpers.launch(this.scope, null, null, new l8(this.repository, null, (byte) 3), 3);
                 }
                 return unit;
         }
