@@ -9,12 +9,12 @@ import java.util.concurrent.locks.ReentrantLock;
 import org.acra.ErrorReporter;
 
 /**
- * Keeps tracker.a in step with created and destroyed activities.
+ * Keeps tracker.registry in step with created and destroyed activities.
  */
 public final class ActivityLifecycleTracker implements Application.ActivityLifecycleCallbacks {
-    public final yt3 tracker;
+    public final ActivityLifecycleTracker2 tracker;
 
-    public ActivityLifecycleTracker(yt3 tracker) {
+    public ActivityLifecycleTracker(ActivityLifecycleTracker2 tracker) {
         this.tracker = tracker;
     }
 
@@ -23,23 +23,23 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
         // A null activity throws NullPointerException here, as in every callback below.
         activity.getClass();
         ErrorReporter errorReporter = d.a;
-        this.tracker.a.add(activity);
+        this.tracker.registry.add(activity);
     }
 
     @Override
     public final void onActivityDestroyed(Activity activity) {
         activity.getClass();
         ErrorReporter errorReporter = d.a;
-        yt3 tracker = this.tracker;
-        ReentrantLock reentrantLock = tracker.b;
-        // Removal and signal happen under tracker.b, and Condition.signalAll requires holding that
-        // lock.
+        ActivityLifecycleTracker2 tracker = this.tracker;
+        ReentrantLock reentrantLock = tracker.lock;
+        // Removal and signal happen under tracker.lock, and Condition.signalAll requires holding
+        // that lock.
         reentrantLock.lock();
         try {
-            tracker.a.remove(activity);
-            // Wakes every thread waiting on tracker.c so each can re-check the collection after
-            // the removal.
-            tracker.c.signalAll();
+            tracker.registry.remove(activity);
+            // Wakes every thread waiting on tracker.resumedCondition so each can re-check the
+            // collection after the removal.
+            tracker.resumedCondition.signalAll();
         } finally {
             // Released in finally, so an exception from remove still frees the lock.
             reentrantLock.unlock();
