@@ -20,7 +20,7 @@ public final class ApiRequestFactory implements ClickHandler2 {
    }
 
    @Override
-   public final Object create() {
+   public final Object invoke() {
       // Kinds 0 through 28 each map to exactly one call. Any other byte falls to the default
       // branch, including 29 and every negative byte.
       switch(this.kind) {
