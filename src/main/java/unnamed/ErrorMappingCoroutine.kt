@@ -33,8 +33,8 @@ suspend fun mapGenreResponse(
         }
 
         4 -> {
-            val serverError = responseState as ErrorResponse<*>
-            throw ServerErrorException("Server error : ${serverError.statusCode} ${serverError.message ?: ""} ${serverError.body}")
+            val serverError = responseState as ErrorResponse
+            throw ServerErrorException("Server error : ${serverError.status} ${serverError.message ?: ""} ${serverError.code}")
         }
 
         else -> throw NoWhenBranchMatchedException()
