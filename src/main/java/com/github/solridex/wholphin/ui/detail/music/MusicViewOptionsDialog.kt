@@ -74,55 +74,55 @@ fun MusicViewOptionsDialog(
                 stringResource(R.string.view_options),
                 style = MaterialTheme.typography.titleMedium,
             )
-        }
-        LazyColumn(
-            modifier = Modifier
-                .width(256.dp)
-                .heightIn(max = 380.dp)
-                .focusRequester(focusRequester)
-                .background(
-                    MaterialTheme.colorScheme.surfaceColorAtElevation(6.dp),
-                    RoundedCornerShape(8.dp),
-                ),
-            state = listState,
-            contentPadding = PaddingValues(16.dp),
-            verticalArrangement = Arrangement.spacedBy(0.dp),
-        ) {
-            items(prefs) { pref ->
-                val preference = pref as AppPreference<AppPreferences, Any>
-                // Each row remembers its own interaction source within its item scope.
-                val interactionSource = remember { MutableInteractionSource() }
-                // The value shown comes from the appPreferences passed in. A change only shows
-                // once the caller passes back the AppPreferences built by the setter.
-                val value = pref.getter(appPreferences)
-                // Turning the visualizer on goes through onEnableVisualizer instead of the setter.
-                if (preference.title == R.string.show_visualizer) {
-                    // newValue is cast to Boolean here, so this preference's control has to emit a
-                    // Boolean.
-                    ComposablePreference(
-                        preference = preference,
-                        value = value,
-                        onValueChange = { newValue ->
-                            if (newValue as Boolean) onEnableVisualizer()
-                            else onViewOptionsChange(preference.setter(appPreferences, newValue))
-                        },
-                        onNavigate = {},
-                        modifier = Modifier,
-                        interactionSource = interactionSource,
-                        onPreferenceResolved = {},
-                    )
-                } else {
-                    ComposablePreference(
-                        preference = preference,
-                        value = value,
-                        onValueChange = { newValue ->
-                            onViewOptionsChange(preference.setter(appPreferences, newValue))
-                        },
-                        onNavigate = {},
-                        modifier = Modifier,
-                        interactionSource = interactionSource,
-                        onPreferenceResolved = {},
-                    )
+            LazyColumn(
+                modifier = Modifier
+                    .width(256.dp)
+                    .heightIn(max = 380.dp)
+                    .focusRequester(focusRequester)
+                    .background(
+                        MaterialTheme.colorScheme.surfaceColorAtElevation(6.dp),
+                        RoundedCornerShape(8.dp),
+                    ),
+                state = listState,
+                contentPadding = PaddingValues(16.dp),
+                verticalArrangement = Arrangement.spacedBy(0.dp),
+            ) {
+                items(prefs) { pref ->
+                    val preference = pref as AppPreference<AppPreferences, Any>
+                    // Each row remembers its own interaction source within its item scope.
+                    val interactionSource = remember { MutableInteractionSource() }
+                    // The value shown comes from the appPreferences passed in. A change only shows
+                    // once the caller passes back the AppPreferences built by the setter.
+                    val value = pref.getter(appPreferences)
+                    // Turning the visualizer on goes through onEnableVisualizer instead of the setter.
+                    if (preference.title == R.string.show_visualizer) {
+                        // newValue is cast to Boolean here, so this preference's control has to emit a
+                        // Boolean.
+                        ComposablePreference(
+                            preference = preference,
+                            value = value,
+                            onValueChange = { newValue ->
+                                if (newValue as Boolean) onEnableVisualizer()
+                                else onViewOptionsChange(preference.setter(appPreferences, newValue))
+                            },
+                            onNavigate = {},
+                            modifier = Modifier,
+                            interactionSource = interactionSource,
+                            onPreferenceResolved = {},
+                        )
+                    } else {
+                        ComposablePreference(
+                            preference = preference,
+                            value = value,
+                            onValueChange = { newValue ->
+                                onViewOptionsChange(preference.setter(appPreferences, newValue))
+                            },
+                            onNavigate = {},
+                            modifier = Modifier,
+                            interactionSource = interactionSource,
+                            onPreferenceResolved = {},
+                        )
+                    }
                 }
             }
         }

@@ -5,6 +5,7 @@ import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.test.getBoundsInRoot
 import androidx.compose.ui.test.isFocused
 import androidx.compose.ui.test.performKeyInput
 import androidx.compose.ui.test.pressKey
@@ -30,6 +31,7 @@ import org.jellyfin.sdk.model.api.AuthenticateUserByName
 import org.jellyfin.sdk.model.api.BaseItemKind
 import org.jellyfin.sdk.model.serializer.toUUID
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -113,6 +115,18 @@ class NowPlayingTest {
             idleUntil { runBlocking { activity.userPreferencesDataStore.data.first().musicPreferences.showVisualizer } }
             compose.onNodeWithText(visualizer).performSemanticsAction(SemanticsActions.OnClick)
             idleUntil { runBlocking { !activity.userPreferencesDataStore.data.first().musicPreferences.showVisualizer } }
+        }
+    }
+
+    @Test
+    fun theViewOptionsTitleStandsAboveTheirFirstRow() {
+        StubServer.start(0, Path.of("stubs/jellyfin/data")).use { stub ->
+            app.saveSession(stub)
+            val activity = app.start()
+            openViewOptions(activity)
+            val title = compose.onNodeWithText(activity.getString(R.string.view_options)).getBoundsInRoot()
+            val firstRow = compose.onNodeWithText(activity.getString(R.string.show_lyrics)).getBoundsInRoot()
+            assertTrue("title $title, first row $firstRow", title.bottom <= firstRow.top)
         }
     }
 
