@@ -185,7 +185,7 @@ public final class KeyHandler {
                         controls.setVisible(false);
                         return true;
                     }
-                    // Play, pause and play-pause are consumed here with no action.
+                    // Play and pause start and pause playback; play-pause turns it over.
                     long key = ComposeHelpers.intToLongHigh(event.getKeyCode());
                     if (!KeyCodes.matches(key, KeyCodes.MEDIA_PLAY) && !KeyCodes.matches(key, KeyCodes.MEDIA_PAUSE)
                             && !KeyCodes.matches(key, KeyCodes.MEDIA_PLAY_PAUSE)) {
@@ -225,6 +225,9 @@ public final class KeyHandler {
                         this.seekListener.apply(Duration2.toMillis(this.fastSeekStep));
                         return true;
                     }
+                    ArrayUtil.setPlaying(player, KeyCodes.matches(key, KeyCodes.MEDIA_PLAY)
+                            || !KeyCodes.matches(key, KeyCodes.MEDIA_PAUSE) && !player.isPlaying());
+                    return true;
                 } else if (!controls.isVisible()) {
                     if (this.repeatEnabled) {
                         if (ItemUtils.isLeft(event)) {
