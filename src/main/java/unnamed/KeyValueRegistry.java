@@ -221,13 +221,13 @@ public final class KeyValueRegistry implements KeyValueSource {
     }
 
     /**
-     * Each lookup returns the first value and rebinds the key to the rest. A single remaining
-     * value is not removed, so later lookups keep returning it.
+     * Each lookup removes the key, returns the first value and rebinds the key to the rest. A
+     * single remaining value is consumed, so later lookups return null.
      */
     @Override
     public final Object lookup(String key) {
         ScatterTable staticMap = this.staticTree;
-        List list2 = staticMap != null ? (List) staticMap.find(key) : null;
+        List list2 = staticMap != null ? (List) staticMap.remove(key) : null;
         if (list2 != null && !list2.isEmpty()) {
             if (list2.size() > 1) {
                 if (staticMap != null) {
