@@ -70,7 +70,7 @@ public final class MovieScreenContent implements Function3 {
 			if (composer.inserting) {
 				composer.emit(ComposeConstants.EMPTY_KEY);
 			} else {
-				composer.skipToGroupEnd();
+				composer.useNode();
 			}
 
 			// These values are written after the group is opened, so they belong to it.
