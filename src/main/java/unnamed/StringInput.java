@@ -2,7 +2,7 @@ package unnamed;
 
 public final class StringInput {
 
-    public final byte maxLines;
+    public final int maxLines;
     public final Action onSubmit;
     public final ThemeColors keyboardOptions;
     public final String title;
@@ -16,9 +16,7 @@ public final class StringInput {
         this.value = value;
         this.keyboardOptions = keyboardOptions;
         this.onSubmit = onSubmit;
-        // maxLines is stored as a byte, so only -128..127 survive the cast; for example 200 is
-        // stored as -56.
-        this.maxLines = (byte) maxLines;
+        this.maxLines = maxLines;
         this.confirmDiscard = confirmDiscard;
     }
 
