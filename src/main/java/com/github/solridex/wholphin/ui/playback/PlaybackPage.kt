@@ -181,11 +181,11 @@ private fun PlayerContent(
                     return@onPreviewKeyEvent chaptersShown
                 }
                 val mediaKey =
-                    code == KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE ||
+                    code == KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE || code == KeyEvent.KEYCODE_MEDIA_PLAY || code == KeyEvent.KEYCODE_MEDIA_PAUSE ||
                         (!controller.controlsVisible && prefs.oneClickPause && (code == KeyEvent.KEYCODE_DPAD_CENTER || code == KeyEvent.KEYCODE_ENTER))
                 if (mediaKey) {
                     if (event.type == KeyEventType.KeyUp) {
-                        if (player.playWhenReady) player.pause() else player.play()
+                        if (code == KeyEvent.KEYCODE_MEDIA_PAUSE || code != KeyEvent.KEYCODE_MEDIA_PLAY && player.playWhenReady) player.pause() else player.play()
                         controller.pulseControls()
                     }
                     return@onPreviewKeyEvent true

@@ -137,6 +137,23 @@ class PlaybackControlTest {
     }
 
     @Test
+    fun theRemotesPauseAndPlayKeysPauseAndResumeTheVideo() {
+        StubServer.start(0, Path.of("stubs/jellyfin/data")).use { stub ->
+            AppStartTest().saveSession(stub)
+            val api = playback.signIn(stub)
+            val activity = playback.start()
+            compose.runOnUiThread { activity.navigationManager.navigateTo(Destination.Playback(playback.movieId, 0L)) }
+            playback.waitFor { playback.positionMs(api) > 0 }
+            // The controls hidden, the pause key pauses: the controls come up offering Play.
+            playback.key(Key.MediaPause)
+            playback.waitFor { compose.onAllNodesWithContentDescription(activity.getString(R.string.play)).fetchSemanticsNodes().isNotEmpty() }
+            // The play key plays again: the button offers Pause.
+            playback.key(Key.MediaPlay)
+            playback.waitFor { compose.onAllNodesWithContentDescription(activity.getString(R.string.pause)).fetchSemanticsNodes().isNotEmpty() }
+        }
+    }
+
+    @Test
     fun theSubtitleDelayMovesEachCueAsTheSubtitlesAreRead() {
         var delay = 500.milliseconds
         val parsers = DelayedSubtitleParserFactory(DefaultSubtitleParserFactory()) { delay }
