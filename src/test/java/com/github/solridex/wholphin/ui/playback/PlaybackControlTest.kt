@@ -11,12 +11,14 @@ import androidx.media3.extractor.text.CuesWithTiming
 import androidx.media3.extractor.text.DefaultSubtitleParserFactory
 import androidx.media3.extractor.text.SubtitleParser
 import com.github.solridex.wholphin.AppStartTest
+import com.github.solridex.wholphin.MainActivity
 import com.github.solridex.wholphin.R
 import com.github.solridex.wholphin.preferences.SkipSegmentBehavior
 import com.github.solridex.wholphin.services.DelayedSubtitleParserFactory
 import com.github.solridex.wholphin.ui.nav.Destination
 import jellyfinstub.StubServer
 import kotlinx.coroutines.runBlocking
+import org.jellyfin.sdk.api.client.ApiClient
 import org.jellyfin.sdk.api.client.extensions.userLibraryApi
 import org.jellyfin.sdk.model.serializer.toUUID
 import org.junit.Assert.assertEquals
@@ -43,6 +45,16 @@ class PlaybackControlTest {
 
     @get:Rule
     val compose = playback.compose
+
+    /** Signs in on the stand-in server and plays the movie until its position moves. */
+    private fun playMovie(stub: StubServer): Pair<ApiClient, MainActivity> {
+        AppStartTest().saveSession(stub)
+        val api = playback.signIn(stub)
+        val activity = playback.start()
+        compose.runOnUiThread { activity.navigationManager.navigateTo(Destination.Playback(playback.movieId, 0L)) }
+        playback.waitFor { playback.positionMs(api) > 0 }
+        return api to activity
+    }
 
     @Test
     fun aRemoteControlPausesSeeksAndStopsTheVideo() {
@@ -95,11 +107,7 @@ class PlaybackControlTest {
     @Test
     fun theSeekBarShowsTheTrickplayThumbnailOfThePosition() {
         StubServer.start(0, Path.of("stubs/jellyfin/data")).use { stub ->
-            AppStartTest().saveSession(stub)
-            val api = playback.signIn(stub)
-            val activity = playback.start()
-            compose.runOnUiThread { activity.navigationManager.navigateTo(Destination.Playback(playback.movieId, 0L)) }
-            playback.waitFor { playback.positionMs(api) > 0 }
+            val (api, activity) = playMovie(stub)
             playback.key(Key.MediaPlayPause)
             playback.showControls(activity)
             // Up from the buttons to the seek bar, and on 30 s: the thumbnail of that moment, cut
@@ -114,11 +122,7 @@ class PlaybackControlTest {
     @Test
     fun rightWithTheControlsHiddenSkipsForwardAndShowsIt() {
         StubServer.start(0, Path.of("stubs/jellyfin/data")).use { stub ->
-            AppStartTest().saveSession(stub)
-            val api = playback.signIn(stub)
-            val activity = playback.start()
-            compose.runOnUiThread { activity.navigationManager.navigateTo(Destination.Playback(playback.movieId, 0L)) }
-            playback.waitFor { playback.positionMs(api) > 0 }
+            val (api, activity) = playMovie(stub)
             playback.key(Key.MediaPlayPause)
             val paused = activity.getString(R.string.play)
             playback.waitFor { compose.onAllNodesWithContentDescription(paused).fetchSemanticsNodes().isNotEmpty() }
@@ -139,11 +143,7 @@ class PlaybackControlTest {
     @Test
     fun theRemotesPauseAndPlayKeysPauseAndResumeTheVideo() {
         StubServer.start(0, Path.of("stubs/jellyfin/data")).use { stub ->
-            AppStartTest().saveSession(stub)
-            val api = playback.signIn(stub)
-            val activity = playback.start()
-            compose.runOnUiThread { activity.navigationManager.navigateTo(Destination.Playback(playback.movieId, 0L)) }
-            playback.waitFor { playback.positionMs(api) > 0 }
+            val (_, activity) = playMovie(stub)
             // The controls hidden, the pause key pauses: the controls come up offering Play.
             playback.key(Key.MediaPause)
             playback.waitFor { compose.onAllNodesWithContentDescription(activity.getString(R.string.play)).fetchSemanticsNodes().isNotEmpty() }
