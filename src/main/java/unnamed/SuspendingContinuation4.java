@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendingContinuation4 extends SuspendingContinuation {
+public final class SuspendingContinuation4 extends SuspendFrame {
    public Object result;
    public int label;
    public final LocalizationApi owner;
