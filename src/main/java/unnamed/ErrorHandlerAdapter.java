@@ -8,8 +8,8 @@ public final class ErrorHandlerAdapter extends ContextElement implements Excepti
     public final byte kind;
 
     public ErrorHandlerAdapter(CollectionArrays collectionArrays) {
-        this.kind = 1;
         super(AppTheme.EXCEPTION_KEY);
+        this.kind = 1;
     }
 
     private final void handle(CoroutineContext coroutineContext, Throwable th) {
@@ -22,7 +22,7 @@ public final class ErrorHandlerAdapter extends ContextElement implements Excepti
     }
 
     public ErrorHandlerAdapter(ContextKey contextKey) {
-        this.kind = 0;
         super(contextKey);
+        this.kind = 0;
     }
 }

@@ -16,10 +16,10 @@ public final class HardwareCodecCheck extends SuspendLambda implements Function2
     public final MediaType $mediaType;
 
     public HardwareCodecCheck(String str, PlayerViewModel playerViewModel, MediaType mediaType, Continuation2 continuation2) {
+        super(2, continuation2);
         this.$codecName = str;
         this.this$0 = playerViewModel;
         this.$mediaType = mediaType;
-        super(2, continuation2);
     }
 
     @Override

@@ -7,8 +7,8 @@ public class ProxyEventHandler extends TypedHolder {
     public final PagerHost owner;
 
     public ProxyEventHandler(PagerHost pagerHost) {
-        this.owner = pagerHost;
         super(pagerHost, (byte) 10);
+        this.owner = pagerHost;
     }
 
     @Override

@@ -6,8 +6,8 @@ public final class ResultContinuation4 extends ContinuationBase {
    public final UserSessionRepository owner;
 
    public ResultContinuation4(UserSessionRepository owner, ContinuationBase continuation) {
-      this.owner = owner;
       super(continuation);
+      this.owner = owner;
    }
 
    @Override

@@ -6,8 +6,8 @@ public final class RetryContinuation4 extends ContinuationBase {
    public final UserSessionManager owner;
 
    public RetryContinuation4(UserSessionManager owner, Continuation continuation) {
-      this.owner = owner;
       super(continuation);
+      this.owner = owner;
    }
 
    /**

@@ -6,8 +6,8 @@ public final class RetryingContinuation extends Continuation {
   public int label;
 
   public RetryingContinuation(SearchSettingsLoader owner, Continuation3 completion) {
-    this.owner = owner;
     super(completion);
+    this.owner = owner;
   }
 
   @Override

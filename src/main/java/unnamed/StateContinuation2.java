@@ -9,8 +9,8 @@ public final class StateContinuation2 extends ContinuationImpl {
     public final StateSource owner;
 
     public StateContinuation2(StateSource stateSource, Continuation2 continuation2) {
-        this.owner = stateSource;
         super(continuation2);
+        this.owner = stateSource;
     }
 
     @Override

@@ -14,9 +14,9 @@ public final class SurfaceSyncEffect extends SuspendLambda implements Function2 
     public final MutableState syncGroupState;
 
     public SurfaceSyncEffect(SurfaceView surfaceView, MutableState syncGroupState, Continuation3 completion) {
+        super(2, completion);
         this.surfaceView = surfaceView;
         this.syncGroupState = syncGroupState;
-        super(2, completion);
     }
 
     @Override

@@ -9,8 +9,8 @@ public final class SuspendContinuation6 extends ContinuationImpl {
     public final MediaStreamFetcher fetcher;
 
     public SuspendContinuation6(MediaStreamFetcher mediaStreamFetcher, ContinuationImpl continuation) {
-        this.fetcher = mediaStreamFetcher;
         super(continuation);
+        this.fetcher = mediaStreamFetcher;
     }
 
     @Override

@@ -11,8 +11,8 @@ public final class SuspendWrapper extends ContinuationImpl {
     public final ImageLoadTask owner;
 
     public SuspendWrapper(ImageLoadTask imageLoadTask, ContinuationImpl continuation) {
-        this.owner = imageLoadTask;
         super(continuation);
+        this.owner = imageLoadTask;
     }
 
     @Override
