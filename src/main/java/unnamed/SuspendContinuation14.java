@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class SuspendContinuation extends BaseContinuation {
+public final class SuspendContinuation14 extends BaseContinuation {
     public Object result;
     public int label;
     public final SuspendOperation function;
 
-    public SuspendContinuation(SuspendOperation function, BaseContinuation continuation) {
+    public SuspendContinuation14(SuspendOperation function, BaseContinuation continuation) {
         super(continuation);
         this.function = function;
     }

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ResumableContinuation extends ContinuationImpl {
+public final class ResumableContinuation6 extends ContinuationImpl {
     public final ResumeOwner owner;
     public Object result;
     public int label;
 
-    public ResumableContinuation(ResumeOwner resumeOwner, ContinuationImpl continuation) {
+    public ResumableContinuation6(ResumeOwner resumeOwner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = resumeOwner;
     }

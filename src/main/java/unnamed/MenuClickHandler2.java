@@ -4,7 +4,7 @@ import android.view.MenuItem;
 
 import java.lang.reflect.Method;
 
-public final class MenuClickHandler implements MenuItem.OnMenuItemClickListener {
+public final class MenuClickHandler2 implements MenuItem.OnMenuItemClickListener {
     public static final Class[] PARAM_TYPES = {MenuItem.class};
     // 0: calls the reflected method in target on listener; 1: forwards the wrapped item to listener.
     public final byte kind;
@@ -15,11 +15,11 @@ public final class MenuClickHandler implements MenuItem.OnMenuItemClickListener 
      * Listener and target start null. Target must hold a Method accepting one MenuItem before any
      * click arrives.
      */
-    public MenuClickHandler() {
+    public MenuClickHandler2() {
         this.kind = 0;
     }
 
-    public MenuClickHandler(MenuWrapper menuWrapper, MenuItem.OnMenuItemClickListener onMenuItemClickListener) {
+    public MenuClickHandler2(MenuWrapper menuWrapper, MenuItem.OnMenuItemClickListener onMenuItemClickListener) {
         this.kind = 1;
         this.target = menuWrapper;
         this.listener = onMenuItemClickListener;

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-public interface PlayerFactory extends PlayerContract {
+public interface PlayerFactory2 extends PlayerContract {
     /**
      * Builds a player bound to the given context.
      */

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class LoadContinuation extends a21 {
+public final class LoadContinuation2 extends a21 {
     public Object result;
     public final NestedScrollCoordinator outer;
     public int label;
 
-    public LoadContinuation(NestedScrollCoordinator nestedScrollCoordinator, a21 continuation) {
+    public LoadContinuation2(NestedScrollCoordinator nestedScrollCoordinator, a21 continuation) {
         super(continuation);
         this.outer = nestedScrollCoordinator;
     }
