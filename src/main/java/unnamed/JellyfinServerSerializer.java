@@ -26,7 +26,7 @@ public final class JellyfinServerSerializer implements KSerializerImpl {
 
     @Override // unnamed.KSerializerImpl
     public final KSerializer[] childSerializers() {
-        SerializerDescriptor[] lazySerializers = JellyfinServer.childSerializers;
+        xv3[] lazySerializers = JellyfinServer.$childSerializers;
         KSerializer[] serializers = new KSerializer[5];
         serializers[0] = (KSerializer) lazySerializers[0].getValue();
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
@@ -43,7 +43,7 @@ public final class JellyfinServerSerializer implements KSerializerImpl {
     public final Object deserialize(DecoderInput decoderInput) {
         BaseItem desc = getDescriptor();
         ElementDecoder decoder = decoderInput.beginStructure(desc);
-        SerializerDescriptor[] lazySerializers = JellyfinServer.childSerializers;
+        xv3[] lazySerializers = JellyfinServer.$childSerializers;
         UUID uuid = null;
         String name = null;
         String url = null;
@@ -106,7 +106,7 @@ public final class JellyfinServerSerializer implements KSerializerImpl {
         BaseItem desc = getDescriptor();
         ItemCallback encoder = encoderOutput.beginStructure(desc);
         ItemCardComposable composite = (ItemCardComposable) encoder;
-        composite.encodeSerializableElement(desc, 0, (KSerializer) JellyfinServer.childSerializers[0].getValue(), jellyfinServer.id);
+        composite.encodeSerializableElement(desc, 0, (KSerializer) JellyfinServer.$childSerializers[0].getValue(), jellyfinServer.id);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         composite.encodeNullableSerializableElement(desc, 1, stringSerializer, jellyfinServer.name);
         composite.encodeStringElement(desc, 2, jellyfinServer.url);
@@ -114,7 +114,7 @@ public final class JellyfinServerSerializer implements KSerializerImpl {
         // lastUsed is written only when it is not null or the format asks for defaults. Otherwise
         // it is left out of the output.
         if (composite.shouldEncodeElementDefault(desc) || jellyfinServer.lastUsed != null) {
-            composite.encodeNullableSerializableElement(desc, 4, (KSerializer) JellyfinServer.childSerializers[4].getValue(), jellyfinServer.lastUsed);
+            composite.encodeNullableSerializableElement(desc, 4, (KSerializer) JellyfinServer.$childSerializers[4].getValue(), jellyfinServer.lastUsed);
         }
         encoder.onBegin(desc);
     }
