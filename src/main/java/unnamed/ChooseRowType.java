@@ -3,13 +3,13 @@ package unnamed;
 @ClassAnnotation
 public final class ChooseRowType implements ChooseRowBase {
     public static final ChooseRowCompanion Companion = new ChooseRowCompanion();
-    public final MediaLibrary library;
+    public final Library library;
 
     /**
      * Deserialization path: bit 1 of mask must be set, meaning library was present; otherwise a
      * missing-field error naming this descriptor is thrown.
      */
-    public ChooseRowType(int mask, MediaLibrary library) {
+    public ChooseRowType(int mask, Library library) {
         if (1 != (mask & 1)) {
             SerializationErrors.throwMissingFields(mask, 1, ChooseRowTypeSerializer.INSTANCE.getDescriptor());
             throw null;
@@ -36,7 +36,7 @@ public final class ChooseRowType implements ChooseRowBase {
     /**
      * Direct construction path; the mask check applies only to deserialized instances.
      */
-    public ChooseRowType(MediaLibrary library) {
+    public ChooseRowType(Library library) {
         this.library = library;
     }
 }

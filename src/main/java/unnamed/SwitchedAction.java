@@ -304,7 +304,7 @@ public final class SwitchedAction implements ClickHandler {
                     HomeSettingsManager settings = (HomeSettingsManager) owner;
                     RowChoice choice = (RowChoice) state;
                     HomeRow parent = (HomeRow) extra;
-                    LibraryInfo library = ((ChooseRowType) choice).library;
+                    Library library = ((ChooseRowType) choice).library;
                     library.getClass();
                     return CoroutinesKt.start(ViewModelScopes.scopeOf(settings), null, new LoadSeriesAction(library, settings, parent, null, (byte) 21), 3);
                 }
