@@ -11,6 +11,7 @@ public final class DiscoverMoreResult extends SerializableFlag {
 
     // Deserialization constructor: bits of seenFields mark which properties were present
     public DiscoverMoreResult(int seenFields, boolean flag, DiscoverType type, int startIndex, DiscoverQuery initialFilter, Source titleOverride) {
+        super(seenFields, flag);
         // Bit 2 marks type, the only required property. If missingField returns instead of
         // throwing, throw null raises a NullPointerException, so construction never continues
         // without a type.
@@ -18,7 +19,6 @@ public final class DiscoverMoreResult extends SerializableFlag {
             PluginErrors.missingField(seenFields, 2, DiscoverMoreResultSerializer.INSTANCE.getDescriptor());
             throw null;
         }
-        super(seenFields, flag);
         this.type = type;
         // Absent properties take defaults: startIndex 20, a fresh DiscoverQuery(null, 32767), and
         // a null titleOverride.
@@ -39,7 +39,7 @@ public final class DiscoverMoreResult extends SerializableFlag {
         }
     }
 
-    public DiscoverMoreResult(DiscoverType type, int startIndex, DiscoverQuery initialFilter, TmdbId titleOverride) {
+    public DiscoverMoreResult(DiscoverType type, int startIndex, DiscoverQuery initialFilter, Source titleOverride) {
         super(false);
         this.type = type;
         this.startIndex = startIndex;
