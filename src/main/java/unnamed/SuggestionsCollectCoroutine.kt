@@ -59,12 +59,12 @@ class SuggestionsCollectCoroutine(
 
             val randomDeferred =
                 async(context) {
-                    SuggestionsFetcher(scope, userId, parentId, kind, genreLimit, 1)()
+                    SuggestionsFetcher(scope, userId, parentId, kind, genreLimit, true).fetch()
                 }
 
             val seriesRecentlyPlayedDeferred =
                 async(context) {
-                    SuggestionsFetcher(scope, userId, parentId, kind, randomLimit, 0)()
+                    SuggestionsFetcher(scope, userId, parentId, kind, randomLimit, false).fetch()
                 }
 
             // The combiner runs on Dispatchers.Default and gets the three deferreds plus the
