@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 class TvProfilesLoader(
     ml: ApiClientBase,
     private val context: Context,
-    private val repository: EventBus2,
+    @JvmField val repository: EventBus2,
     private val seasonCache: Logger3,
     userSession: UserSessionManager,
     private val accountSettings: AccountSettings,
