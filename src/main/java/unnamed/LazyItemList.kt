@@ -23,7 +23,7 @@ class LazyItemList(
         )
     }
 
-    override suspend fun awaitLoaded(index: Int): LazyItemList = super.awaitLoaded(index) as LazyItemList
+    override suspend fun fetchFirstPage(index: Int): LazyItemList = super.fetchFirstPage(index) as LazyItemList
 
     suspend fun refreshItem(index: Int, itemId: UUID) {
         mutex.withLock {

@@ -24,7 +24,7 @@ abstract class PagedCache(
 	}
 
 	override fun size() = size.value
-	abstract suspend fun fetchFirstPage(index: Int = 0): Any?
+	open suspend fun fetchFirstPage(index: Int = 0): Any? = awaitReady(index)
 
 	abstract suspend fun fetchPage(pageIndex: Int, isFilterUpdate: Boolean): PageResult
 

@@ -12,9 +12,9 @@ class PagedItemList(
 	/**
 	 * The pager is asked for page + 1, so cache page 0 maps to pager page 1; force is not used.
 	 */
-	override suspend fun loadPage(page: Int, force: Boolean) = pager.load(dataSource, page + 1).let { result ->
+	override suspend fun fetchPage(page: Int, force: Boolean) = pager.load(dataSource, page + 1).let { result ->
 		PageResult(result.items.map { transformer(it) }, result.info)
 	}
 
-	override suspend fun rebuild(index: Int): PagedItemList = super.rebuild(index) as PagedItemList
+	override suspend fun fetchFirstPage(index: Int): PagedItemList = super.fetchFirstPage(index) as PagedItemList
 }
