@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Continuation for StateSource.process. On resume it re-enters process with a null first argument.
  */
-public final class StateContinuation2 extends ContinuationImpl {
+public final class StateContinuation2 extends Continuation {
     public Object result;
     public int state;
     public final StateSource owner;

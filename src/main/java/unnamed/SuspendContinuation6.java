@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds the state of a suspended fetchStreams call on the given fetcher between resumptions.
  */
-public final class SuspendContinuation6 extends ContinuationImpl {
+public final class SuspendContinuation6 extends Continuation {
     public Object result;
     public int label;
     public final MediaStreamFetcher fetcher;

@@ -4,7 +4,7 @@ package unnamed;
  * Continuation for ImageLoadTask.execute. It stores the resumed value and marks the state so
  * execute treats the call as a resume.
  */
-public final class SuspendWrapper extends ContinuationImpl {
+public final class SuspendWrapper extends Continuation {
     public LockState target;
     public Object result;
     public int state;
