@@ -15,9 +15,9 @@ public final class PagingContinuation extends SuspendFrame {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Sets the sign bit so that fetch recognises this frame as a resumption.
+        // Sets the sign bit so that fetchFirstPage recognises this frame as a resumption.
         this.label |= Integer.MIN_VALUE;
         // Re-entry always passes 0 for the int argument. Live state is kept in L$0, I$0 and label.
-        return PagedCache.fetch(this.this$0, 0, this);
+        return this.this$0.fetchFirstPage(0, this);
     }
 }
